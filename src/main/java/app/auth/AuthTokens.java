@@ -1,0 +1,139 @@
+package app.auth;
+
+import com.google.protobuf.U_2;
+import com.google.protobuf.Y_2;
+import com.google.protobuf.t_2;
+import com.google.protobuf.u_2;
+
+import java.io.InputStream;
+import dispatch.MethodDispatcher;
+
+public final class AuthTokens extends u_2 {
+  public static final int ACCESS_TOKEN_EXPIRATION_TIME_FIELD_NUMBER = 4;
+  public static final int ACCESS_TOKEN_FIELD_NUMBER = 2;
+  public static final int IS_SIGN_UP_FIELD_NUMBER = 6;
+  private static volatile U_2 PARSER = null;
+  public static final int REFRESH_TOKEN_EXPIRATION_TIME_FIELD_NUMBER = 5;
+  public static final int REFRESH_TOKEN_FIELD_NUMBER = 3;
+  public static final int USER_ID_FIELD_NUMBER = 1;
+  private static final AuthTokens DEFAULT_INSTANCE = new AuthTokens();
+  private boolean isSignUp_;
+  private String userId_ = "";
+  private String accessToken_ = "";
+  private String refreshToken_ = "";
+  private String accessTokenExpirationTime_ = "";
+  private String refreshTokenExpirationTime_ = "";
+
+  static {
+    u_2.m(AuthTokens.class, DEFAULT_INSTANCE);
+  }
+
+  public static AuthTokensBuilder newBuilder() {
+    return (AuthTokensBuilder) DEFAULT_INSTANCE.d();
+  }
+
+  public static AuthTokens parseFrom(InputStream inputStream) {
+    return (AuthTokens) u_2.l(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static void setAccessToken(AuthTokens authTokens, String value) {
+    authTokens.getClass();
+    value.getClass();
+    authTokens.accessToken_ = value;
+  }
+
+  public static void setAccessTokenExpirationTime(AuthTokens authTokens, String value) {
+    authTokens.getClass();
+    value.getClass();
+    authTokens.accessTokenExpirationTime_ = value;
+  }
+
+  public static void setIsSignUp(AuthTokens authTokens, boolean value) {
+    authTokens.isSignUp_ = value;
+  }
+
+  public static void setRefreshToken(AuthTokens authTokens, String value) {
+    authTokens.getClass();
+    value.getClass();
+    authTokens.refreshToken_ = value;
+  }
+
+  public static void setRefreshTokenExpirationTime(AuthTokens authTokens, String value) {
+    authTokens.getClass();
+    value.getClass();
+    authTokens.refreshTokenExpirationTime_ = value;
+  }
+
+  public static void setUserId(AuthTokens authTokens, String value) {
+    authTokens.getClass();
+    value.getClass();
+    authTokens.userId_ = value;
+  }
+
+  public static AuthTokens getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public final String getRefreshTokenExpirationTime() {
+    return this.refreshTokenExpirationTime_;
+  }
+
+  public final String getUserId() {
+    return this.userId_;
+  }
+
+  @Override // com.google.protobuf.u_2
+  public final Object e(int i) {
+    switch (MethodDispatcher.toOrdinal(i)) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        Object[] fields = {"userId_", "accessToken_", "refreshToken_", "accessTokenExpirationTime_", "refreshTokenExpirationTime_", ""};
+        AuthTokens authTokens = DEFAULT_INSTANCE;
+        return new Y_2(authTokens, "", fields);
+      case 3:
+        return new AuthTokens();
+      case 4:
+        return new AuthTokensBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        // Parser is created lazily with double-checked locking.
+        U_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (AuthTokens.class) {
+            try {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new t_2();
+                PARSER = parser;
+              }
+            } catch (Throwable throwable) {
+              throw throwable;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public final String getAccessToken() {
+    return this.accessToken_;
+  }
+
+  public final String getAccessTokenExpirationTime() {
+    return this.accessTokenExpirationTime_;
+  }
+
+  public final boolean getIsSignUp() {
+    return this.isSignUp_;
+  }
+
+  public final String getRefreshToken() {
+    return this.refreshToken_;
+  }
+}

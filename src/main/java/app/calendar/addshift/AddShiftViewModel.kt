@@ -1,0 +1,111 @@
+package app.calendar.addshift
+
+import analytics.EventAction
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.analytics2.EventDispatcher
+import app.coroutine.SubscriptionManager
+import calendar.navigation.CalendarAddShiftUiState
+import app.domain.memo.MemoUseCase
+import app.sync2.RotationInteractor
+import app.sync2.RotationListUseCase
+import app.util.CalendarRangeChecker
+import app.util.FreeShiftLimitChecker
+import app.coroutine3.ScheduleUpdater
+import shifts.ShiftUseCases
+import app.domain.usage.SettingsUseCase
+import app.domain.usage.ShiftCountUseCase
+import app.util2.Wrapper
+import app.domain.user.SessionService
+import app.util.addYears
+import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.modal.Dialog
+import co.pribevel.spoke.core.model.modal.Picker
+import co.pribevel.spoke.core.model.type.ShiftType
+import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDate
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+import java.time.Month
+
+/**
+ * Holds the add-shift screen state in an Orbit container that is seeded from the navigation route.
+ */
+class AddShiftViewModel(
+    savedStateHandle: SavedStateHandle,
+    val billingService: SubscriptionManager,
+    val analyticsService: EventDispatcher,
+    val preferenceStore: Wrapper,
+    val localeProvider: SessionService,
+    val shiftRepository: ScheduleUpdater,
+    val shiftTypeRepository: ShiftUseCases,
+    val notificationScheduler: RotationListUseCase,
+    val sharedShiftRepository: ShiftUseCases,
+    val memoRepository: MemoUseCase,
+    val tutorialRepository: ShiftUseCases,
+    val deviceRepository: RotationInteractor,
+    val alertController: CalendarRangeChecker,
+    val dialogController: FreeShiftLimitChecker,
+    val pickerController: ScheduleUpdater,
+    val navigationController: ShiftCountUseCase,
+    val settingsRepository: SettingsUseCase,
+) : ViewModel(), ContainerHost<CalendarAddShiftUiState, Nothing> {
+
+    override val container: Container<CalendarAddShiftUiState, Nothing>
+    val pendingShifts: ArrayList<Any>
+    val pendingMemos: ArrayList<Any>
+
+    init {
+        // NavTypeMap supplies the decoders for the route's custom argument types.
+        val route = savedStateHandle.toRoute<CalendarAddShiftRoute>(CalendarAddShiftRoute.NavTypeMap)
+        val minMaxYear = route.settings.serverSettings.minMaxYear
+        val month = Month.JANUARY
+        // First day of January, minMaxYear years before today
+        val minCalendarDate = LocalDate(route.nowDate.year - minMaxYear, month.ordinal + 1, 1)
+        // The upper bound keeps today's day and month. With minMaxYear 5, the range runs from 1
+        // January five years back to today's date five years ahead.
+        val maxCalendarDate = route.nowDate.addYears(route.settings.serverSettings.minMaxYear)
+        // launchTask below goes through this container, so it has to be assigned before the
+        // startup jobs run.
+        container = container<CalendarAddShiftUiState, Nothing>(
+            CalendarAddShiftUiState(
+                false, false, null, UserModel(), route.nowDate, route.selectedDate, route.selectedDate,
+                minCalendarDate, maxCalendarDate, route.settings.serverSettings, route.settings.userSettings,
+                persistentListOf(), persistentListOf(), persistentListOf(), ShiftType.SHIFT,
+                persistentListOf(), persistentListOf(), null, null, null, null, false, false,
+                Alert.None, Picker.None, Dialog.None,
+            )
+        )
+        pendingShifts = ArrayList()
+        pendingMemos = ArrayList()
+        // This job runs directly in viewModelScope. The next one runs as an Orbit intent.
+        viewModelScope.launch(block = ScheduleRebuildLambda(this))
+        launchTask(CalendarCollectBlock(this))
+    }
+
+    fun resetState() {
+        launchTask(CalendarStartupLambda(2))
+    }
+
+    /**
+     * With registerIdling set, Orbit's idling tracking counts the container as busy until the
+     * transformer finishes.
+     */
+    fun launchTask(transformer: suspend Syntax<CalendarAddShiftUiState, Nothing>.() -> Unit): Job =
+        intent(registerIdling = true, transformer = transformer)
+
+    companion object {
+        // Lets the lambda classes emit analytics through this view model's dispatcher.
+        fun emitAnalyticsEvent(viewModel: AddShiftViewModel, event: EventAction) {
+            viewModel.analyticsService.emit(event)
+        }
+    }
+}

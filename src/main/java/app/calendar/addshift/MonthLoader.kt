@@ -1,0 +1,19 @@
+package app.calendar.addshift
+
+import java.time.YearMonth
+
+class MonthLoader(
+    private val viewModel: CalendarAddShiftViewModel,
+    private val calendarState: MonthCalendarState,
+    private val month: YearMonth
+) {
+    /**
+     * Asks for the month picker to close, then suspends while the calendar scrolls to month.
+     */
+    suspend fun load() {
+        viewModel.intent {
+            reduce { state.copy(isMonthPickerVisible = false) }
+        }
+        calendarState.scrollToMonth(month)
+    }
+}

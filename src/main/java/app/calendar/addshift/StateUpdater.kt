@@ -1,0 +1,23 @@
+package app.calendar.addshift
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import com.google.android.gms.internal.measurement.E1_2
+
+/** Generic [MutableState] updater that stores every received value. */
+internal fun <T> stateUpdater(state: MutableState<T>): (T) -> Unit =
+    { v -> state.value = v }
+
+/** Stores whether the observed element is focused. */
+internal fun focusStateUpdater(state: MutableState<Boolean>): (FocusState) -> Unit =
+    { focusState -> state.value = focusState.isFocused }
+
+/** Offset provider for `absoluteOffset`, reading the offset held in [state]. */
+internal fun offsetProvider(state: MutableState<IntOffset>): Density.() -> IntOffset =
+    { state.value }
+
+/** Stores the entered text after passing it through [E1_2.J]. */
+internal fun formattedTextUpdater(state: MutableState<String>): (String) -> Unit =
+    { text -> state.value = E1_2.J(text) }

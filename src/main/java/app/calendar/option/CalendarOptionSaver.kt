@@ -1,0 +1,50 @@
+package app.calendar.option
+
+import co.pribevel.spoke.core.model.calendar.CalendarOption
+import co.pribevel.spoke.core.model.calendar.StartDayOfWeek
+import co.pribevel.spoke.core.model.calendar.TimeFormat
+import co.pribevel.spoke.core.model.calendar.WeekPattern
+import app.ui.screen.SettingsMapLambda
+import app.lazy.AppLogger
+import app.settings2.GlobalState
+import app.calendar.state.CalendarOptionUiState
+import app.calendar.state.SettingsUpdateFailed
+import app.intent.IntentScope
+
+class CalendarOptionSaver(
+    private val option: CalendarOption?,
+    private val viewModel: CalendarOptionViewModel
+) {
+    suspend operator fun invoke(scope: IntentScope) {
+        val current = scope.state as CalendarOptionUiState
+        val existing = current.userSettings
+
+        // A null or unrecognised option leaves existing unchanged, but it is still published and
+        // saved.
+        val updated = when (option) {
+            is WeekPattern -> existing.copy(weekPattern = option)
+            is StartDayOfWeek -> existing.copy(startDayOfWeek = option)
+            is TimeFormat -> existing.copy(timeFormat = option)
+            else -> existing
+        }
+        // The screen state and the global settings flow both show updated before the repository
+        // call returns.
+        scope.reduce(SettingsMapLambda(updated, 2))
+
+        // Optimistically update the global settings before saving
+        viewModel.globalIntentManager.settingsFlow.value = GlobalState.of(updated)
+
+        val result = viewModel.settingsRepository.updateUserSettings(updated)
+        val error = result.exceptionOrNull()
+        // On failure, both copies are restored to the snapshot taken before the save, then the
+        // screen is told and the error is logged.
+        if (error != null) {
+            // Revert optimistic update on failure
+            scope.reduce(SettingsMapLambda(existing, 3))
+            viewModel.globalIntentManager.settingsFlow.value = GlobalState.of(existing)
+            scope.postSideEffect(SettingsUpdateFailed)
+            AppLogger.logException("CalendarOptionViewModel", error)
+        }
+    }
+
+}

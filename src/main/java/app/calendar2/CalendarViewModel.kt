@@ -1,0 +1,104 @@
+package app.calendar2
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.navigation.toRoute
+import app.analytics.AnalyticsLogger
+import app.analytics2.EventDispatcher
+import app.calendar.ui2.CalendarIntent
+import app.calendar.ui2.CalendarUiState
+import app.coroutine.SubscriptionManager
+import app.coroutine2.EventDeleteUseCase
+import app.coroutine3.ScheduleLookup
+import app.domain.user.SessionService
+import app.memo.MemoUseCase
+import app.selection.NoneSelection
+import app.settings2.SettingsRepository
+import app.shift.ShiftCountUseCase
+import app.util.CalendarRangeChecker
+import app.util.CommonUtils
+import app.text3.DateUtils
+import app.util2.Wrapper
+import co.pribevel.spoke.core.model.calendar.CalendarOptions
+import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.modal.Dialog
+import co.pribevel.spoke.core.model.setting.ServerSettingsModel
+import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.calendar.main.navigaiton.CalendarRoute
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+
+class CalendarViewModel(
+    savedStateHandle: SavedStateHandle,
+    val globalIntentManager: SettingsRepository,
+    val billingService: SubscriptionManager,
+    val analyticsService: EventDispatcher,
+    val settingsStore: Wrapper,
+    val calendarStore: Wrapper,
+    val eventStore: SessionService,
+    val scheduleStore: CommonUtils,
+    val tutorialService: ScheduleLookup,
+    val dialogService: EventDeleteUseCase,
+    val alertService: MemoUseCase,
+    val featureFlags: CalendarRangeChecker,
+    val shiftCountUseCase: ShiftCountUseCase,
+    val analytics: AnalyticsLogger
+) : ViewModel(), ContainerHost<CalendarUiState, CalendarIntent> {
+
+    /**
+     * The initial state is built from the navigation route's userSettings. This initializer runs
+     * before the init block, so container exists when StartupIntent is launched.
+     */
+    override val container: Container<CalendarUiState, CalendarIntent> = savedStateHandle
+        .toRoute<CalendarRoute>(CalendarRoute.NavTypeMap)
+        .run {
+            userSettings
+        }
+        .let { loadedSettings ->
+            val initSettings = UserModel()
+            val now = DateUtils.currentDate()
+            val min = CalendarOptions.DEFAULT_MIN_DATE
+            // The calendar range runs from the fixed default minimum to today plus five years.
+            val max = DateUtils.addYears(DateUtils.currentDate(), 5)
+            // The initial selection is today, so selectedCalendarDate is never null at start.
+            val select = DateUtils.currentDate()
+            val serverSettings = ServerSettingsModel()
+            container<CalendarUiState, CalendarIntent>(
+                CalendarUiState(
+                    initSettings,
+                    null,
+                    now,
+                    min,
+                    max,
+                    select,
+                    serverSettings,
+                    loadedSettings,
+                    NoneSelection.instance,
+                    NoneSelection.instance,
+                    NoneSelection.instance,
+                    false,
+                    false,
+                    Alert.None,
+                    Dialog.None
+                )
+            )
+        }
+
+    init {
+        // Must come after container is initialized, because launchTask submits to it.
+        launchTask(StartupIntent(this))
+    }
+
+    fun onRefresh() {
+        launchTask(RefreshIntent(2))
+    }
+
+    /**
+     * Every intent in this class goes through here. The returned Job lets callers cancel or join
+     * it.
+     */
+    fun launchTask(block: suspend Syntax<CalendarUiState, CalendarIntent>.() -> Unit): Job = intent(true, block)
+}

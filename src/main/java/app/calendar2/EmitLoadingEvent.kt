@@ -1,0 +1,12 @@
+package app.calendar2
+
+import app.calendar.ModelTransformer
+import app.calendar.ui2.CalendarUiState
+import id.FlowCollector
+
+/**
+ * Shares its transformer with EmitErrorEvent and differs only in the code passed.
+ */
+suspend fun EmitLoadingEvent(
+    collector: FlowCollector<CalendarUiState>
+) = collector.update(ModelTransformer(15))

@@ -1,0 +1,17 @@
+package app.calendar2
+
+import app.calendar.ui2.CalendarIntent
+import app.calendar.ui2.CalendarUiState
+import co.pribevel.spoke.core.model.event.EventModel
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Wraps a single reduce, so an event update runs as one Orbit state update.
+ */
+class EventModelCollector(
+    val model: EventModel
+) : suspend (Syntax<CalendarUiState, CalendarIntent>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<CalendarUiState, CalendarIntent>) {
+        syntax.reduce(EventUpdater(model, 0))
+    }
+}

@@ -1,0 +1,22 @@
+package app.calendar2
+
+import Oa.j_2
+import app.calendar.ui2.HideUnlockAllFeatures
+import kotlinx.coroutines.CoroutineScope
+import java.time.YearMonth
+
+suspend fun CoroutineScope.monthLoadCoroutine(
+    msg: HideUnlockAllFeatures,
+    state: j_2,
+    now: YearMonth
+) {
+    // An animated load does nothing when f returns null; a non-animated one always calls i.
+    if (msg.isAnimated) {
+        // f(month) gives the month's index, or null when it is not in range
+        state.f(now)?.let { page ->
+            state.f.f(page, 0)
+        }
+    } else {
+        state.i(now)
+    }
+}

@@ -1,0 +1,23 @@
+package app.calendar2
+
+import B.e_2
+import B.g
+import R.X_2
+import app.calendar.ui2.CalendarUiState
+import app.calendar.ui2.HideUnlockAllFeatures
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.monthScrollCoroutine(
+    msg: HideUnlockAllFeatures,
+    pagerState: e_2,
+    calendarState: X_2<*>
+) {
+    // The cast throws ClassCastException if the value is not a CalendarUiState.
+    val current = (calendarState.value as CalendarUiState).selectedCalendarDate.compareTo(msg.targetDate)
+    // j() is the current page; step one page towards the target date
+    var m = when {
+        current > 0 -> pagerState.j().minus(1)
+        else -> pagerState.j().plus(1)
+    }
+    pagerState.g(m)
+}

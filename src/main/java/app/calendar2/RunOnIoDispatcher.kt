@@ -1,0 +1,9 @@
+package app.calendar2
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Each new io emission cancels any still-running UserSettingsCollector work.
+ */
+suspend fun CalendarViewModel.RunOnIoDispatcher() = globalIntentManager.io
+    .collectLatest(UserSettingsCollector(this))

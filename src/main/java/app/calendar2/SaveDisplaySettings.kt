@@ -1,0 +1,36 @@
+package app.calendar2
+
+import app.calendar.ui2.CalendarUiState
+import app.calendar.ui2.NavigateCalendarAddShift
+import analytics.CalendarStartEditing
+import analytics.TutorialTapAdd
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import id.FlowCollector
+
+suspend fun CalendarViewModel.SaveDisplaySettings(
+    collector: FlowCollector<CalendarUiState>,
+    value: Boolean
+) {
+    val snapshot = collector.currentState()
+
+    // Server and user settings come from the same snapshot as the dates sent with them.
+    val settings = SettingsModel(
+        snapshot.serverSettings,
+        snapshot.userSettings
+    )
+
+    collector.postSideEffect(
+        NavigateCalendarAddShift(
+            settings,
+            snapshot.nowCalendarDate,
+            snapshot.selectedCalendarDate
+        )
+    )
+
+    // value only picks the analytics event; the navigation above is posted either way.
+    when (value) {
+        true -> analyticsService.dispatchEvent(TutorialTapAdd)
+
+        else -> analyticsService.dispatchEvent(CalendarStartEditing)
+    }
+}

@@ -1,0 +1,19 @@
+package app.calendar2
+
+import analytics.TutorialShowAdd
+import app.calendar.ui2.CalendarUiState
+import app.calendar.ui2.NavigateTutorial
+import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarInfo
+import id.f_2
+
+suspend fun f_2<CalendarUiState, Any>.tutorialCalendarCoroutine(
+    info: TutorialCalendarInfo,
+    viewModel: CalendarViewModel
+) {
+    info.toString()
+    // Only the add-shift step is tracked, but every step, this one included, still navigates.
+    if (info is TutorialCalendarInfo.ClickAddShiftButton) {
+        viewModel.analyticsService.track(TutorialShowAdd)
+    }
+    this.b(NavigateTutorial(info))
+}

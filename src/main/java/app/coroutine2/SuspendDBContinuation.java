@@ -1,0 +1,25 @@
+package app.coroutine2;
+
+/** Continuation for the suspending [EventDeleteUseCase.deleteEvent] call. */
+public final class SuspendDBContinuation extends Sb.c_2 {
+    public int label;
+
+    public Object result;
+
+    public final EventDeleteUseCase owner;
+
+    public SuspendDBContinuation(EventDeleteUseCase eventDeleteUseCase, Sb.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = eventDeleteUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so deleteEvent reuses it rather
+        // than creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object deleteEvent = this.owner.deleteEvent(null, this);
+        return deleteEvent == Rb.a_2.COROUTINE_SUSPENDED ? deleteEvent : new Lb.m_2(deleteEvent);
+    }
+}

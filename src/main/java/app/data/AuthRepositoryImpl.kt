@@ -1,0 +1,141 @@
+package app.data
+
+import app.auth.AuthTokens
+import app.data2.DataSourceHolder
+import app.network.auth.AuthApi
+import co.pribevel.spoke.core.model.auth.AuthTokenModel
+import co.pribevel.spoke.core.model.type.ProviderType
+import co.pribevel.spoke.core.network.model.request.auth.PostGuestLoginRequest
+import co.pribevel.spoke.core.network.model.request.auth.PostLoginRequest
+import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import io.ktor.client.plugins.plugin
+import kotlinx.coroutines.flow.first
+
+/**
+ * Stores tokens through the preferences data source and, after each save, clears the bearer token
+ * cached by the HTTP client held in authTokenClearer.
+ */
+class AuthRepositoryImpl(
+    private val authTokenClearer: DataSourceHolder,
+    private val networkAuthDatasource: AuthApi,
+    private val authPreferencesDataSource: AuthPreferencesDataSource,
+) : AuthRepository {
+    override suspend fun readAuthToken() = authPreferencesDataSource.readAuthToken()
+
+    /**
+     * Takes only the first emission of the stored tokens, so this suspends until the data source
+     * emits once.
+     */
+    override suspend fun getAuthTokenModel() = authPreferencesDataSource.authTokens.data.first()
+        .let { AuthTokenModel(
+            it.userId,
+            it.accessToken,
+            it.refreshToken,
+            it.accessTokenExpirationTime,
+            it.refreshTokenExpirationTime,
+            it.isSignUp,
+        ) }
+
+    /**
+     * The timezone is sent as the UTC offset in minutes. A network failure stays inside the
+     * returned Result, and isSignUp is always false here.
+     */
+    override suspend fun guestLogin(lang: String): Result<AuthTokenModel> {
+        return networkAuthDatasource
+            .loginAsGuest(
+                PostGuestLoginRequest(
+                    body = PostGuestLoginRequest.Body(
+                        language = lang,
+                        timezoneValue = DateUtils.utcOffsetMinutes(),
+                    )
+                )
+            ).map {
+                val data = it.data
+                AuthTokenModel(
+                    userId = data.userId,
+                    accessToken = data.accessToken,
+                    refreshToken = data.refreshToken,
+                    accessTokenExpirationTime = data.accessTokenExpirationTime,
+                    refreshTokenExpirationTime = data.refreshTokenExpirationTime,
+                    isSignUp = false,
+                )
+            }
+    }
+
+    /**
+     * token is sent as authCode for the given provider. isSignUp is always false in the result,
+     * whatever the response holds.
+     */
+    override suspend fun login(lang: String, providerType: ProviderType, token: String): Result<AuthTokenModel> {
+        return networkAuthDatasource
+            .loginWithProvider(
+                PostLoginRequest(
+                    path = PostLoginRequest.Path(providerType = providerType),
+                    body = PostLoginRequest.Body(
+                        language = lang,
+                        timezoneValue = DateUtils.utcOffsetMinutes(),
+                        authCode = token,
+                    )
+                )
+            ).map {
+                val data = it.data
+                AuthTokenModel(
+                    userId = data.userId,
+                    accessToken = data.accessToken,
+                    refreshToken = data.refreshToken,
+                    accessTokenExpirationTime = data.accessTokenExpirationTime,
+                    refreshTokenExpirationTime = data.refreshTokenExpirationTime,
+                    isSignUp = false,
+                )
+            }
+    }
+
+    /**
+     * A failed refresh is returned as a failed Result. Nothing is saved here; callers pass the
+     * result to saveAuthToken.
+     */
+    override suspend fun refreshToken(refreshToken: String): Result<AuthTokenModel> {
+        return networkAuthDatasource
+            .refreshSession(refreshToken = refreshToken)
+            .map {
+                val data = it.data
+                AuthTokenModel(
+                    userId = data.userId,
+                    accessToken = data.accessToken,
+                    refreshToken = data.refreshToken,
+                    accessTokenExpirationTime = data.accessTokenExpirationTime,
+                    refreshTokenExpirationTime = data.refreshTokenExpirationTime,
+                    isSignUp = false,
+                )
+            }
+    }
+
+    /**
+     * Saves first, then clears the cached bearer token. getOrThrow makes a failed save throw
+     * before the cache is cleared.
+     */
+    override suspend fun saveAuthToken(authTokenModel: AuthTokenModel) {
+        val authTokens = AuthTokens.newBuilder()
+            .setUserId(authTokenModel.userId)
+            .setAccessToken(authTokenModel.accessToken)
+            .setRefreshToken(authTokenModel.refreshToken)
+            .setAccessTokenExpirationTime(authTokenModel.accessTokenExpirationTime)
+            .setRefreshTokenExpirationTime(authTokenModel.refreshTokenExpirationTime)
+            .build()
+        authPreferencesDataSource.saveAuthTokens(authTokens).getOrThrow()
+
+        // Any failure here, including a missing Auth plugin, is rethrown as IllegalStateException
+        // carrying only the message.
+        runCatching {
+            // Only the first BearerAuthProvider found is cleared.
+            val bearerAuthProvider = authTokenClearer.source.plugin(Auth).providers
+                .filterIsInstance<BearerAuthProvider>()
+                .firstOrNull() ?: throw IllegalStateException("cannot find BearerAuthProvider")
+
+            // Makes the provider drop its cached tokens, so its next request loads tokens again
+            // instead of reusing the old ones.
+            bearerAuthProvider.clearToken()
+        }.onFailure { throw IllegalStateException(it.message) }
+    }
+}

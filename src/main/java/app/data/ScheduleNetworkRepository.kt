@@ -1,0 +1,133 @@
+package app.data
+
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.schedule.ScheduleMultipleModel
+import co.pribevel.spoke.core.network.model.dto.schedule.ScheduleMultipleDto
+import co.pribevel.spoke.core.network.model.dto.type.WageTypeDto
+import co.pribevel.spoke.core.network.model.request.schedule.DeleteScheduleListRequest
+import co.pribevel.spoke.core.network.model.request.schedule.DeleteScheduleRequest
+import co.pribevel.spoke.core.network.model.request.schedule.PostScheduleMultipleRequest
+import co.pribevel.spoke.core.network.model.request.schedule.PutScheduleRequest
+import co.pribevel.spoke.core.network.model.request.schedule.ReplaceSchedule
+import co.pribevel.spoke.core.network.model.request.schedule.ReplaceSchedulesRequest
+
+import app.cache2.toScheduleModels
+import app.route.ShiftMapper
+import app.flow.ScheduleApi
+
+import collections.ItemCollection
+
+import kotlinx.datetime.LocalDate
+
+class ScheduleNetworkRepository(
+    private val networkScheduleDataSource: ScheduleApi
+) : ScheduleRepository {
+
+    override suspend fun deleteSchedule(scheduleId: String): Result<Unit> {
+        val request = DeleteScheduleRequest(
+            path = DeleteScheduleRequest.Path(id = scheduleId)
+        )
+        return networkScheduleDataSource.deleteSchedule(request).map { it.data }
+    }
+
+    /**
+     * Null dates go into the query as they are; no range is applied here.
+     */
+    override suspend fun deleteSchedules(
+        isAllDaySchedule: Boolean,
+        startDate: LocalDate?,
+        endDate: LocalDate?
+    ): Result<Unit> {
+        val request = DeleteScheduleListRequest(
+            query = DeleteScheduleListRequest.Query(
+                isAllDay = isAllDaySchedule,
+                startTime = startDate,
+                endTime = endDate
+            )
+        )
+        return networkScheduleDataSource.deleteScheduleList(request).map { it.data }
+    }
+
+    /**
+     * Each model's number and schedule go into the body in input order; an empty list sends an
+     * empty body.
+     */
+    override suspend fun postScheduleMultiple(
+        scheduleModels: List<ScheduleMultipleModel>
+    ): Result<List<ScheduleModel>> {
+        val request = PostScheduleMultipleRequest(
+            body = scheduleModels.map { ScheduleMultipleDto(it.number, it.schedule) }
+        )
+        return networkScheduleDataSource.postScheduleMultiple(request).map { it.data.toScheduleModels() }
+    }
+
+
+    /**
+     * The startDate argument only reaches the request for all-day schedules; timed schedules send
+     * their own start and end times and a null startDate.
+     */
+    override suspend fun putSchedule(
+        startDate: LocalDate?,
+        scheduleModel: ScheduleModel
+    ): Result<Unit> {
+        // WageTypeDto.valueOf needs a constant with the same name; otherwise it throws
+        // IllegalArgumentException here instead of returning a failed Result.
+        val request = PutScheduleRequest(
+            path = PutScheduleRequest.Path(id = scheduleModel.id),
+            PutScheduleRequest.Body(
+                startDate = if (scheduleModel.shift.isAllDay) startDate else null,
+                title = scheduleModel.shift.title,
+                memo = scheduleModel.shift.memo,
+                isAllDay = scheduleModel.shift.isAllDay,
+                startTime = if (scheduleModel.shift.isAllDay) null else scheduleModel.startTime,
+                endTime = if (scheduleModel.shift.isAllDay) null else scheduleModel.endTime,
+                alarm = ShiftMapper.toAlarmTypeDto(scheduleModel.shift.alarm.alarmType),
+                customAlarm = ShiftMapper.toCustomAlarmTypeDto(scheduleModel.shift.alarm.customAlarmType),
+                customAlarmValue = scheduleModel.shift.alarm.customAlarmValue,
+                wageType = WageTypeDto.valueOf(scheduleModel.shift.wageType.name),
+                wageAmount = scheduleModel.shift.wageAmount,
+                emojiCode = scheduleModel.shift.emojiCode,
+                colorCode = scheduleModel.shift.colorCode,
+                backGroundColorCode = scheduleModel.shift.backGroundColorCode
+            )
+        )
+        return networkScheduleDataSource.putSchedule(request).map { it.data }
+    }
+
+    override suspend fun replaceSchedules(
+        originSchedules: ItemCollection<ScheduleModel>,
+        addingSchedules: ArrayList<ScheduleModel>
+    ): Result<List<ScheduleModel>> {
+        // Both sides are grouped by start date; one replace entry is sent per date found in either.
+        val originSchedulesMap =
+            originSchedules.groupBy { it.startTime?.date }
+        val addingSchedulesMap =
+            addingSchedules.groupBy { it.startTime?.date }
+        // Origin dates keep their order and dates found only in the adding list follow them.
+        // Example: origin schedules on D1 and D2 and adding schedules on D2 and D3 give three
+        // entries; D1 has newScheduleId null and D3 has an empty oldScheduleId.
+        val allDatesSet =
+            originSchedulesMap.keys.toMutableSet().apply {
+                addAll(
+                    addingSchedulesMap.keys
+                )
+            }
+
+        // Schedules with no startTime group under a null key, which is sent as the date "null".
+        val replaceSchedules = allDatesSet.map { date ->
+            val originItemIds = originSchedulesMap[date]?.map { it.shift.id } ?: emptyList()
+            // A date with nothing to add sends null here, while a date with no origin schedules
+            // sends an empty list.
+            val addingItemIds = addingSchedulesMap[date]?.map { it.id }
+            ReplaceSchedule(
+                date = date.toString(),
+                oldScheduleId = originItemIds,
+                newScheduleId = addingItemIds,
+            )
+        }
+        val request = ReplaceSchedulesRequest(
+            body = replaceSchedules
+        )
+        return networkScheduleDataSource.replaceSchedules(request).map { it.data.toScheduleModels() }
+    }
+}

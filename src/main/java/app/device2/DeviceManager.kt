@@ -1,0 +1,67 @@
+package app.device2
+
+import app.data.DeviceRepository
+import app.lazy.AppLogger
+import app.util2.Wrapper
+import co.pribevel.spoke.core.model.device.DeviceModel
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class DeviceManager(
+    private val scope: CoroutineScope,
+    private val api: Wrapper,
+    private val repository: DeviceRepository,
+) {
+    /**
+     * Starts from DeviceModel() defaults and only gains a push token once the token request
+     * succeeds.
+     */
+    private val deviceState = MutableStateFlow(DeviceModel())
+    val deviceStateFlow = deviceState.asStateFlow()
+
+    /* ============================================================
+       INIT
+       ============================================================ */
+    init {
+        // Gather the push token
+        FirebaseMessaging.getInstance()
+            .token
+            .addOnSuccessListener { token ->
+                scope.launch {
+                    // update applies the copy to the current value, so a userId already written by
+                    // bindUser is kept.
+                    deviceState.update {
+                        it.copy(pushToken = token)
+                    }
+                }
+            }
+    }
+
+    /* ============================================================
+       BIND USER (PUBLIC API)
+       ============================================================ */
+    fun bindUser(userId: String) = scope.launch {
+        // Build the device with the user attached
+        val device = deviceState.value.copy(userId = userId)
+
+        // Persist to backend
+        scope.launch {
+            // Update local state
+            deviceState.value = device
+
+            // Persist device, falling back to the API when the repository fails
+            val result = repository.register(deviceState.value)
+                .onFailure { AppLogger.logException("DeviceManager", it) }
+            // The API save runs only when repository registration fails; failures from either are
+            // logged, never rethrown.
+            if (result.isFailure) {
+                api.saveDevice(deviceState.value)
+                    .onFailure { AppLogger.logException("DeviceManager", it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow;
+
+import lang.Result;
+
+import intrinsics.CoroutineSingletons;
+
+import app.coroutines.internal.ContinuationImpl;
+
+/**
+ * Continuation for StepRunner.stepFive, keeping its state word and the last resumed value.
+ */
+public final class StepFiveContinuation extends ContinuationImpl {
+    public int state;
+    public Object result;
+    public final StepRunner this$0;
+
+    public StepFiveContinuation(StepRunner $context, ContinuationImpl $continuation) {
+        this.this$0 = $context;
+        super($continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // marks the call as a resumption
+        state |= Integer.MIN_VALUE;
+        // A COROUTINE_SUSPENDED reply is returned unwrapped; anything else is wrapped in Result.
+        Object outcome = this.this$0.stepFive(null, this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result(outcome);
+    }
+}

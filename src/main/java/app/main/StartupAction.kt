@@ -1,0 +1,15 @@
+package app.main
+
+import app.events.AppEvent
+import app.mvi.syntax.IntentSyntax
+
+internal class StartupAction(
+    private val viewModel: MainViewModel
+) {
+    suspend operator fun invoke(syntax: IntentSyntax<MainActor, AppEvent>) {
+        // The paywall popup runs as a separate job that is never joined, so initial loading starts
+        // at once.
+        viewModel.launchInScope { EmitPaywallPopup(this) }
+        LoadInitialDataAction(viewModel = viewModel).invoke(syntax)
+    }
+}

@@ -1,0 +1,26 @@
+package app.main2
+
+import app.component.ShiftEditorAdapter
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.core.model.type.ShiftType
+
+class ScheduleActionHandler(
+    private val handler: ShiftEditorAdapter,
+    private val variant: Int
+) : Function3<ShiftLocation, SettingsModel, ScheduleModel, Unit> {
+
+    override fun invoke(loc: ShiftLocation, settings: SettingsModel, schedule: ScheduleModel) {
+        // Only variant 0 passes false as the second argument. Every other value, negative ones
+        // included, passes true. The type is always SCHEDULE.
+        when (variant) {
+            0 -> {
+                handler.openShiftEditor(loc, false, settings, schedule.shift, schedule, ShiftType.SCHEDULE)
+            }
+            else -> {
+                handler.openShiftEditor(loc, true, settings, schedule.shift, schedule, ShiftType.SCHEDULE)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.memo
+
+import app.data.MemoRepository
+
+import kotlinx.datetime.LocalDate
+
+/**
+ * Each method forwards to one repository call and returns its result unchanged.
+ */
+internal class MemoUseCase(
+    private val memoRepository: MemoRepository,
+) {
+    suspend fun getMemo(date: LocalDate, content: String) = memoRepository.createMemo(date, content)
+
+    suspend fun getMemoById(id: String) = memoRepository.deleteMemo(id)
+}

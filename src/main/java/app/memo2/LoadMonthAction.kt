@@ -1,0 +1,18 @@
+package app.memo2
+
+import app.pager.PagerState
+import app.pager.scrollToMonth
+import kotlinx.datetime.LocalDate
+
+class LoadMonthAction(
+    private val state: PagerState,
+    private val date: LocalDate
+) {
+    /**
+     * The page index is the position of date's month in MonthChoices.months; the year is ignored.
+     */
+    suspend operator fun invoke() {
+        if (!state.scrollState.isIdle)
+            state.scrollToMonth(MonthChoices.months.indexOf(date.month))
+    }
+}

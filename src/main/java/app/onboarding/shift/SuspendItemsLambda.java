@@ -1,0 +1,80 @@
+package app.onboarding.shift;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import actions.Callback;
+
+import errors.IllegalOrientationException;
+
+import app.component.NavigationCallbacks;
+
+import app.coroutines.internal.SuspendLambda;
+
+import app.settings.EmptyEvent;
+import app.settings.ItemsEvent;
+import app.settings.SettingsEvent;
+
+import app.ui.common.UiHelpers;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards one SettingsEvent to the matching callback. It runs to completion in one call and never
+ * suspends.
+ */
+public final class SuspendItemsLambda extends SuspendLambda implements Function2 {
+
+    public Object state;
+    public final NavigationCallbacks onItems;
+    public final Callback onEmpty;
+
+    public SuspendItemsLambda(NavigationCallbacks onItems, Callback onEmpty, Continuation continuation) {
+        super(2, continuation);
+        this.onItems = onItems;
+        this.onEmpty = onEmpty;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SuspendItemsLambda suspendItemsLambda = new SuspendItemsLambda(this.onItems, this.onEmpty, continuation);
+        // The event is kept here because invokeSuspend reads it from state, not from its argument.
+        suspendItemsLambda.state = obj;
+        return suspendItemsLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance for each call keeps the event of one call apart from the next.
+        SuspendItemsLambda suspendItemsLambda = (SuspendItemsLambda) create((SettingsEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspendItemsLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList items;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any callback runs.
+        UiHelpers.throwIfFailed(obj);
+        SettingsEvent settingsEvent = (SettingsEvent) this.state;
+        if (settingsEvent instanceof ItemsEvent) {
+            items = ((ItemsEvent) settingsEvent).items;
+            this.onItems.invoke(items);
+        } else {
+            // Only ItemsEvent and EmptyEvent are handled. Any other event, or a null state, throws
+            // IllegalOrientationException.
+            if (!(settingsEvent instanceof EmptyEvent)) {
+                throw new IllegalOrientationException();
+            }
+            this.onEmpty.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.rotation.ui2
+
+import app.collection.ItemList
+import co.pribevel.spoke.core.model.billing.subscription.Profile
+import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.rotation.RotationModel
+import co.pribevel.spoke.core.model.setting.ServerSettingsModel
+import co.pribevel.spoke.core.model.setting.UserSettingsModel
+import co.pribevel.spoke.core.model.shift.ShiftModel
+import co.pribevel.spoke.core.model.user.UserModel
+
+/**
+ * rotation and editRotation are separate fields; only profile and selectedShift may be null, every
+ * other field is always set.
+ */
+data class RotationDetailUiState(
+    val isEdit: Boolean,
+    val user: UserModel,
+    val profile: Profile?,
+    val serverSettings: ServerSettingsModel,
+    val userSettings: UserSettingsModel,
+    val rotation: RotationModel,
+    val editRotation: RotationModel,
+    val selectedShift: ShiftModel?,
+    val shiftList: ItemList,
+    val isShowTitleInvalidError: Boolean,
+    // Indicates whether the day picker is expanded or not.
+    val isDayPickerExpanded: Boolean,
+    val alertType: Alert
+)

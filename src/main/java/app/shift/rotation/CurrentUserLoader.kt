@@ -1,0 +1,26 @@
+package app.shift.rotation
+
+import app.lazy.AppLogger
+import app.rotation.ui2.RotationDetailSideEffect
+import app.rotation.ui2.RotationDetailUiState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/**
+ * A failed refresh is only logged. state.user keeps its previous value and no side effect is
+ * posted.
+ */
+private suspend fun RotationDetailViewModel.CurrentUserLoader(
+  collector: SimpleSyntax<RotationDetailUiState, RotationDetailSideEffect>
+) {
+  rotationRepository.refreshSession(CurrentUserQuery).fold(
+    onSuccess = { user ->
+      collector.reduce { state.copy(user = user) }
+    },
+    onFailure = { error ->
+      AppLogger.logException(
+        "RotationDetailViewModel",
+        error,
+      )
+    },
+  )
+}

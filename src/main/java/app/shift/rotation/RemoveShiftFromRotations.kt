@@ -1,0 +1,64 @@
+package app.shift.rotation
+
+import app.calendar.ui.toPersistentList
+import app.lazy.AppLogger
+import app.rotation.ui2.DismissEvent
+import app.rotation.ui2.RotationDetailUiState
+import co.pribevel.spoke.core.model.shift.ShiftModel
+import id.FlowCollector
+
+class RemoveShiftFromRotations(
+    private val allTemplates: Boolean,
+    private val repository: RotationDetailViewModel,
+    private val shift: ShiftModel
+) :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
+    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
+        val state = p1.getState()
+        val shiftList1 = state.shiftList
+        val templates = state.editRotation.templates
+        // The shift list matches by equality, while templates and pending entries match by id.
+        val shiftList2 = toPersistentList(shiftList1.filter { it != shift })
+        // With allTemplates the shift is removed from every template. Otherwise each template gets
+        // back its pending copies of the shift, deduplicated.
+        val updatedTemplates = if (allTemplates) {
+            templates.map { template ->
+                template.copy(shifts = template.shifts.filter { it.id != shift.id })
+            }
+        } else {
+            templates
+                .map { template ->
+                    val pending = repository.pendingActions[template.index]
+                    val pendingShifts = pending?.shifts?.filter { it.id == shift.id } ?: emptyList()
+                    template.copy(shifts = template.shifts + pendingShifts.distinct())
+                }
+        }
+        // Pending entries lose the shift in both cases, and any entry left empty is removed.
+        repository.pendingActions.replaceAll { _, e ->
+            e.copy(shifts = e.shifts.filter { it.id != shift.id })
+        }
+        repository.pendingActions.entries.removeIf { it.value.shifts.isEmpty() }
+
+        // The state is updated before the server call. The failure branch restores the earlier
+        // templates and shift list.
+        p1.reduce(RotationTemplatesUpdater(ArrayList(updatedTemplates), shiftList2, 0))
+
+        // The same flag that selects the template change above is sent as isDelete.
+        val result = repository.templateActions.updateShiftStatus(
+            shiftId = shift.id,
+            isDelete = allTemplates
+        )
+
+        // reload runs on success and on failure.
+        result.fold(
+            onSuccess = {
+                repository.reload()
+            },
+            onFailure = {
+                p1.reduce(RotationTemplatesListUpdater(templates, shiftList1, 0))
+                p1.send(DismissEvent)
+                AppLogger.logException("RotationDetailViewModel", it)
+                repository.reload()
+            }
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.shift.rotation
+
+import app.lazy.AppLogger
+import app.valdelio.events.DeleteRotation
+import app.rotation.ui2.DismissEvent
+import app.rotation.ui2.RefreshEvent
+import app.rotation.ui2.RotationDetailUiState
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.rotation.RotationModel
+import id.FlowCollector
+
+/**
+ * Deletes the rotation; on success reloads and refreshes, on failure dismisses and logs.
+ */
+class SaveRotationAndNavigate(
+    private val repository2: RotationDetailViewModel,
+    private val rotation: RotationModel
+) :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
+    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
+        // The rotation is looked up by id only.
+        val result = repository2.rotationActions.getRotation(rotation.id)
+        // Only a successful result reloads, refreshes and records DeleteRotation from the shifts
+        // page.
+        if (result.isSuccess) {
+            repository2.reload()
+            p1.send(RefreshEvent)
+            repository2.analyticsService.dispatchEvent(DeleteRotation(location = ShiftLocation.PageShifts))
+        }
+        // Success and failure are exclusive, so a failed call sends only DismissEvent and logs.
+        result.onFailure {
+            p1.send(DismissEvent)
+            AppLogger.logException("RotationDetailViewModel", it)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.shift.rotation
+
+import app.mvi.IntentSyntax
+import app.rotation.ui2.NavigateShiftNew
+import app.rotation.ui2.NavigateSubscriptionPaywall
+import app.rotation.ui2.RotationNewUiEvent
+import app.rotation.ui2.RotationNewUiState
+import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.core.model.user.UserType
+
+class ShiftSubscriptionCheck(
+    private val viewModel: RotationDetailViewModel2,
+) : suspend (IntentSyntax<RotationNewUiState, RotationNewUiEvent>) -> Unit {
+    /**
+     * Checks the free shift limit before opening the new-shift screen. The count passed is the
+     * current shiftList size.
+     */
+    override suspend operator fun invoke(collector: IntentSyntax<RotationNewUiState, RotationNewUiEvent>) {
+        val state = collector.currentState()
+        val limitResult: Result<Pair<UserType, Boolean>> =
+            viewModel.settingsRepository.checkFreeShiftLimit(
+                serverSettings = state.serverSettings,
+                hasActiveSubscription = state.profile.isActiveSubscriber(),
+                isGuest = state.user.isGuest(),
+                shiftCount = state.shiftList.size,
+            )
+
+        // A failed check returns without emitting anything, so no navigation, paywall or message
+        // follows.
+        if (limitResult.isFailure) return
+        val result = limitResult.getOrThrow()
+        val (userType, isOverLimit) = result
+
+        // Under the limit opens the new-shift screen. Over the limit and not pro shows the
+        // paywall. Over the limit and pro falls through to ShiftLimitReachedAction.
+        if (!isOverLimit || !userType.isPro()) {
+            if (isOverLimit) {
+                collector.emit(NavigateSubscriptionPaywall(SubscribeLocation.None))
+            } else {
+                collector.emit(
+                    NavigateShiftNew(
+                        location = viewModel.routeArgs.location,
+                        settings =
+                            SettingsModel(
+                                serverSettings = state.serverSettings,
+                                userSettings = state.userSettings,
+                            ),
+                    ),
+                )
+            }
+            return
+        }
+
+        viewModel.launch(ShiftLimitReachedAction())
+    }
+}

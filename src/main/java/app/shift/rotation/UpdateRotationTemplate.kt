@@ -1,0 +1,51 @@
+package app.shift.rotation
+
+import app.rotation.ui2.RotationDetailUiState
+import co.pribevel.spoke.core.model.rotation.RotationTemplate
+import id.FlowCollector
+
+class UpdateRotationTemplate(
+    private val repository: RotationDetailViewModel,
+    private val templateIndex: Int
+) :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
+    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
+        val state = p1.getState()
+        // Without a selected shift there is nothing to place, so the state is left unchanged.
+        val shift = state.selectedShift ?: return
+
+        val rotation = state.editRotation
+        val updatedTemplates = rotation.templates.toMutableList()
+        val template = updatedTemplates.find { it.index == templateIndex }
+        val template2 = repository.pendingActions[templateIndex]
+        // The edited template and the pending entry for this index are rebuilt separately from the
+        // same shift.
+        val newShifts = repository.withReplacedShift(template, shift)
+        val newShifts2 = repository.withReplacedShift(template2, shift)
+
+        // An empty result drops the template; otherwise it is added when missing or replaced in
+        // place.
+        if (newShifts.isEmpty()) {
+            updatedTemplates.removeAll { it.index == templateIndex }
+        } else if (template == null) {
+            updatedTemplates.add(RotationTemplate(templateIndex, newShifts))
+        } else {
+            updatedTemplates.replaceAll {
+                if (it.index == templateIndex) RotationTemplate(templateIndex, newShifts) else it
+            }
+        }
+
+        // The pending entry follows the same rule: removed once empty, otherwise overwritten.
+        if (newShifts2.isEmpty()) {
+            repository.pendingActions.remove(templateIndex)
+        } else {
+            repository.pendingActions[templateIndex] = RotationTemplate(templateIndex, newShifts2)
+        }
+
+        // Only the templates are taken from the earlier snapshot; the rest of the state is read
+        // fresh here.
+        p1.reduce {
+            val current = it.state as RotationDetailUiState
+            current.copy(editRotation = current.editRotation.copy(templates = updatedTemplates))
+        }
+    }
+}

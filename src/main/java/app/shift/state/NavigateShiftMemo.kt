@@ -1,0 +1,12 @@
+package app.shift.state
+
+import co.pribevel.spoke.core.model.calendar.TimeFormat
+import co.pribevel.spoke.core.model.shift.ShiftModel
+
+/**
+ * Data class equality covers shift and timeFormat, so either differing makes instances unequal.
+ */
+data class NavigateShiftMemo(
+    val shift: ShiftModel,
+    val timeFormat: TimeFormat,
+): DimensionTokens

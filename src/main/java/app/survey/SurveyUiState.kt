@@ -1,0 +1,19 @@
+package app.survey
+
+import co.pribevel.spoke.core.model.onboarding.AnswerModel
+import co.pribevel.spoke.core.model.onboarding.QuestionModel
+import co.pribevel.spoke.core.model.onboarding.SurveyType
+import kc.b_2
+
+/**
+ * UI state of the survey screen.
+ */
+data class SurveyUiState(
+    val isLoading: Boolean,
+    val surveyType: SurveyType,
+    val prevAnswerId: String?,
+    val questionList: b_2,
+    val question: QuestionModel,
+    val selectedAnswer: AnswerModel?,
+    val isContinueButtonEnabled: Boolean,
+)

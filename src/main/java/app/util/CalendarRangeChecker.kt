@@ -1,0 +1,30 @@
+package app.util
+
+import app.text3.toYearMonth
+import co.pribevel.spoke.core.model.user.UserType
+import kotlinx.datetime.LocalDate
+
+object CalendarRangeChecker {
+    fun isSelectedMonthOutOfRange(
+        isGuest: Boolean,
+        isPro: Boolean,
+        nowDate: LocalDate,
+        selectedDate: LocalDate,
+    ): Result<Boolean> =
+        runCatching {
+            val userType = UserType.create(isGuest, isPro)
+            // Pro users are never out of range, whatever the dates.
+            if (userType.isPro) return@runCatching false
+            when (userType) {
+                is UserType.Guest, is UserType.Member -> {
+                    val nowYearMonth = nowDate.toYearMonth()
+                    val selectedYearMonth = selectedDate.toYearMonth()
+                    val startYearMonth = nowYearMonth.minusMonths(2)
+                    val endYearMonth = nowYearMonth.plusMonths(2)
+                    val result =
+                        selectedYearMonth <= startYearMonth || selectedYearMonth >= endYearMonth
+                    result
+                }
+            }
+        }
+}

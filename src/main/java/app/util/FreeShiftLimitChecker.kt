@@ -1,0 +1,30 @@
+package app.util
+
+import co.pribevel.spoke.core.model.setting.ServerSettingsModel
+import co.pribevel.spoke.core.model.user.UserType
+
+object FreeShiftLimitChecker {
+    /**
+     * 무료 사용자 일정 가능 개수 조회
+     *
+     * true 일 경우 일정 개수 한도에 도달하여 일정 추가 불가
+     */
+    fun checkFreeShiftLimit(
+        serverSettings: ServerSettingsModel,
+        isGuest: Boolean,
+        isPro: Boolean,
+        shiftCount: Int,
+    ): Result<Pair<UserType, Boolean>> =
+        runCatching {
+            val thresholdShiftCount =
+                when {
+                    // Guests get a fixed limit of 1000. Pro and other members both use the
+                    // server's freeShiftCount.
+                    isGuest -> 1000
+                    isPro -> serverSettings.freeShiftCount
+                    else -> serverSettings.freeShiftCount
+                }
+            // The limit is reached at equality. A guest with 1000 shifts gets true.
+            UserType.create(isGuest, isPro) to (shiftCount >= thresholdShiftCount)
+        }
+}

@@ -1,0 +1,12 @@
+package calendar.ui
+
+import app.ui.deleteevents.DeleteEventsSideEffect
+import app.ui.deleteevents.DeleteEventsUiState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/**
+ * Resets state through onClickReset; no side effect is posted.
+ */
+internal suspend fun SimpleSyntax<DeleteEventsUiState, DeleteEventsSideEffect>.emitResetJob() {
+    reduce { state.onClickReset() }
+}

@@ -1,0 +1,4 @@
+package co.pribevel.spoke.core.model;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package co.pribevel.spoke.core.model;
+
+public final class ModelResources {
+    /**
+     * Private and empty, so the class cannot be instantiated from outside.
+     */
+    private ModelResources() {
+    }
+}

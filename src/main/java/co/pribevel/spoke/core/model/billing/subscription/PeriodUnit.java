@@ -1,0 +1,22 @@
+package co.pribevel.spoke.core.model.billing.subscription;
+
+import app.ui.composables.AbstractScreenEncoder;
+
+import enums.EnumEntries;
+
+public enum PeriodUnit {
+    DAY,
+    WEEK,
+    MONTH,
+    YEAR,
+    /**
+     * Receives provider units that match none of the four above; toDays turns it into 0 days.
+     */
+    UNKNOWN;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+}

@@ -1,0 +1,17 @@
+package co.pribevel.spoke.core.model.event
+
+import app.ui.screens.UiHelpers
+
+// One color model per template; text and background both use the template's default color.
+val colorModels: List<EventColorModel> = buildList {
+    // List order follows EventColorTemplate declaration order, and colorIdentifier is the entry
+    // name, so renaming an entry changes it.
+    addAll(EventColorTemplate.entries.map { eventColor ->
+        EventColorModel(
+            number = eventColor.num,
+            colorCode = UiHelpers.formatHexColor(eventColor.default),
+            backGroundColorCode = UiHelpers.formatHexColor(eventColor.default),
+            colorIdentifier = eventColor.name
+        )
+    })
+}

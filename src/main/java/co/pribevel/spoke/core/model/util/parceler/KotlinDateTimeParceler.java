@@ -1,0 +1,25 @@
+package co.pribevel.spoke.core.model.util.parceler;
+
+import android.os.Parcel;
+
+import kotlinx.datetime.LocalDateTime;
+
+import parsing.HttpExecutor;
+
+public final class KotlinDateTimeParceler {
+    public static final KotlinDateTimeParceler INSTANCE = new KotlinDateTimeParceler();
+
+    private KotlinDateTimeParceler() {
+    }
+
+    // Returns null when the parcel holds no string.
+    public static LocalDateTime readLocalDateTime(Parcel parcel) {
+        // Parcel reads are positional. This read must sit where the writer put exactly one string,
+        // which may be null.
+        String value = parcel.readString();
+        if (value == null) {
+            return null;
+        }
+        return HttpExecutor.parseLocalDateTime(LocalDateTime.Companion, value);
+    }
+}

@@ -1,0 +1,32 @@
+package co.pribevel.spoke.core.network.model.dto.type;
+
+import app.ui.composables.AbstractScreenEncoder;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Reordering constants changes ordinal() and the order of getEntries(), both taken from
+ * declaration order.
+ */
+public enum ShiftGroupTypeDto {
+    A,
+    B,
+    C,
+    D,
+    E,
+    F,
+    G,
+    H,
+    I,
+    J,
+    K,
+    L,
+    M;
+
+    private static final EnumEntries<ShiftGroupTypeDto> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+
+    public static EnumEntries<ShiftGroupTypeDto> getEntries() {
+        return ENTRIES;
+    }
+
+}

@@ -1,0 +1,22 @@
+package co.pribevel.spoke.core.util;
+
+import app.ui.composables.AbstractScreenEncoder;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Constant order fixes ordinal() and the order of getEntries(); reordering changes both.
+ */
+public enum DrawLineAlignment {
+    Top,
+    Bottom,
+    Start,
+    End;
+
+    private static final EnumEntries<DrawLineAlignment> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+
+    public static EnumEntries<DrawLineAlignment> getEntries() {
+        return ENTRIES;
+    }
+
+}

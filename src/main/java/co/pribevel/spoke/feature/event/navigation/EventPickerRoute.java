@@ -1,0 +1,12 @@
+package co.pribevel.spoke.feature.event.navigation;
+
+import serialization.KSerializer;
+
+public final class EventPickerRoute {
+    /**
+     * Returns the shared INSTANCE; repeated calls give an identical serializer.
+     */
+    public final KSerializer serializer() {
+        return EventNewSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package coroutine;
+
+import Lb.m_2;
+import Rb.a_2;
+import Sb.c_2;
+
+/**
+ * Resumes host.restoreSubscriptions with this object. The suspend marker is returned as is; any
+ * other outcome is wrapped in m_2.
+ */
+public final class RestoreSubscriptionsContinuation extends c_2 {
+    public Object result;
+    public final SubscriptionManager host;
+    public int state;
+
+    public RestoreSubscriptionsContinuation(SubscriptionManager host, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower bits, so state 1 becomes -2147483647.
+        this.state |= Integer.MIN_VALUE;
+        Object outcome = this.host.restoreSubscriptions(this);
+        if (outcome == a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new m_2(outcome);
+    }
+}

@@ -1,0 +1,7 @@
+package datetime.format;
+
+/**
+ * Declares no members; SymbolField and FieldLiteral implement it.
+ */
+public interface Element {
+}

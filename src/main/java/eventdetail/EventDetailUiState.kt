@@ -1,0 +1,24 @@
+package eventdetail
+
+import app.event.picker.EventPicker
+import co.pribevel.spoke.core.model.calendar.TimeFormat
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.modal.Alert
+import kc.b_2
+
+/**
+ * Keeps the stored event and the working edit copy apart, with one flag per validation error
+ * shown.
+ */
+data class EventDetailUiState(
+    val isEdit: Boolean,
+    val event: EventModel,
+    val editEvent: EventModel,
+    val eventColorList: b_2<*>,
+    val timeFormat: TimeFormat,
+    val isShowTitleInvalidError: Boolean,
+    val isShowTimeInvalidError: Boolean,
+    val isShowRepeatEndDateError: Boolean,
+    val alert: Alert,
+    val picker: EventPicker,
+)
