@@ -1,6 +1,7 @@
 package analytics;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import tracking.AnalyticsEvent;
 
 /**
@@ -21,9 +22,16 @@ public abstract class EventAction implements AnalyticsEvent {
         this.params = params;
     }
 
+    /**
+     * For the Kotlin events that pass only a name and params; the variant is 0.
+     */
+    public EventAction(String name, Map params) {
+        this(name, params, 0);
+    }
+
     public EventAction(String str, int overload) {
         // An unlisted overload becomes 0, so 3 gives variant 0 while 4 stays 4.
-        this(str, Mb.v_2.a, validOverload(overload) ? overload : 0);
+        this(str, MapsKt.emptyMap(), validOverload(overload) ? overload : 0);
     }
 
     // Any variant outside this set falls back to 0.

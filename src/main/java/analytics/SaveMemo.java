@@ -1,5 +1,6 @@
 package analytics;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class SaveMemo extends EventAction {
@@ -7,7 +8,7 @@ public final class SaveMemo extends EventAction {
     /**
      * This is the only event here built with explicit params, from the "memo_type"/"date" pair.
      */
-    public static final SaveMemo INSTANCE = new SaveMemo("save_memo", R7.h_2.r("memo_type", "date"), 0);
+    public static final SaveMemo INSTANCE = new SaveMemo("save_memo", Collections.singletonMap("memo_type", "date"), 0);
 
     @Override
     public boolean equals(Object obj) {

@@ -1,15 +1,15 @@
 package analytics2
 
-import B1.i
+import androidx.datastore.core.DataStore
 import app.auth.FirstLaunch
 
 class AnalyticsPreferencesRepository(
-    private val analyticsPreferencesDataSource: i<FirstLaunch>
+    private val analyticsPreferencesDataSource: DataStore<FirstLaunch>
 ) {
     /**
      * Failures from the write are returned as a failed Result instead of being thrown.
      */
     suspend fun updatePreferences(preferences: FirstLaunch): Result<Unit> = runCatching {
-        analyticsPreferencesDataSource.a { preferences }
+        analyticsPreferencesDataSource.updateData { preferences }
     }
 }

@@ -1,27 +1,26 @@
 package analytics2
 
-import B1.U_2
-import B1.b_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import app.auth.FirstLaunch
-import com.google.protobuf.C_2
+import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
 
-object AnalyticsPreferencesSerializer : U_2<FirstLaunch> {
+object AnalyticsPreferencesSerializer : Serializer<FirstLaunch> {
     /**
      * Computed once, so every a() call returns the same instance.
      */
-    val defaultValue: FirstLaunch = FirstLaunch.getDefaultInstance()
+    override val defaultValue: FirstLaunch = FirstLaunch.getDefaultInstance()
 
-    override fun a(): FirstLaunch = defaultValue
 
-    override fun c(input: InputStream): FirstLaunch {
+    override suspend fun readFrom(input: InputStream): FirstLaunch {
         try {
             return FirstLaunch.parseFrom(input)
-        } catch (exception: C_2) {
-            throw b_2("Cannot read proto.", exception)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw CorruptionException("Cannot read proto.", exception)
         }
     }
 
-    override fun b(t: FirstLaunch, output: OutputStream) = t.c(output)
+    override suspend fun writeTo(t: FirstLaunch, output: OutputStream) = t.writeTo(output)
 }

@@ -1,19 +1,19 @@
 package calendar
 
-import Eb.a_2
-import K9.b_2
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.url
 import co.pribevel.spoke.core.network.model.request.calendar.GetCalendarRequest
 import co.pribevel.spoke.core.network.model.response.calendar.GetCalendarResponse
-import com.google.android.gms.internal.measurement.y1_2
-import db.e_2
-import pb.d_2
-import qb.i
-import tb.u_2
+import app.network.util.setQueryParameters
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class CalendarRemoteSource(
-    private val httpClient: e_2,
+    private val httpClient: HttpClient,
 ) : NetworkCalendarDataSource {
 
     /**
@@ -25,15 +25,15 @@ class CalendarRemoteSource(
         // instead of being thrown.
         return runCatching {
             // GET /api/calendars with the request's query, body read as GetCalendarResponse
-            val builder = d_2()
-            b_2.L(builder, "/api/calendars")
-            y1_2.o(builder, request.query)
-            builder.c(u_2.b)
-            val response = i(builder, httpClient).b()
+            val builder = HttpRequestBuilder()
+            builder.url("/api/calendars")
+            builder.setQueryParameters(request.query)
+            builder.method = HttpMethod.Get
+            val response = HttpStatement(builder, httpClient).execute()
             // The class, its Java type and its full Kotlin type are passed together; the cast
             // assumes the read yields GetCalendarResponse.
             val kType = typeOf<GetCalendarResponse>()
-            response.b().a(a_2(GetCalendarResponse::class, kType.javaType, kType)) as GetCalendarResponse
+            response.call.bodyNullable(TypeInfo(GetCalendarResponse::class, kType.javaType, kType)) as GetCalendarResponse
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package continuation
 
 import co.pribevel.spoke.core.network.model.request.user.PatchUserRequest
@@ -5,54 +7,60 @@ import co.pribevel.spoke.core.network.model.response.DefaultResponse
 import co.pribevel.spoke.core.network.model.response.user.GetUserResponse
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import tb.u_2
+import io.ktor.http.HttpMethod
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.NullBody
+import io.ktor.util.reflect.TypeInfo
 
 @OptIn(ExperimentalStdlibApi::class)
-class UserApi(val client: db.e_2) : ApiCall {
+class UserApi(val client: HttpClient) : ApiCall {
     /**
      * runCatching turns any failure into a failed Result, including network, parsing or cast
      * errors and coroutine cancellation.
      */
-    suspend fun getUser(): Result<GetUserResponse> = runCatching {
-        val builder = pb.d_2()
-        K9.b_2.L(builder, "/api/users")
-        builder.c(u_2.b)
-        val call = qb.i(builder, client).b().b()
+    override suspend fun getUser(): Result<GetUserResponse> = runCatching {
+        val builder = HttpRequestBuilder()
+        builder.url("/api/users")
+        builder.method = HttpMethod.Get
+        val call = HttpStatement(builder, client).execute().call
         // Building the type info through typeOf keeps the full type, including generics, for
         // reading the response.
         val type = typeOf<GetUserResponse>()
-        call.a(Eb.a_2(GetUserResponse::class, type.javaType, type)) as GetUserResponse
+        call.bodyNullable(TypeInfo(GetUserResponse::class, type.javaType, type)) as GetUserResponse
     }
 
-    suspend fun patchUser(
+    override suspend fun patchUser(
         request: PatchUserRequest
     ): Result<DefaultResponse> = runCatching {
-        val builder = pb.d_2()
-        K9.b_2.L(builder, "/api/users")
+        val builder = HttpRequestBuilder()
+        builder.url("/api/users")
         val body = request.body
-        // When the request has no body, vb.b_2.a is sent instead, with the same body type info.
+        // When the request has no body, NullBody is sent instead, with the same body type info.
         if (body == null) {
-            builder.d = vb.b_2.a
+            builder.body = NullBody
             val bodyType = typeOf<PatchUserRequest.Body>()
-            builder.b(Eb.a_2(PatchUserRequest.Body::class, bodyType.javaType, bodyType))
+            builder.bodyType = TypeInfo(PatchUserRequest.Body::class, bodyType.javaType, bodyType)
         } else {
-            builder.d = body
+            builder.body = body
             val bodyType = typeOf<PatchUserRequest.Body>()
-            builder.b(Eb.a_2(PatchUserRequest.Body::class, bodyType.javaType, bodyType))
+            builder.bodyType = TypeInfo(PatchUserRequest.Body::class, bodyType.javaType, bodyType)
         }
-        builder.c(u_2.e)
-        val call = qb.i(builder, client).b().b()
+        builder.method = HttpMethod.Patch
+        val call = HttpStatement(builder, client).execute().call
         val type = typeOf<DefaultResponse>()
-        call.a(Eb.a_2(DefaultResponse::class, type.javaType, type)) as DefaultResponse
+        call.bodyNullable(TypeInfo(DefaultResponse::class, type.javaType, type)) as DefaultResponse
     }
 
-    suspend fun deleteUser(): Result<DefaultResponse> = runCatching {
-        val builder = pb.d_2()
+    override suspend fun deleteUser(): Result<DefaultResponse> = runCatching {
+        val builder = HttpRequestBuilder()
         // Deletion goes to its own path rather than to /api/users.
-        K9.b_2.L(builder, "/api/users/deletion")
-        builder.c(u_2.c)
-        val call = qb.i(builder, client).b().b()
+        builder.url("/api/users/deletion")
+        builder.method = HttpMethod.Post
+        val call = HttpStatement(builder, client).execute().call
         val type = typeOf<DefaultResponse>()
-        call.a(Eb.a_2(DefaultResponse::class, type.javaType, type)) as DefaultResponse
+        call.bodyNullable(TypeInfo(DefaultResponse::class, type.javaType, type)) as DefaultResponse
     }
 }

@@ -13,4 +13,11 @@ class OnboardingInteractor(val onboardingRepository: OnboardingRepository) {
 
     suspend fun fetchShiftGroup(type: ShiftGroupType) =
         (onboardingRepository as NetworkOnboardingRepository).getRecommendShiftList(type)
+
+    /**
+     * The question with questionId as asked after parentId (SurveyViewModel's dataSource loads
+     * each question through this).
+     */
+    suspend fun loadSettings(questionId: String, parentId: String) =
+        onboardingRepository.getQuestion(questionId, parentId)
 }

@@ -1,9 +1,9 @@
 package timepicker
 
-import app.graphics.Color
-import app.graphics.ShapeSpec
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape as ShapeSpec
 import app.theme.ScrimColors
-import shapes.cornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape as cornerShape
 
 /**
  * [flags] 的最低位决定 [enabled]。
@@ -14,7 +14,7 @@ class WheelPickerSelectorProperties(flags: Int) {
      */
     val enabled: Boolean = (flags and 1) != 0
     val shape: ShapeSpec = cornerShape(4)
-    val color: Color = ScrimColors.scrimAltColor
+    val color: Color = Color(ScrimColors.scrimAltColor.toULong())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

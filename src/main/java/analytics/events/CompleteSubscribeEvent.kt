@@ -1,7 +1,6 @@
 package analytics.events
 
 import analytics.EventAction
-import params.EventParams
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 
 /**
@@ -10,8 +9,8 @@ import co.pribevel.spoke.core.model.location.SubscribeLocation
 data class CompleteSubscribeEvent(
     val location: SubscribeLocation,
 ) : EventAction(
-    name = "complete_subscribe",
-    params = EventParams.of("location", location.value),
+    "complete_subscribe",
+    mapOf("location" to location.value),
     1,
 ) {
     override fun toString(): String = "CompleteSubscribe(location=$location)"

@@ -12,8 +12,8 @@ data class ViewSignInPopupEvent(
     val location: GuestLoginLocation,
     val entry: Entry
 ) : EventAction(
-    name = "view_signin_popup",
-    params = mapOf(
+    "view_signin_popup",
+    mapOf(
         "location" to location.value,
         "entry" to entry.value,
     ),

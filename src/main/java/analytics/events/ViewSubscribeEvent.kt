@@ -1,7 +1,6 @@
 package analytics.events
 
 import analytics.EventAction
-import params.EventParams
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 
 /**
@@ -10,8 +9,8 @@ import co.pribevel.spoke.core.model.location.SubscribeLocation
 data class ViewSubscribeEvent(
     val location: SubscribeLocation,
 ) : EventAction(
-    name = "view_subscribe",
-    params = EventParams.of("location", location.value),
+    "view_subscribe",
+    mapOf("location" to location.value),
     1,
 ) {
     override fun toString(): String = "ViewSubscribe(location=$location)"

@@ -1,21 +1,18 @@
 package app.auth;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
-import dispatch.MethodDispatcher;
 
-public final class AddShiftState extends u_2 {
+public final class AddShiftState extends GeneratedMessageLite<AddShiftState, AddShiftStateBuilder> {
   public static final int IS_ADD_SHIFT_COMPLETED_FIELD_NUMBER = 1;
-  private static volatile U_2 PARSER;
+  private static volatile Parser<AddShiftState> PARSER;
   private static final AddShiftState DEFAULT_INSTANCE = new AddShiftState();
   private boolean isAddShiftCompleted_;
 
   static {
-    u_2.m(AddShiftState.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(AddShiftState.class, DEFAULT_INSTANCE);
   }
 
   public static void setIsAddShiftCompleted(AddShiftState addShiftState, boolean value) {
@@ -27,16 +24,16 @@ public final class AddShiftState extends u_2 {
   }
 
   public static AddShiftStateBuilder newBuilder() {
-    return (AddShiftStateBuilder) DEFAULT_INSTANCE.d();
+    return (AddShiftStateBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static AddShiftState parseFrom(InputStream inputStream) {
-    return (AddShiftState) u_2.l(DEFAULT_INSTANCE, inputStream);
+  public static AddShiftState parseFrom(InputStream inputStream) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   @Override // com.google.protobuf.u_2
-  public final Object e(int i) {
-    switch (MethodDispatcher.toOrdinal(i)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+    switch (i.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
@@ -44,7 +41,7 @@ public final class AddShiftState extends u_2 {
       case 2:
         Object[] fields = {"isAddShiftCompleted_"};
         AddShiftState addShiftState = DEFAULT_INSTANCE;
-        return new Y_2(addShiftState, "", fields);
+        return newMessageInfo(addShiftState, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
       case 3:
         return new AddShiftState();
       case 4:
@@ -53,13 +50,13 @@ public final class AddShiftState extends u_2 {
         return DEFAULT_INSTANCE;
       case 6:
         // Parser is created lazily with double-checked locking.
-        U_2 parser = PARSER;
+        Parser<AddShiftState> parser = PARSER;
         if (parser == null) {
           synchronized (AddShiftState.class) {
             try {
               parser = PARSER;
               if (parser == null) {
-                parser = new t_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<AddShiftState>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             } catch (Throwable throwable) {

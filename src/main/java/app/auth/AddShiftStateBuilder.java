@@ -1,15 +1,15 @@
 package app.auth;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AddShiftStateBuilder extends s_2 {
-  public final void setIsAddShiftCompleted(boolean value) {
-    d();
+public final class AddShiftStateBuilder extends GeneratedMessageLite.Builder<AddShiftState, AddShiftStateBuilder> {
+  public final AddShiftStateBuilder setIsAddShiftCompleted(boolean value) {
+    copyOnWrite();
     AddShiftState.setIsAddShiftCompleted((AddShiftState) this.instance, value);
+    return this;
   }
 
-  public AddShiftStateBuilder(u_2 defaultInstance) {
+  public AddShiftStateBuilder(AddShiftState defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -1,18 +1,15 @@
 package app.auth;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
-import dispatch.MethodDispatcher;
 
-public final class AuthTokens extends u_2 {
+public final class AuthTokens extends GeneratedMessageLite<AuthTokens, AuthTokensBuilder> {
   public static final int ACCESS_TOKEN_EXPIRATION_TIME_FIELD_NUMBER = 4;
   public static final int ACCESS_TOKEN_FIELD_NUMBER = 2;
   public static final int IS_SIGN_UP_FIELD_NUMBER = 6;
-  private static volatile U_2 PARSER = null;
+  private static volatile Parser<AuthTokens> PARSER = null;
   public static final int REFRESH_TOKEN_EXPIRATION_TIME_FIELD_NUMBER = 5;
   public static final int REFRESH_TOKEN_FIELD_NUMBER = 3;
   public static final int USER_ID_FIELD_NUMBER = 1;
@@ -25,15 +22,15 @@ public final class AuthTokens extends u_2 {
   private String refreshTokenExpirationTime_ = "";
 
   static {
-    u_2.m(AuthTokens.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(AuthTokens.class, DEFAULT_INSTANCE);
   }
 
   public static AuthTokensBuilder newBuilder() {
-    return (AuthTokensBuilder) DEFAULT_INSTANCE.d();
+    return (AuthTokensBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static AuthTokens parseFrom(InputStream inputStream) {
-    return (AuthTokens) u_2.l(DEFAULT_INSTANCE, inputStream);
+  public static AuthTokens parseFrom(InputStream inputStream) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static void setAccessToken(AuthTokens authTokens, String value) {
@@ -83,16 +80,16 @@ public final class AuthTokens extends u_2 {
   }
 
   @Override // com.google.protobuf.u_2
-  public final Object e(int i) {
-    switch (MethodDispatcher.toOrdinal(i)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+    switch (i.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        Object[] fields = {"userId_", "accessToken_", "refreshToken_", "accessTokenExpirationTime_", "refreshTokenExpirationTime_", ""};
+        Object[] fields = {"userId_", "accessToken_", "refreshToken_", "accessTokenExpirationTime_", "refreshTokenExpirationTime_", "isSignUp_"};
         AuthTokens authTokens = DEFAULT_INSTANCE;
-        return new Y_2(authTokens, "", fields);
+        return newMessageInfo(authTokens, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0007", fields);
       case 3:
         return new AuthTokens();
       case 4:
@@ -101,13 +98,13 @@ public final class AuthTokens extends u_2 {
         return DEFAULT_INSTANCE;
       case 6:
         // Parser is created lazily with double-checked locking.
-        U_2 parser = PARSER;
+        Parser<AuthTokens> parser = PARSER;
         if (parser == null) {
           synchronized (AuthTokens.class) {
             try {
               parser = PARSER;
               if (parser == null) {
-                parser = new t_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<AuthTokens>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             } catch (Throwable throwable) {

@@ -1,40 +1,45 @@
 package app.auth;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AuthTokensBuilder extends s_2 {
-  public final void setAccessToken(String value) {
-    d();
+public final class AuthTokensBuilder extends GeneratedMessageLite.Builder<AuthTokens, AuthTokensBuilder> {
+  public final AuthTokensBuilder setAccessToken(String value) {
+    copyOnWrite();
     AuthTokens.setAccessToken((AuthTokens) this.instance, value);
+    return this;
   }
 
-  public final void setAccessTokenExpirationTime(String value) {
-    d();
+  public final AuthTokensBuilder setAccessTokenExpirationTime(String value) {
+    copyOnWrite();
     AuthTokens.setAccessTokenExpirationTime((AuthTokens) this.instance, value);
+    return this;
   }
 
-  public final void setIsSignUp(boolean value) {
-    d();
+  public final AuthTokensBuilder setIsSignUp(boolean value) {
+    copyOnWrite();
     AuthTokens.setIsSignUp((AuthTokens) this.instance, value);
+    return this;
   }
 
-  public final void setRefreshToken(String value) {
-    d();
+  public final AuthTokensBuilder setRefreshToken(String value) {
+    copyOnWrite();
     AuthTokens.setRefreshToken((AuthTokens) this.instance, value);
+    return this;
   }
 
-  public final void setRefreshTokenExpirationTime(String value) {
-    d();
+  public final AuthTokensBuilder setRefreshTokenExpirationTime(String value) {
+    copyOnWrite();
     AuthTokens.setRefreshTokenExpirationTime((AuthTokens) this.instance, value);
+    return this;
   }
 
-  public final void setUserId(String value) {
-    d();
+  public final AuthTokensBuilder setUserId(String value) {
+    copyOnWrite();
     AuthTokens.setUserId((AuthTokens) this.instance, value);
+    return this;
   }
 
-  public AuthTokensBuilder(u_2 defaultInstance) {
+  public AuthTokensBuilder(AuthTokens defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -1,21 +1,18 @@
 package app.auth;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
-import dispatch.MethodDispatcher;
 
-public final class FirstLaunch extends u_2 {
+public final class FirstLaunch extends GeneratedMessageLite<FirstLaunch, FirstLaunchBuilder> {
   public static final int IS_FIRST_LAUNCH_FIELD_NUMBER = 1;
-  private static volatile U_2 PARSER;
+  private static volatile Parser<FirstLaunch> PARSER;
   private static final FirstLaunch DEFAULT_INSTANCE = new FirstLaunch();
   private boolean isFirstLaunch_;
 
   static {
-    u_2.m(FirstLaunch.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(FirstLaunch.class, DEFAULT_INSTANCE);
   }
 
   public static void setIsFirstLaunch(FirstLaunch firstLaunch, boolean value) {
@@ -27,16 +24,16 @@ public final class FirstLaunch extends u_2 {
   }
 
   public static FirstLaunchBuilder newBuilder() {
-    return (FirstLaunchBuilder) DEFAULT_INSTANCE.d();
+    return (FirstLaunchBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static FirstLaunch parseFrom(InputStream inputStream) {
-    return (FirstLaunch) u_2.l(DEFAULT_INSTANCE, inputStream);
+  public static FirstLaunch parseFrom(InputStream inputStream) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   @Override // com.google.protobuf.u_2
-  public final Object e(int i) {
-    switch (MethodDispatcher.toOrdinal(i)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+    switch (i.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
@@ -44,7 +41,7 @@ public final class FirstLaunch extends u_2 {
       case 2:
         Object[] fields = {"isFirstLaunch_"};
         FirstLaunch firstLaunch = DEFAULT_INSTANCE;
-        return new Y_2(firstLaunch, "", fields);
+        return newMessageInfo(firstLaunch, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
       case 3:
         return new FirstLaunch();
       case 4:
@@ -53,13 +50,13 @@ public final class FirstLaunch extends u_2 {
         return DEFAULT_INSTANCE;
       case 6:
         // Parser is created lazily with double-checked locking.
-        U_2 parser = PARSER;
+        Parser<FirstLaunch> parser = PARSER;
         if (parser == null) {
           synchronized (FirstLaunch.class) {
             try {
               parser = PARSER;
               if (parser == null) {
-                parser = new t_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<FirstLaunch>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             } catch (Throwable throwable) {

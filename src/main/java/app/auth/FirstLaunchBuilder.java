@@ -1,15 +1,14 @@
 package app.auth;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FirstLaunchBuilder extends s_2 {
+public final class FirstLaunchBuilder extends GeneratedMessageLite.Builder<FirstLaunch, FirstLaunchBuilder> {
   public final void setIsFirstLaunch(boolean value) {
-    d();
+    copyOnWrite();
     FirstLaunch.setIsFirstLaunch((FirstLaunch) this.instance, value);
   }
 
-  public FirstLaunchBuilder(u_2 defaultInstance) {
+  public FirstLaunchBuilder(FirstLaunch defaultInstance) {
     super(defaultInstance);
   }
 }

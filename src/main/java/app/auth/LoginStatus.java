@@ -1,18 +1,15 @@
 package app.auth;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-import dispatch.MethodDispatcher;
 
 import java.io.InputStream;
 
-public final class LoginStatus extends u_2 {
+public final class LoginStatus extends GeneratedMessageLite<LoginStatus, LoginStatusBuilder> {
    public static final int HAS_LOGGED_IN_FIELD_NUMBER = 1;
    private static final LoginStatus DEFAULT_INSTANCE = new LoginStatus();
-   private static volatile U_2 PARSER;
+   private static volatile Parser<LoginStatus> PARSER;
    private boolean hasLoggedIn_;
 
    public final boolean getHasLoggedIn() {
@@ -31,23 +28,23 @@ public final class LoginStatus extends u_2 {
    }
 
    public static final LoginStatusBuilder newBuilder() {
-      return (LoginStatusBuilder) DEFAULT_INSTANCE.d();
+      return (LoginStatusBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static final LoginStatus parseFrom(InputStream stream) {
-      return (LoginStatus) u_2.l(DEFAULT_INSTANCE, stream);
+   public static final LoginStatus parseFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
    @Override
-   public final Object e(int method) {
-      switch (MethodDispatcher.ordinal(method)) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2: {
             Object[] objects = new Object[]{"hasLoggedIn_"};
-            return new Y_2(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
          }
          case 3:
             return new LoginStatus();
@@ -56,12 +53,12 @@ public final class LoginStatus extends u_2 {
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {
-            U_2 parser = PARSER;
+            Parser<LoginStatus> parser = PARSER;
             if (parser == null) {
                synchronized (LoginStatus.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new t_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<LoginStatus>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -75,6 +72,6 @@ public final class LoginStatus extends u_2 {
    }
 
    static {
-      u_2.m(LoginStatus.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(LoginStatus.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,15 +1,18 @@
 package app.auth;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LoginStatusBuilder extends s_2 {
+public final class LoginStatusBuilder extends GeneratedMessageLite.Builder<LoginStatus, LoginStatusBuilder> {
    public final void setHasLoggedIn(boolean value) {
-      this.d();
+      this.copyOnWrite();
       LoginStatus.setHasLoggedIn((LoginStatus) this.instance, value);
    }
 
-   public LoginStatusBuilder(u_2 defaultInstance) {
+   public LoginStatusBuilder(LoginStatus defaultInstance) {
       super(defaultInstance);
+   }
+
+   public final boolean getHasLoggedIn() {
+      return ((LoginStatus) this.instance).getHasLoggedIn();
    }
 }

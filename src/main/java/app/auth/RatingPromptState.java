@@ -2,16 +2,13 @@ package app.auth;
 
 import co.pribevel.spoke.core.datastore_proto.RatingPromptStatus;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.c0_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
-import dispatch.MethodDispatcher;
 
-public final class RatingPromptState extends u_2 {
+public final class RatingPromptState extends GeneratedMessageLite<RatingPromptState, RatingPromptStateBuilder> {
   public static final int APP_VERSION_FIELD_NUMBER = 2;
   public static final int IS_SUBMITTED_FEEDBACK_FIELD_NUMBER = 6;
   public static final int IS_SUBMITTED_RATING_FIELD_NUMBER = 5;
@@ -19,7 +16,7 @@ public final class RatingPromptState extends u_2 {
   public static final int LAST_RATING_REJECT_TIME_FIELD_NUMBER = 9;
   public static final int LAST_RATING_SUBMISSION_TIME_FIELD_NUMBER = 10;
   public static final int NEXT_RATING_REQUEST_TIME_FIELD_NUMBER = 8;
-  private static volatile U_2 PARSER = null;
+  private static volatile Parser<RatingPromptState> PARSER = null;
   public static final int RATING_REJECT_COUNT_FIELD_NUMBER = 4;
   public static final int RATING_REQUEST_COOLDOWN_DAYS_FIELD_NUMBER = 7;
   public static final int STATUS_FIELD_NUMBER = 12;
@@ -30,10 +27,10 @@ public final class RatingPromptState extends u_2 {
   private int bitField0_;
   private boolean isSubmittedFeedback_;
   private boolean isSubmittedRating_;
-  private c0_2 lastFeedbackSubmissionTime_;
-  private c0_2 lastRatingRejectTime_;
-  private c0_2 lastRatingSubmissionTime_;
-  private c0_2 nextRatingRequestTime_;
+  private Timestamp lastFeedbackSubmissionTime_;
+  private Timestamp lastRatingRejectTime_;
+  private Timestamp lastRatingSubmissionTime_;
+  private Timestamp nextRatingRequestTime_;
   private int ratingRejectCount_;
   private int ratingRequestCooldownDays_;
   private int status_;
@@ -42,7 +39,7 @@ public final class RatingPromptState extends u_2 {
   private String appVersion_ = "";
 
   static {
-    u_2.m(RatingPromptState.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(RatingPromptState.class, DEFAULT_INSTANCE);
   }
 
   public static void setRatingRejectCount(RatingPromptState ratingPromptState, int i) {
@@ -73,11 +70,11 @@ public final class RatingPromptState extends u_2 {
   }
 
   public static RatingPromptStateBuilder newBuilder() {
-    return (RatingPromptStateBuilder) DEFAULT_INSTANCE.d();
+    return (RatingPromptStateBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static RatingPromptState parseFrom(InputStream inputStream) {
-    return (RatingPromptState) u_2.l(DEFAULT_INSTANCE, inputStream);
+  public static RatingPromptState parseFrom(InputStream inputStream) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static void clearLastFeedbackSubmissionTime(RatingPromptState ratingPromptState) {
@@ -114,28 +111,28 @@ public final class RatingPromptState extends u_2 {
     ratingPromptState.isSubmittedRating_ = value;
   }
 
-  public static void setLastFeedbackSubmissionTime(RatingPromptState ratingPromptState, c0_2 time) {
+  public static void setLastFeedbackSubmissionTime(RatingPromptState ratingPromptState, Timestamp time) {
     ratingPromptState.getClass();
     time.getClass();
     ratingPromptState.lastFeedbackSubmissionTime_ = time;
     ratingPromptState.bitField0_ |= 8;
   }
 
-  public static void setLastRatingRejectTime(RatingPromptState ratingPromptState, c0_2 time) {
+  public static void setLastRatingRejectTime(RatingPromptState ratingPromptState, Timestamp time) {
     ratingPromptState.getClass();
     time.getClass();
     ratingPromptState.lastRatingRejectTime_ = time;
     ratingPromptState.bitField0_ |= 2;
   }
 
-  public static void setLastRatingSubmissionTime(RatingPromptState ratingPromptState, c0_2 time) {
+  public static void setLastRatingSubmissionTime(RatingPromptState ratingPromptState, Timestamp time) {
     ratingPromptState.getClass();
     time.getClass();
     ratingPromptState.lastRatingSubmissionTime_ = time;
     ratingPromptState.bitField0_ |= 4;
   }
 
-  public static void setNextRatingRequestTime(RatingPromptState ratingPromptState, c0_2 time) {
+  public static void setNextRatingRequestTime(RatingPromptState ratingPromptState, Timestamp time) {
     ratingPromptState.getClass();
     time.getClass();
     ratingPromptState.nextRatingRequestTime_ = time;
@@ -154,24 +151,24 @@ public final class RatingPromptState extends u_2 {
     return this.isSubmittedRating_;
   }
 
-  public final c0_2 getLastFeedbackSubmissionTime() {
-    c0_2 time = this.lastFeedbackSubmissionTime_;
-    return time == null ? c0_2.r() : time;
+  public final Timestamp getLastFeedbackSubmissionTime() {
+    Timestamp time = this.lastFeedbackSubmissionTime_;
+    return time == null ? Timestamp.getDefaultInstance() : time;
   }
 
-  public final c0_2 getLastRatingRejectTime() {
-    c0_2 time = this.lastRatingRejectTime_;
-    return time == null ? c0_2.r() : time;
+  public final Timestamp getLastRatingRejectTime() {
+    Timestamp time = this.lastRatingRejectTime_;
+    return time == null ? Timestamp.getDefaultInstance() : time;
   }
 
-  public final c0_2 getLastRatingSubmissionTime() {
-    c0_2 time = this.lastRatingSubmissionTime_;
-    return time == null ? c0_2.r() : time;
+  public final Timestamp getLastRatingSubmissionTime() {
+    Timestamp time = this.lastRatingSubmissionTime_;
+    return time == null ? Timestamp.getDefaultInstance() : time;
   }
 
-  public final c0_2 getNextRatingRequestTime() {
-    c0_2 time = this.nextRatingRequestTime_;
-    return time == null ? c0_2.r() : time;
+  public final Timestamp getNextRatingRequestTime() {
+    Timestamp time = this.nextRatingRequestTime_;
+    return time == null ? Timestamp.getDefaultInstance() : time;
   }
 
   public final int getRatingRejectCount() {
@@ -212,8 +209,8 @@ public final class RatingPromptState extends u_2 {
   }
 
   @Override // com.google.protobuf.u_2
-  public final Object e(int i) {
-    switch (MethodDispatcher.toOrdinal(i)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+    switch (i.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
@@ -221,7 +218,7 @@ public final class RatingPromptState extends u_2 {
       case 2:
         Object[] fields = {"bitField0_", "userId_", "appVersion_", "totalSessionCount_", "ratingRejectCount_", "isSubmittedRating_", "isSubmittedFeedback_", "ratingRequestCooldownDays_", "nextRatingRequestTime_", "lastRatingRejectTime_", "lastRatingSubmissionTime_", "lastFeedbackSubmissionTime_", "status_"};
         RatingPromptState ratingPromptState = DEFAULT_INSTANCE;
-        return new Y_2(ratingPromptState, "", fields);
+        return newMessageInfo(ratingPromptState, "\u0000\f\u0000\u0001\u0001\f\f\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004\u0004\u0004\u0005\u0007\u0006\u0007\u0007\u0004\b\u1009\u0000\t\u1009\u0001\n\u1009\u0002\u000b\u1009\u0003\f\f", fields);
       case 3:
         return new RatingPromptState();
       case 4:
@@ -230,13 +227,13 @@ public final class RatingPromptState extends u_2 {
         return DEFAULT_INSTANCE;
       case 6:
         // Parser is created lazily with double-checked locking.
-        U_2 parser = PARSER;
+        Parser<RatingPromptState> parser = PARSER;
         if (parser == null) {
           synchronized (RatingPromptState.class) {
             try {
               parser = PARSER;
               if (parser == null) {
-                parser = new t_2();
+                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RatingPromptState>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             } finally {

@@ -1,19 +1,18 @@
 package app.auth;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class StringListBuilder extends s_2 {
+public final class StringListBuilder extends GeneratedMessageLite.Builder<User, StringListBuilder> {
   public final void addAllValues(Iterable iterable) {
-    d();
+    copyOnWrite();
     User.addAllUserProviders((User) this.instance, iterable);
   }
 
   public final void clearValues() {
-    d();
+    copyOnWrite();
     User.clearUserProviders((User) this.instance);
   }
 
@@ -22,31 +21,31 @@ public final class StringListBuilder extends s_2 {
   }
 
   public final void addValues(String value) {
-    d();
+    copyOnWrite();
     User.setEmail((User) this.instance, value);
   }
 
   public final void addValue(String value) {
-    d();
+    copyOnWrite();
     User.setId((User) this.instance, value);
   }
 
   public final void setIsEnabled(boolean value) {
-    d();
+    copyOnWrite();
     User.setIsGuest((User) this.instance, value);
   }
 
   public final void setName(String value) {
-    d();
+    copyOnWrite();
     User.setName((User) this.instance, value);
   }
 
   public final void setCount(int i) {
-    d();
+    copyOnWrite();
     User.setTimezoneOffsetMinute((User) this.instance, i);
   }
 
-  public StringListBuilder(u_2 defaultInstance) {
+  public StringListBuilder(User defaultInstance) {
     super(defaultInstance);
   }
 }

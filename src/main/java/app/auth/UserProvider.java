@@ -1,13 +1,10 @@
 package app.auth;
 
-import com.google.protobuf.U_2;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.t_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-import dispatch.MethodDispatcher;
 
-public final class UserProvider extends u_2 {
+public final class UserProvider extends GeneratedMessageLite<UserProvider, UserProviderBuilder> {
    private String providerType_;
    private String providerId_;
    private String profileImageUrl_;
@@ -15,7 +12,7 @@ public final class UserProvider extends u_2 {
    private int bitField0_;
 
    private static final UserProvider DEFAULT_INSTANCE = new UserProvider();
-   private static volatile U_2 PARSER;
+   private static volatile Parser<UserProvider> PARSER;
    public static final int PROFILE_IMAGE_URL_FIELD_NUMBER = 3;
    public static final int PROVIDER_ID_FIELD_NUMBER = 2;
    public static final int PROVIDER_TYPE_FIELD_NUMBER = 1;
@@ -52,19 +49,19 @@ public final class UserProvider extends u_2 {
    }
 
    public static final UserProviderBuilder newBuilder() {
-      return (UserProviderBuilder) DEFAULT_INSTANCE.d();
+      return (UserProviderBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
-   public final Object e(int method) {
-      switch (MethodDispatcher.ordinal(method)) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte) 1;
          case 1:
             return null;
          case 2: {
             Object[] objects = new Object[]{"bitField0_", "providerType_", "providerId_", "profileImageUrl_"};
-            return new Y_2(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u1208\u0000", objects);
          }
          case 3:
             return new UserProvider();
@@ -73,12 +70,12 @@ public final class UserProvider extends u_2 {
          case 5:
             return DEFAULT_INSTANCE;
          case 6: {
-            U_2 parser = PARSER;
+            Parser<UserProvider> parser = PARSER;
             if (parser == null) {
                synchronized (UserProvider.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new t_2();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser<UserProvider>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -92,6 +89,6 @@ public final class UserProvider extends u_2 {
    }
 
    static {
-      u_2.m(UserProvider.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(UserProvider.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,25 +1,24 @@
 package app.auth;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class UserProviderBuilder extends s_2 {
+public final class UserProviderBuilder extends GeneratedMessageLite.Builder<UserProvider, UserProviderBuilder> {
    public final void setProviderType(String value) {
-      this.d();
+      this.copyOnWrite();
       UserProvider.setProviderType((UserProvider) this.instance, value);
    }
 
    public final void setProviderId(String value) {
-      this.d();
+      this.copyOnWrite();
       UserProvider.setProviderId((UserProvider) this.instance, value);
    }
 
    public final void setProfileImageUrl(String value) {
-      this.d();
+      this.copyOnWrite();
       UserProvider.setProfileImageUrl((UserProvider) this.instance, value);
    }
 
-   public UserProviderBuilder(u_2 defaultInstance) {
+   public UserProviderBuilder(UserProvider defaultInstance) {
       super(defaultInstance);
    }
 }

@@ -3,11 +3,10 @@ package app.billing;
 import com.adapty.errors.AdaptyError;
 import com.adapty.utils.ErrorCallback;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Result;
 
 /**
  * Resumes the continuation with {@code true} when no error is reported, otherwise with a failure
@@ -34,18 +33,18 @@ public final class AccessResultCallback implements ErrorCallback {
                 // error resumes with the failure from UiHelpers.failureOf instead.
                 boolean z = adaptyError == null;
                 continuation.resumeWith(
-                        new Result(
+                        (
                                 adaptyError == null
                                         ? Boolean.valueOf(z)
-                                        : UiHelpers.failureOf(adaptyError)));
+                                        : ResultKt.createFailure(adaptyError)));
                 return;
             default:
                 boolean z2 = adaptyError == null;
                 continuation.resumeWith(
-                        new Result(
+                        (
                                 adaptyError == null
                                         ? Boolean.valueOf(z2)
-                                        : UiHelpers.failureOf(adaptyError)));
+                                        : ResultKt.createFailure(adaptyError)));
                 return;
         }
     }

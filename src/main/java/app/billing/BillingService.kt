@@ -53,7 +53,7 @@ class BillingService(context: Context) {
     }
 
     suspend fun logout(): Result<Boolean> = suspendCoroutine { cont ->
-        Adapty.logout(AccessResultCallback(cont))
+        Adapty.logout(AccessResultCallback(cont, 0))
     }
 
     suspend fun purchase(activity: Activity, product: Product): Result<Boolean> =
@@ -61,7 +61,7 @@ class BillingService(context: Context) {
             if (product is Product.Adapty) {
                 val adaptyPaywallProduct = product.adaptyPaywallProduct
                 if (adaptyPaywallProduct == null) {
-                    cont.resume(Result.failure(BillingException.ProductNotFound))
+                    cont.resume(Result.failure(BillingException.ProductNotFound.INSTANCE))
                 } else {
                     Adapty.makePurchase(
                         activity,
@@ -70,7 +70,7 @@ class BillingService(context: Context) {
                     )
                 }
             } else {
-                cont.resume(Result.failure(BillingException.ProductNotFound))
+                cont.resume(Result.failure(BillingException.ProductNotFound.INSTANCE))
             }
         }
 
@@ -97,7 +97,7 @@ class BillingService(context: Context) {
             val params = AdaptyProfileParameters.Builder()
                 .build()
             suspendCoroutine<Result<Boolean>> { cont ->
-                Adapty.updateProfile(params, AccessResultCallback(cont))
+                Adapty.updateProfile(params, AccessResultCallback(cont, 1))
             }
         }
         // Runs on both success and failure. A null cachedProfile clears the flow.

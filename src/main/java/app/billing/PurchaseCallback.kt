@@ -28,10 +28,10 @@ class PurchaseCallback(
                     is AdaptyPurchaseResult.Pending -> {
                         // Pending and user-cancelled purchases come back as failures, not as
                         // success(false).
-                        continuation.resume(Result.failure(BillingException.PurchasePending))
+                        continuation.resume(Result.failure(BillingException.PurchasePending.INSTANCE))
                     }
                     is AdaptyPurchaseResult.UserCanceled -> {
-                        continuation.resume(Result.failure(BillingException.SubscribeUserCanceled))
+                        continuation.resume(Result.failure(BillingException.SubscribeUserCanceled.INSTANCE))
                     }
                 }
             }
@@ -39,8 +39,8 @@ class PurchaseCallback(
                 // Only billing network errors keep their identity. Every other SDK error code
                 // becomes UnknownError.
                 val error = when (result.error.adaptyErrorCode) {
-                    AdaptyErrorCode.BILLING_NETWORK_ERROR -> BillingException.NetworkError
-                    else -> BillingException.UnknownError
+                    AdaptyErrorCode.BILLING_NETWORK_ERROR -> BillingException.NetworkError.INSTANCE
+                    else -> BillingException.UnknownError.INSTANCE
                 }
                 continuation.resume(Result.failure(error))
             }

@@ -2,7 +2,7 @@ package app.billing
 
 import co.pribevel.spoke.core.model.billing.BillingException
 import co.pribevel.spoke.core.model.billing.subscription.Profile
-import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
 import com.adapty.errors.AdaptyErrorCode
 import com.adapty.models.AdaptyProfile
 import com.adapty.utils.AdaptyResult
@@ -21,15 +21,15 @@ class RestoreCallback(
                 service.profileFlow.value = profile
                 // A successful restore can still return false. The value says whether the restored
                 // profile has an active subscription, not whether the call worked.
-                val status = profile.isActiveSubscriber()
+                val status = ProfileKt.isActiveSubscriber(profile)
                 continuation.resume(Result.success(status))
             }
             is AdaptyResult.Error -> {
                 // Same mapping as PurchaseCallback: network errors stay distinct, and all others
                 // become UnknownError.
                 val error = when (result.error.adaptyErrorCode) {
-                    AdaptyErrorCode.BILLING_NETWORK_ERROR -> BillingException.NetworkError
-                    else -> BillingException.UnknownError
+                    AdaptyErrorCode.BILLING_NETWORK_ERROR -> BillingException.NetworkError.INSTANCE
+                    else -> BillingException.UnknownError.INSTANCE
                 }
                 continuation.resume(Result.failure(error))
             }

@@ -1,24 +1,26 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package app.config2
 
-import B.SerializersModule
-import E.RoundedCornerShape
-import Lc.JsonBuilder
-import Q5.header
-import Y1.NavOptionsBuilder
-import Y1.PopUpToBuilder
+import kotlinx.serialization.modules.SerializersModule
+import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlinx.serialization.json.JsonBuilder
+import io.ktor.client.request.header
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import app.client.ClientConfigLambda
+import io.ktor.client.plugins.logging.Logger
 import app.main3.LoadingUiState
-import app.memo3.Memo
+import app.memo3.MemoSection
 import app.memo3.MemoEditUiState
 import app.memo3.MemoNewUiState
 import app.memo3.MemoUiState
 import app.navigation3.EventNewUiState
 import app.theme.ChipColors
 import app.theme.SurfaceColors
-import app.compose.util.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import co.pribevel.feature.rating.navigation.Rating
 import co.pribevel.spoke.core.model.event.AlarmModel
 import co.pribevel.spoke.core.model.event.EventModel
@@ -31,20 +33,21 @@ import co.pribevel.spoke.core.model.type.CustomAlarmType
 import co.pribevel.spoke.core.model.util.serializer.UtcToLocalDateTimeSerializer
 import co.pribevel.spoke.core.model.util.serializer.UtcToLocalTimeSerializer
 import co.pribevel.spoke.core.model.util.serializer.UuidSerializer
-import d0.Modifier
+import androidx.compose.ui.Modifier
 import eventdetail.EventDetailUiState
-import eventdetail.NoAlert
-import id.ActionContext
-import jb.DefaultRequestBuilder
-import jc.a_2
-import app.graphics.RectangleShape
+import io.ktor.client.plugins.logging.ANDROID
+import org.orbitmvi.orbit.syntax.IntentContext
+import io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder
+import kotlin.uuid.Uuid
+import androidx.compose.ui.graphics.RectangleShape
 import kotlin.coroutines.CoroutineContext
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
-import mb.g_2
-import nc.x_2
-import tb.D_2
-import tb.c_2
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.LoggingConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import io.ktor.http.URLProtocol
+import io.ktor.http.ContentType
 
 // Each kind selects one of several small lambdas that share this class.
 class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
@@ -72,49 +75,49 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 Unit
             }
             3 -> {
-                val state = (receiver as ActionContext<*>).state as EventNewUiState
+                val state = (receiver as IntentContext<*>).state as EventNewUiState
                 state.copy(isShowTitleInvalidError = true)
             }
             4 -> {
-                val state = (receiver as ActionContext<*>).state as EventNewUiState
+                val state = (receiver as IntentContext<*>).state as EventNewUiState
                 // Alarms are reset to one entry of type NONE, not to an empty list.
                 val alarms = listOf(AlarmModel(AlarmType.NONE, CustomAlarmType.NONE, null))
                 state.copy(
                     event = state.event.copy(
-                        alarms = alarms,
+                        alarmList = alarms,
                     ),
                 )
             }
             5 -> {
-                val state = (receiver as ActionContext<*>).state as EventNewUiState
+                val state = (receiver as IntentContext<*>).state as EventNewUiState
                 state.copy(
                     eventColorList = colorModels.toPersistentList(),
                 )
             }
             6 -> {
-                val state = (receiver as ActionContext<*>).state as MemoEditUiState
+                val state = (receiver as IntentContext<*>).state as MemoEditUiState
                 state.copy(alertType = Alert.None)
             }
             7 -> {
-                val state = (receiver as ActionContext<*>).state as MemoNewUiState
+                val state = (receiver as IntentContext<*>).state as MemoNewUiState
                 state.copy(pickerType = Picker.None)
             }
             8 -> {
-                val state = (receiver as ActionContext<*>).state as MemoNewUiState
-                state.copy(pickerType = Picker.Date(0))
+                val state = (receiver as IntentContext<*>).state as MemoNewUiState
+                state.copy(pickerType = Picker.Date(Picker.Date.Type.NONE))
             }
             9 -> {
-                val state = (receiver as ActionContext<*>).state as MemoUiState
+                val state = (receiver as IntentContext<*>).state as MemoUiState
                 state.copy(pickerType = Picker.None)
             }
             10 -> {
-                val state = (receiver as ActionContext<*>).state as MemoUiState
-                state.copy(pickerType = Picker.Date(0))
+                val state = (receiver as IntentContext<*>).state as MemoUiState
+                state.copy(pickerType = Picker.Date(Picker.Date.Type.NONE))
             }
             11 -> {
                 val c = receiver as CoroutineContext.Element
                 // Returns null for any element that is not an x_2, so a miss gives no exception.
-                c as? x_2
+                c as? CoroutineDispatcher
             }
             12 -> {
                 receiver as Int
@@ -136,21 +139,21 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 Unit
             }
             15 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 state.copy(isShowTitleInvalidError = true)
             }
             16 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 // Alarms are reset to one entry of type NONE, not to an empty list.
                 val alarms = listOf(AlarmModel(AlarmType.NONE, CustomAlarmType.NONE, null))
                 state.copy(
                     editEvent = state.editEvent.copy(
-                        alarms = alarms,
+                        alarmList = alarms,
                     ),
                 )
             }
             17 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 // Commits the draft: editEvent replaces event and edit mode ends. The draft stays
                 // in editEvent.
                 state.copy(
@@ -159,20 +162,20 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 )
             }
             18 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 state.copy(
                     eventColorList = colorModels.toPersistentList(),
                 )
             }
             19 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 // Unlike kind 20, editEvent is not reset, so any earlier draft is kept.
                 state.copy(
                     isEdit = true,
                 )
             }
             20 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 // Entering edit mode copies the saved event into editEvent, so the draft starts
                 // from saved values and event is left untouched until kind 17 commits it.
                 state.copy(
@@ -181,13 +184,13 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 )
             }
             21 -> {
-                val state = (receiver as ActionContext<*>).state as EventDetailUiState
+                val state = (receiver as IntentContext<*>).state as EventDetailUiState
                 state.copy(
-                    alert = NoAlert,
+                    alert = Alert.None,
                 )
             }
             22 -> {
-                val c = receiver as Memo
+                val c = receiver as MemoSection
                 // Gives regDate as a count of days from the epoch.
                 c.regDate.toEpochDays()
             }
@@ -196,11 +199,11 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 modifier.background(SurfaceColors.background, RectangleShape)
             }
             24 -> {
-                val state = (receiver as ActionContext<*>).state as LoadingUiState
+                val state = (receiver as IntentContext<*>).state as LoadingUiState
                 state.copy(isLoading = true)
             }
             25 -> {
-                val state = (receiver as ActionContext<*>).state as LoadingUiState
+                val state = (receiver as IntentContext<*>).state as LoadingUiState
                 state.copy(isLoading = false)
             }
             26 -> {
@@ -212,19 +215,19 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 // Contextual serializers for these three types are registered once here and apply
                 // to every Json built with this builder.
                 c.serializersModule = SerializersModule {
-                    contextual(a_2::class, UuidSerializer)
+                    contextual(Uuid::class, UuidSerializer)
                     contextual(LocalTime::class, UtcToLocalTimeSerializer)
                     contextual(LocalDateTime::class, UtcToLocalDateTimeSerializer)
                 }
-                c.e = true
-                c.d = true
-                c.c = true
-                c.a = true
+                c.prettyPrint = true
+                c.isLenient = true
+                c.ignoreUnknownKeys = true
+                c.encodeDefaults = true
                 Unit
             }
             28 -> {
                 val c = receiver as DefaultRequestBuilder
-                val contentType = c_2.a
+                val contentType = ContentType.Application.Json
                 // set replaces any Content-Type already present, while Accept is appended and
                 // keeps values added earlier.
                 c.headers.set("Content-Type", contentType.toString())
@@ -234,16 +237,19 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 c.header("Pragma", "no-cache")
 
                 val url = c.url
-                url.protocol = D_2.d
+                // The system properties spoke.api.scheme, spoke.api.host and spoke.api.port point
+                // the client at another server (e.g. a local stand-in); unset, the app's own is used.
+                url.protocol = System.getProperty("spoke.api.scheme")?.let { URLProtocol.createOrDefault(it) } ?: URLProtocol.HTTPS
                 // Relative request paths such as "/api/v2/memos" resolve against this protocol and
                 // host.
-                url.host = "api.example"
+                url.host = System.getProperty("spoke.api.host") ?: "api.example"
+                System.getProperty("spoke.api.port")?.let { url.port = it.toInt() }
                 Unit
             }
             else -> {
-                val c = receiver as g_2
-                c.c = ClientConfigLambda(29)
-                c.d = 5
+                val c = receiver as LoggingConfig
+                c.logger = Logger.ANDROID
+                c.level = LogLevel.NONE
                 Unit
             }
         }

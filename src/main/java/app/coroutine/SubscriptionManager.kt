@@ -31,8 +31,8 @@ class SubscriptionManager(val repository: BillingService) {
 
         // false always maps to UnSubscribed.
         val status =
-            if (paying) SubscribeStatus.Paying
-            else SubscribeStatus.UnSubscribed
+            if (paying) SubscribeStatus.Paying.INSTANCE
+            else SubscribeStatus.UnSubscribed.INSTANCE
         // Only subscribeStatus changes; every other field is copied from the current profile.
         updateProfile(
             true,

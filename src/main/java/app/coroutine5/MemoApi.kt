@@ -1,22 +1,24 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package app.coroutine5
 
-import Eb.TypeInfo
-import K9.url
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.url
 import co.pribevel.spoke.core.network.model.request.memo.DeleteMemoRequest
 import co.pribevel.spoke.core.network.model.request.memo.PatchMemoRequest
 import co.pribevel.spoke.core.network.model.request.memo.PostMemoRequest
 import co.pribevel.spoke.core.network.model.response.memo.PathMemoResponse
 import co.pribevel.spoke.core.network.model.response.memo.PostMemoResponse
-import db.HttpClient
-import pb.HttpRequestBuilder
-import qb.HttpStatement
-import tb.HttpMethod
-import vb.NullBody
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-class MemoApi(private val client: HttpClient) : MemoDataSource {
+class MemoApi(private val client: HttpClient) : MemoApiService {
 
     override suspend fun postMemo(
         request: PostMemoRequest,

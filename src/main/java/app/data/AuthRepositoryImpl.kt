@@ -2,12 +2,15 @@ package app.data
 
 import app.auth.AuthTokens
 import app.data2.DataSourceHolder
+import app.text3.DateUtils
 import app.network.auth.AuthApi
 import co.pribevel.spoke.core.model.auth.AuthTokenModel
 import co.pribevel.spoke.core.model.type.ProviderType
 import co.pribevel.spoke.core.network.model.request.auth.PostGuestLoginRequest
 import co.pribevel.spoke.core.network.model.request.auth.PostLoginRequest
+import datastore.AuthPreferencesDataSource
 import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import io.ktor.client.plugins.plugin
 import kotlinx.coroutines.flow.first
@@ -43,11 +46,11 @@ class AuthRepositoryImpl(
      */
     override suspend fun guestLogin(lang: String): Result<AuthTokenModel> {
         return networkAuthDatasource
-            .loginAsGuest(
+            .postGuestLogin(
                 PostGuestLoginRequest(
                     body = PostGuestLoginRequest.Body(
-                        language = lang,
-                        timezoneValue = DateUtils.utcOffsetMinutes(),
+                        guestUserId = lang,
+                        timezoneOffsetMinute = DateUtils.utcOffsetMinutes(),
                     )
                 )
             ).map {
@@ -69,13 +72,13 @@ class AuthRepositoryImpl(
      */
     override suspend fun login(lang: String, providerType: ProviderType, token: String): Result<AuthTokenModel> {
         return networkAuthDatasource
-            .loginWithProvider(
+            .postLogin(
                 PostLoginRequest(
-                    path = PostLoginRequest.Path(providerType = providerType),
+                    path = PostLoginRequest.Path(provider = providerType),
                     body = PostLoginRequest.Body(
-                        language = lang,
-                        timezoneValue = DateUtils.utcOffsetMinutes(),
-                        authCode = token,
+                        guestUserId = lang,
+                        timezoneOffsetMinute = DateUtils.utcOffsetMinutes(),
+                        authorizationCode = token,
                     )
                 )
             ).map {
@@ -97,7 +100,7 @@ class AuthRepositoryImpl(
      */
     override suspend fun refreshToken(refreshToken: String): Result<AuthTokenModel> {
         return networkAuthDatasource
-            .refreshSession(refreshToken = refreshToken)
+            .postRefresh(refreshToken = refreshToken)
             .map {
                 val data = it.data
                 AuthTokenModel(
@@ -115,7 +118,7 @@ class AuthRepositoryImpl(
      * Saves first, then clears the cached bearer token. getOrThrow makes a failed save throw
      * before the cache is cleared.
      */
-    override suspend fun saveAuthToken(authTokenModel: AuthTokenModel) {
+    override suspend fun saveAuthToken(authTokenModel: AuthTokenModel): Result<Unit> = runCatching<Unit> {
         val authTokens = AuthTokens.newBuilder()
             .setUserId(authTokenModel.userId)
             .setAccessToken(authTokenModel.accessToken)
@@ -129,7 +132,7 @@ class AuthRepositoryImpl(
         // carrying only the message.
         runCatching {
             // Only the first BearerAuthProvider found is cleared.
-            val bearerAuthProvider = authTokenClearer.source.plugin(Auth).providers
+            val bearerAuthProvider = authTokenClearer.source.authProviders
                 .filterIsInstance<BearerAuthProvider>()
                 .firstOrNull() ?: throw IllegalStateException("cannot find BearerAuthProvider")
 

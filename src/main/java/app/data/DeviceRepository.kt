@@ -8,7 +8,7 @@ import device.api.DeviceApi
 /**
  * Both calls send device.external() and return the API result unchanged.
  */
-class DeviceRepository(
+class DeviceRepository internal constructor(
     private val networkDeviceDatasource: DeviceApi,
 ) {
     suspend fun updateDevice(device: DeviceModel) =

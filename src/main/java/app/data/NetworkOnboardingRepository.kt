@@ -8,7 +8,7 @@ import co.pribevel.spoke.core.network.model.request.onboarding.GetQuestionReques
 import co.pribevel.spoke.core.network.model.request.onboarding.GetRecommendShiftListRequest
 import app.onboarding.remote.OnboardingNetworkDataSource
 
-import com.google.android.gms.internal.measurement.E1_2
+import app.data.OnboardingMapper.toQuestionModel
 
 internal class NetworkOnboardingRepository(
     private val networkOnboardingDatasource: OnboardingNetworkDataSource,
@@ -16,19 +16,19 @@ internal class NetworkOnboardingRepository(
     override suspend fun getQuestion(questionId: String, parentId: String): Result<QuestionModel> {
         val request = GetQuestionRequest(
             path = GetQuestionRequest.Path(questionId = questionId),
-            query = GetQuestionRequest.Query(parentId = parentId),
+            query = GetQuestionRequest.Query(prevAnswerId = parentId),
         )
 
         // Result.map only transforms a success, so a failed fetch is returned unchanged; an
         // exception thrown inside the lambda propagates instead of becoming a failure.
         return networkOnboardingDatasource.fetchQuestion(request).map { response ->
-            E1_2.H(response.data)
+            toQuestionModel(response.data)
         }
     }
 
     override suspend fun getQuestionList(): Result<List<QuestionModel>> {
         return networkOnboardingDatasource.fetchQuestionList().map { response ->
-            response.data.map { E1_2.H(it) }
+            response.data.map { toQuestionModel(it) }
         }
     }
 
@@ -40,7 +40,7 @@ internal class NetworkOnboardingRepository(
         val request = GetRecommendShiftListRequest(
             query = GetRecommendShiftListRequest.Query(
                 // The DTO enum mirrors the model enum by constant name.
-                type = ShiftGroupTypeDto.entries.first { it.name == shiftGroupType.name },
+                shiftGroupType = ShiftGroupTypeDto.entries.first { it.name == shiftGroupType.name },
             )
         )
 
@@ -53,7 +53,7 @@ internal class NetworkOnboardingRepository(
                     emojiCode = it.emojiCode,
                     colorCode = it.colorCode,
                     backGroundColorCode = it.backGroundColorCode,
-                    shiftGroupType = E1_2.I(it.shiftGroupType),
+                    shiftGroupType = OnboardingMapper.toShiftGroupType(it.shiftGroupType),
                     startHourTime = it.startHourTime,
                     endHourTime = it.endHourTime,
                 )

@@ -5,14 +5,14 @@ import co.pribevel.spoke.core.model.rating.RatingModel
 
 import app.auth.RatingPromptState
 import app.data.rating.RatingPreferencesDataSource
-import app.ui.compose.localDateTimeToTimestamp
+import timeconv.localDateTimeToTimestamp
 
 import kotlinx.coroutines.flow.map
 
 class RatingPreferencesRepository internal constructor(private val ratingPreferencesDataSource: RatingPreferencesDataSource) {
 
     suspend fun getRatingPreferences() = ratingPreferencesDataSource.updateRatingPreferences()
-    suspend fun getRatingPreferencesFlow() = ratingPreferencesDataSource.ratingPreferencesDataSource.data.map { it }
+    suspend fun getRatingPreferencesFlow() = ratingPreferencesDataSource.ratingPreferencesDataSource.data.map { it.toRatingModel() }
 
     /**
      * Starts from an empty builder, so a null time or status leaves that field unset in the built

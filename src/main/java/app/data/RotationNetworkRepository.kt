@@ -6,7 +6,7 @@ import co.pribevel.spoke.core.network.model.request.rotation.PatchChangeOrderRot
 import co.pribevel.spoke.core.network.model.request.rotation.PostRotationRequest
 import co.pribevel.spoke.core.network.model.request.rotation.PutRotationRequest
 
-import com.google.android.gms.internal.measurement.b2_2
+import app.data.RotationMapper.toRotationModel
 
 import app.rotation.api.RotationApi
 
@@ -25,17 +25,17 @@ class RotationNetworkRepository(
     }
 
     override suspend fun getRotations(): Result<List<RotationModel>> {
-        return networkRotationDataSource.getRotations().map { it.data.map { b2_2.L(it) } }
+        return networkRotationDataSource.getRotations().map { it.data.map { toRotationModel(it) } }
     }
 
     /**
      * The direction string is forwarded as a query value without any check here.
      */
-    override suspend fun changeRotationOrder(rotationId: String, direction: String): Result<Unit> {
+    override suspend fun changeRotationOrder(rotationId: String, previousRotation: String?): Result<Unit> {
         return networkRotationDataSource.patchChangeOrder(
             PatchChangeOrderRotationRequest(
-                PatchChangeOrderRotationRequest.Path(id = rotationId),
-                PatchChangeOrderRotationRequest.Query(direction = direction)
+                PatchChangeOrderRotationRequest.Path(rotationId = rotationId),
+                PatchChangeOrderRotationRequest.Query(prevRotationId = previousRotation)
             )
         ).map { it.data }
     }
@@ -46,12 +46,12 @@ class RotationNetworkRepository(
     override suspend fun postRotation(rotation: RotationModel): Result<RotationModel> {
         val request = PostRotationRequest(
             body = PostRotationRequest.Body(
-                rotation = b2_2.M(rotation)
+                summaryRotation = RotationMapper.toSummaryRotationDto(rotation)
             )
         )
         return networkRotationDataSource.postRotation(
             request
-        ).map { b2_2.L(it.data) }
+        ).map { toRotationModel(it.data) }
     }
 
     /**
@@ -61,7 +61,7 @@ class RotationNetworkRepository(
         val request = PutRotationRequest(
             path = PutRotationRequest.Path(rotation.id),
             body = PutRotationRequest.Body(
-                rotation = b2_2.M(rotation)
+                summaryRotation = RotationMapper.toSummaryRotationDto(rotation)
             )
         )
         return networkRotationDataSource.putRotation(

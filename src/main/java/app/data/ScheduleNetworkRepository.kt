@@ -15,7 +15,7 @@ import app.cache2.toScheduleModels
 import app.route.ShiftMapper
 import app.flow.ScheduleApi
 
-import collections.ItemCollection
+import kotlinx.collections.immutable.ImmutableList
 
 import kotlinx.datetime.LocalDate
 
@@ -25,7 +25,7 @@ class ScheduleNetworkRepository(
 
     override suspend fun deleteSchedule(scheduleId: String): Result<Unit> {
         val request = DeleteScheduleRequest(
-            path = DeleteScheduleRequest.Path(id = scheduleId)
+            path = DeleteScheduleRequest.Path(scheduleId = scheduleId)
         )
         return networkScheduleDataSource.deleteSchedule(request).map { it.data }
     }
@@ -40,9 +40,9 @@ class ScheduleNetworkRepository(
     ): Result<Unit> {
         val request = DeleteScheduleListRequest(
             query = DeleteScheduleListRequest.Query(
-                isAllDay = isAllDaySchedule,
-                startTime = startDate,
-                endTime = endDate
+                isAll = isAllDaySchedule,
+                from = startDate,
+                to = endDate
             )
         )
         return networkScheduleDataSource.deleteScheduleList(request).map { it.data }
@@ -56,7 +56,7 @@ class ScheduleNetworkRepository(
         scheduleModels: List<ScheduleMultipleModel>
     ): Result<List<ScheduleModel>> {
         val request = PostScheduleMultipleRequest(
-            body = scheduleModels.map { ScheduleMultipleDto(it.number, it.schedule) }
+            body = scheduleModels.map { ScheduleMultipleDto(it.regDate, it.shiftIds) }
         )
         return networkScheduleDataSource.postScheduleMultiple(request).map { it.data.toScheduleModels() }
     }
@@ -73,16 +73,16 @@ class ScheduleNetworkRepository(
         // WageTypeDto.valueOf needs a constant with the same name; otherwise it throws
         // IllegalArgumentException here instead of returning a failed Result.
         val request = PutScheduleRequest(
-            path = PutScheduleRequest.Path(id = scheduleModel.id),
+            path = PutScheduleRequest.Path(scheduleId = scheduleModel.id),
             PutScheduleRequest.Body(
-                startDate = if (scheduleModel.shift.isAllDay) startDate else null,
+                regDate = if (scheduleModel.shift.isAllDay) startDate else null,
                 title = scheduleModel.shift.title,
                 memo = scheduleModel.shift.memo,
                 isAllDay = scheduleModel.shift.isAllDay,
                 startTime = if (scheduleModel.shift.isAllDay) null else scheduleModel.startTime,
                 endTime = if (scheduleModel.shift.isAllDay) null else scheduleModel.endTime,
-                alarm = ShiftMapper.toAlarmTypeDto(scheduleModel.shift.alarm.alarmType),
-                customAlarm = ShiftMapper.toCustomAlarmTypeDto(scheduleModel.shift.alarm.customAlarmType),
+                alarmType = ShiftMapper.toAlarmTypeDto(scheduleModel.shift.alarm.alarmType),
+                customAlarmType = ShiftMapper.toCustomAlarmTypeDto(scheduleModel.shift.alarm.customAlarmType),
                 customAlarmValue = scheduleModel.shift.alarm.customAlarmValue,
                 wageType = WageTypeDto.valueOf(scheduleModel.shift.wageType.name),
                 wageAmount = scheduleModel.shift.wageAmount,
@@ -95,7 +95,7 @@ class ScheduleNetworkRepository(
     }
 
     override suspend fun replaceSchedules(
-        originSchedules: ItemCollection<ScheduleModel>,
+        originSchedules: ImmutableList<ScheduleModel>,
         addingSchedules: ArrayList<ScheduleModel>
     ): Result<List<ScheduleModel>> {
         // Both sides are grouped by start date; one replace entry is sent per date found in either.
@@ -120,9 +120,9 @@ class ScheduleNetworkRepository(
             // sends an empty list.
             val addingItemIds = addingSchedulesMap[date]?.map { it.id }
             ReplaceSchedule(
-                date = date.toString(),
-                oldScheduleId = originItemIds,
-                newScheduleId = addingItemIds,
+                regDate = date.toString(),
+                shiftIds = originItemIds,
+                removeScheduleIds = addingItemIds,
             )
         }
         val request = ReplaceSchedulesRequest(

@@ -14,7 +14,7 @@ class ServerSettingsNetworkRepository(
             val serverSettingsDto = it.data
             ServerSettingsModel(
                 minMaxYear = serverSettingsDto.minMaxYear,
-                freeScheduleCreateCountMonthly = serverSettingsDto.freeShiftCount
+                freeShiftCount = serverSettingsDto.freeShiftCount
             )
         }
     }

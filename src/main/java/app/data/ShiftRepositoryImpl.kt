@@ -53,7 +53,7 @@ class ShiftRepositoryImpl(
     override suspend fun getShiftList(date: LocalDate): Result<List<ShiftModel>> {
         return networkShiftDatasource.getShiftList(
             request = GetShiftListRequest(
-                query = GetShiftListRequest.Query(date = date)
+                query = GetShiftListRequest.Query(exceptDate = date)
             )
         ).map {
             ShiftMapper.toShiftModels(it.data)
@@ -85,7 +85,7 @@ class ShiftRepositoryImpl(
      */
     override suspend fun changeShiftOrder(
         shiftId: String,
-        order: String
+        order: String?
     ): Result<Unit> {
         return networkShiftDatasource.changeShiftOrder(
             request = PatchChangeOrderShiftRequest(
@@ -107,7 +107,7 @@ class ShiftRepositoryImpl(
         // isAllDay is true.
         return networkShiftDatasource.postShift(
             request = PostShiftRequest(
-                shift = PostShiftRequest.ShiftWithoutId(
+                body = PostShiftRequest.ShiftWithoutId(
                     memo = normalizedModel.memo,
                     title = normalizedModel.title,
                     isAllDay = normalizedModel.isAllDay,
@@ -137,7 +137,7 @@ class ShiftRepositoryImpl(
         // all-day.
         return networkShiftDatasource.postShiftList(
             request = PostShiftListRequest(
-                shifts = models.map {
+                body = models.map {
                     PostShiftListRequest.ShiftWithoutId(
                         memo = it.memo,
                         title = it.title,
@@ -173,7 +173,7 @@ class ShiftRepositoryImpl(
         return networkShiftDatasource.putShift(
             request = PutShiftRequest(
                 path = PutShiftRequest.Path(model.id),
-                shift = PutShiftRequest.ShiftWithoutId(
+                body = PutShiftRequest.ShiftWithoutId(
                     memo = normalizedModel.memo,
                     title = normalizedModel.title,
                     isAllDay = normalizedModel.isAllDay,

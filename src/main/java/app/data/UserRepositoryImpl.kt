@@ -4,8 +4,6 @@ import app.auth.LoginStatus
 import app.data.query.CurrentUserQuery
 import app.data.query.NetworkUserQuery
 import app.data.query.UserQuery
-import app.ui.compose.toUserModel
-import app.ui.compose.toUserProto
 import co.pribevel.spoke.core.model.type.ProviderType
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.core.model.user.UserProviderModel
@@ -49,7 +47,7 @@ class UserRepositoryImpl(
                             timezoneOffsetMinute = timezoneOffsetMinute,
                             userProviders = userProviders.map {
                                 UserProviderModel(
-                                    type = ProviderType.valueOf(it.providerType.name),
+                                    providerType = ProviderType.valueOf(it.providerType.name),
                                     providerId = it.providerId,
                                     profileImageUrl = it.profileImageUrl,
                                 )
@@ -66,7 +64,7 @@ class UserRepositoryImpl(
         // exception.
         val session = userSessionPreferencesDataSource.dataStore.data.first()
         return UserSessionModel(
-            hasLoggedIn = session.hasLoggedIn
+            session.hasLoggedIn
         )
     }
 
@@ -76,7 +74,7 @@ class UserRepositoryImpl(
     ): Result<Unit> = networkUserDatasource.patchUser(
         request = PatchUserRequest(
             body = PatchUserRequest.Body(
-                name = name,
+                languageCode = name,
                 timezoneOffsetMinute = timezoneOffsetMinute,
             )
         )

@@ -71,7 +71,7 @@ class UserSettingsRepositoryImpl(
         return networkUserSettingsDataSource.updateUserSettings(
             request = PatchUserSettingRequest(
                 body = PatchUserSettingRequest.Body(
-                    dto = UserSettingsDto(
+                    userSetting = UserSettingsDto(
                         weekPatternType = when (userSetting.weekPattern) {
                             // This is the inverse of the mapping in fetchUserSettings; keep both
                             // in step so a fetched model writes back the same values.

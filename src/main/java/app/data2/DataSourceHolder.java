@@ -1,14 +1,14 @@
 package app.data2;
 
-import db.e_2;
+import io.ktor.client.HttpClient;
 
 /**
  * Holds one db.e_2 fixed at construction; no null check is made.
  */
 public final class DataSourceHolder {
-    public final e_2 source;
+    public final HttpClient source;
 
-    public DataSourceHolder(e_2 source) {
+    public DataSourceHolder(HttpClient source) {
         this.source = source;
     }
 }

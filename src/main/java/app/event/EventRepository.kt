@@ -1,7 +1,7 @@
 package app.event
 
 import app.coroutine.resume.EventApi
-import app.enummap.parseRRule
+import app.enummap.RepeatRuleParser
 import app.route.toAlarmType
 import app.route.toAlarmTypeDto
 import app.route.toCustomAlarmType
@@ -47,7 +47,7 @@ class EventRepository(
             request = PostEventRequest(
                 body = PostEventRequest.Body(
                     title = event.title,
-                    colorCode = event.colorCode,
+                    color = event.colorCode,
                     startTime = if (event.isAllDay) null else event.startTime,
                     endTime = if (event.isAllDay) null else event.endTime,
                     startDate = if (event.isAllDay) event.startTime?.date else null,
@@ -84,7 +84,7 @@ class EventRepository(
                         )
                     ),
                     memo = memo,
-                    repeat = recurrence?.parseRRule() ?: RepeatModel()
+                    repeat = recurrence?.let { RepeatRuleParser.parseRRule(it) } ?: RepeatModel()
                 )
             }
         }
@@ -102,14 +102,14 @@ class EventRepository(
     ): Result<Unit> {
         return networkEventDataSource.putEvent(
             request = PutEventRequest(
-                path = PutEventRequest.Path(id = event.id),
+                path = PutEventRequest.Path(eventId = event.id),
                 query = PutEventRequest.Query(
-                    editType = editType,
-                    targetDate = targetDate
+                    type = editType,
+                    originalStartTime = targetDate
                 ),
                 body = PutEventRequest.Body(
                     title = event.title,
-                    colorCode = event.colorCode,
+                    color = event.colorCode,
                     startTime = if (event.isAllDay) null else event.startTime,
                     endTime = if (event.isAllDay) null else event.endTime,
                     startDate = if (event.isAllDay) event.startTime?.date else null,
@@ -139,10 +139,10 @@ class EventRepository(
     ): Result<Unit> {
         return networkEventDataSource.deleteEvent(
             request = DeleteEventRequest(
-                path = DeleteEventRequest.Path(id = eventId),
+                path = DeleteEventRequest.Path(eventId = eventId),
                 query = DeleteEventRequest.Query(
-                    editType = editType,
-                    targetDate = targetDate
+                    type = editType,
+                    originalStartTime = targetDate
                 )
             )
         ).map { it.data }
@@ -156,9 +156,9 @@ class EventRepository(
         return networkEventDataSource.deleteEventList(
             request = DeleteEventListRequest(
                 DeleteEventListRequest.Query(
-                    isCompleted = isCompleted,
-                    startDate = startDate,
-                    endDate = endDate
+                    isAll = isCompleted,
+                    from = startDate,
+                    to = endDate
                 )
             )
         ).map { it.data }

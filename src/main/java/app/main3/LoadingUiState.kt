@@ -1,7 +1,8 @@
 package app.main3
 
 import kotlinx.collections.immutable.ImmutableList
-import r.LoadingProgress
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Because of the star projection, elements of onboardingShiftList read back as Any?.
@@ -9,5 +10,5 @@ import r.LoadingProgress
 data class LoadingUiState(
     val isLoading: Boolean,
     val onboardingShiftList: ImmutableList<*>,
-    val progress: LoadingProgress,
+    val progress: Animatable<Float, AnimationVector1D>,
 )

@@ -1,7 +1,7 @@
 package app.navigation
 
-import helpers.ActivityNavigator
-import json.JsonFormat
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json as JsonFormat
 import android.net.Uri
 import android.os.Bundle
 import co.pribevel.spoke.core.model.calendar.TimeFormat
@@ -15,8 +15,7 @@ import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.user.UserModel
 import kotlinx.datetime.LocalDate
-import navargs.NavType
-import serial.CollectionSerializer
+import androidx.navigation.NavType
 
 // kind selects the model: 0-3 are lists, 4-11 single models, anything else a MemoModel
 class ModelNavType : NavType<Any?> {
@@ -47,23 +46,23 @@ class ModelNavType : NavType<Any?> {
      * the serializer chosen by kind. Malformed JSON, or JSON for a different model, fails during
      * decoding.
      */
-    override fun fromString(value: String): Any? {
+    override fun parseValue(value: String): Any? {
         // The kind numbers must match across fromString, valueToString, put and parseValue. A
         // value written under one kind can only be read back by the same branch.
         return when(kind) {
-            0 ->  serialFormat.decode(deserializer = CollectionSerializer(OnboardingShiftModel.serializer(), 0), string = Uri.decode(value))
-            1 ->  serialFormat.decode(deserializer = ActivityNavigator.listSerializer(ScheduleModel.serializer()), string = Uri.decode(value))
-            2 ->  serialFormat.decode(deserializer = ActivityNavigator.listSerializer(LocalDate.serializer()), string = Uri.decode(value))
-            3 ->  serialFormat.decode(deserializer = ActivityNavigator.listSerializer(MemoModel.serializer()), string = Uri.decode(value))
-            4 -> serialFormat.decode(LocalDate.serializer(), Uri.decode(value))
-            5 -> serialFormat.decode(TimeFormat.serializer(), Uri.decode(value))
-            6 -> serialFormat.decode(SettingsModel.serializer(), Uri.decode(value))
-            7 -> serialFormat.decode(UserSettingsModel.serializer(), Uri.decode(value))
-            8 -> serialFormat.decode(UserModel.serializer(), Uri.decode(value))
-            9 -> serialFormat.decode(ShiftModel.serializer(), Uri.decode(value))
-            10 -> serialFormat.decode(EventModel.serializer(), Uri.decode(value))
-            11 -> serialFormat.decode(RotationModel.serializer(), Uri.decode(value))
-            else -> serialFormat.decode(MemoModel.serializer(), Uri.decode(value))
+            0 ->  serialFormat.decodeFromString(deserializer = ListSerializer(OnboardingShiftModel.serializer()), string = Uri.decode(value))
+            1 ->  serialFormat.decodeFromString(deserializer = ListSerializer(ScheduleModel.serializer()), string = Uri.decode(value))
+            2 ->  serialFormat.decodeFromString(deserializer = ListSerializer(LocalDate.serializer()), string = Uri.decode(value))
+            3 ->  serialFormat.decodeFromString(deserializer = ListSerializer(MemoModel.serializer()), string = Uri.decode(value))
+            4 -> serialFormat.decodeFromString(LocalDate.serializer(), Uri.decode(value))
+            5 -> serialFormat.decodeFromString(TimeFormat.serializer(), Uri.decode(value))
+            6 -> serialFormat.decodeFromString(SettingsModel.serializer(), Uri.decode(value))
+            7 -> serialFormat.decodeFromString(UserSettingsModel.serializer(), Uri.decode(value))
+            8 -> serialFormat.decodeFromString(UserModel.serializer(), Uri.decode(value))
+            9 -> serialFormat.decodeFromString(ShiftModel.serializer(), Uri.decode(value))
+            10 -> serialFormat.decodeFromString(EventModel.serializer(), Uri.decode(value))
+            11 -> serialFormat.decodeFromString(RotationModel.serializer(), Uri.decode(value))
+            else -> serialFormat.decodeFromString(MemoModel.serializer(), Uri.decode(value))
         }
     }
 
@@ -71,21 +70,21 @@ class ModelNavType : NavType<Any?> {
      * The JSON is URI-encoded so quotes, braces and slashes survive inside a route. For example,
      * the quotes around a JSON string value become %22 on each side.
      */
-    override fun valueToString(value: Any?): String {
+    override fun serializeAsValue(value: Any?): String {
         return when(kind) {
-            0 ->  Uri.encode(JsonFormat.Default.encode(serializer = CollectionSerializer(OnboardingShiftModel.serializer(), 0), value = value))
-            1 ->  Uri.encode(JsonFormat.Default.encode(serializer = ActivityNavigator.listSerializer(ScheduleModel.serializer()), value = value))
-            2 ->  Uri.encode(JsonFormat.Default.encode(serializer = ActivityNavigator.listSerializer(LocalDate.serializer()), value = value))
-            3 ->  Uri.encode(JsonFormat.Default.encode(serializer = ActivityNavigator.listSerializer(MemoModel.serializer()), value = value))
-            4 -> Uri.encode(JsonFormat.Default.encode(LocalDate.serializer(), value))
-            5 -> Uri.encode(JsonFormat.Default.encode(TimeFormat.serializer(), value))
-            6 -> Uri.encode(JsonFormat.Default.encode(SettingsModel.serializer(), value))
-            7 -> Uri.encode(JsonFormat.Default.encode(UserSettingsModel.serializer(), value))
-            8 -> Uri.encode(JsonFormat.Default.encode(UserModel.serializer(), value))
-            9 -> Uri.encode(JsonFormat.Default.encode(ShiftModel.serializer(), value))
-            10 -> Uri.encode(JsonFormat.Default.encode(EventModel.serializer(), value))
-            11 -> Uri.encode(JsonFormat.Default.encode(RotationModel.serializer(), value))
-            else -> Uri.encode(JsonFormat.Default.encode(MemoModel.serializer(), value))
+            0 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(OnboardingShiftModel.serializer()), value = value as List<OnboardingShiftModel>))
+            1 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(ScheduleModel.serializer()), value = value as List<ScheduleModel>))
+            2 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(LocalDate.serializer()), value = value as List<LocalDate>))
+            3 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(MemoModel.serializer()), value = value as List<MemoModel>))
+            4 -> Uri.encode(JsonFormat.Default.encodeToString(LocalDate.serializer(), value as LocalDate))
+            5 -> Uri.encode(JsonFormat.Default.encodeToString(TimeFormat.serializer(), value as TimeFormat))
+            6 -> Uri.encode(JsonFormat.Default.encodeToString(SettingsModel.serializer(), value as SettingsModel))
+            7 -> Uri.encode(JsonFormat.Default.encodeToString(UserSettingsModel.serializer(), value as UserSettingsModel))
+            8 -> Uri.encode(JsonFormat.Default.encodeToString(UserModel.serializer(), value as UserModel))
+            9 -> Uri.encode(JsonFormat.Default.encodeToString(ShiftModel.serializer(), value as ShiftModel))
+            10 -> Uri.encode(JsonFormat.Default.encodeToString(EventModel.serializer(), value as EventModel))
+            11 -> Uri.encode(JsonFormat.Default.encodeToString(RotationModel.serializer(), value as RotationModel))
+            else -> Uri.encode(JsonFormat.Default.encodeToString(MemoModel.serializer(), value as MemoModel))
 
         }
 
@@ -97,19 +96,19 @@ class ModelNavType : NavType<Any?> {
      */
     override fun put(bundle: Bundle, key: String, value: Any?) {
         when(kind) {
-            0 -> bundle.putString(key, serialFormat.encode(serializer = CollectionSerializer(OnboardingShiftModel.serializer(), 0), value = value))
-            1 -> bundle.putString(key, serialFormat.encode(serializer = ActivityNavigator.listSerializer(ScheduleModel.serializer()), value = value) )
-            2 -> bundle.putString(key, serialFormat.encode(serializer = ActivityNavigator.listSerializer(LocalDate.serializer()), value = value))
-            3 -> bundle.putString(key, serialFormat.encode(serializer = ActivityNavigator.listSerializer(MemoModel.serializer()), value = value) )
-            4 -> bundle.putString(key, serialFormat.encode(LocalDate.serializer(), value))
-            5 -> bundle.putString(key, serialFormat.encode(TimeFormat.serializer(), value))
-            6 -> bundle.putString(key, serialFormat.encode(SettingsModel.serializer(), value))
-            7 -> bundle.putString(key, serialFormat.encode(UserSettingsModel.serializer(), value))
-            8 -> bundle.putString(key, serialFormat.encode(UserModel.serializer(), value))
-            9 -> bundle.putString(key, serialFormat.encode(ShiftModel.serializer(), value))
-            10 -> bundle.putString(key, serialFormat.encode(EventModel.serializer(), value))
-            11 -> bundle.putString(key, serialFormat.encode(RotationModel.serializer(), value))
-            else -> bundle.putString(key, serialFormat.encode(MemoModel.serializer(), value))
+            0 -> bundle.putString(key, serialFormat.encodeToString(serializer = ListSerializer(OnboardingShiftModel.serializer()), value = value as List<OnboardingShiftModel>))
+            1 -> bundle.putString(key, serialFormat.encodeToString(serializer = ListSerializer(ScheduleModel.serializer()), value = value as List<ScheduleModel>) )
+            2 -> bundle.putString(key, serialFormat.encodeToString(serializer = ListSerializer(LocalDate.serializer()), value = value as List<LocalDate>))
+            3 -> bundle.putString(key, serialFormat.encodeToString(serializer = ListSerializer(MemoModel.serializer()), value = value as List<MemoModel>) )
+            4 -> bundle.putString(key, serialFormat.encodeToString(LocalDate.serializer(), value as LocalDate))
+            5 -> bundle.putString(key, serialFormat.encodeToString(TimeFormat.serializer(), value as TimeFormat))
+            6 -> bundle.putString(key, serialFormat.encodeToString(SettingsModel.serializer(), value as SettingsModel))
+            7 -> bundle.putString(key, serialFormat.encodeToString(UserSettingsModel.serializer(), value as UserSettingsModel))
+            8 -> bundle.putString(key, serialFormat.encodeToString(UserModel.serializer(), value as UserModel))
+            9 -> bundle.putString(key, serialFormat.encodeToString(ShiftModel.serializer(), value as ShiftModel))
+            10 -> bundle.putString(key, serialFormat.encodeToString(EventModel.serializer(), value as EventModel))
+            11 -> bundle.putString(key, serialFormat.encodeToString(RotationModel.serializer(), value as RotationModel))
+            else -> bundle.putString(key, serialFormat.encodeToString(MemoModel.serializer(), value as MemoModel))
 
         }
 
@@ -119,21 +118,21 @@ class ModelNavType : NavType<Any?> {
      * A missing key, or a null stored under the key, yields null instead of throwing. This holds
      * for every kind, even on instances that disallow nullable values.
      */
-    override fun parseValue(key: String, bundle: Bundle): Any? {
+    override fun get(bundle: Bundle, key: String): Any? {
         return when(kind) {
-            0 -> bundle.getString(key)?.let { serialFormat.decode(CollectionSerializer(OnboardingShiftModel.serializer(), 0), string = it) }
-            1 -> bundle.getString(key)?.let { serialFormat.decode(ActivityNavigator.listSerializer(ScheduleModel.serializer()), string = it) }
-            2 -> bundle.getString(key)?.let { serialFormat.decode(ActivityNavigator.listSerializer(LocalDate.serializer()), string = it) }
-            3 -> bundle.getString(key)?.let { serialFormat.decode(ActivityNavigator.listSerializer(MemoModel.serializer()), string = it) }
-            4 -> bundle.getString(key)?.let { serialFormat.decode(LocalDate.serializer(), string = it) }
-            5 -> bundle.getString(key)?.let { serialFormat.decode(TimeFormat.serializer(), string = it) }
-            6 -> bundle.getString(key)?.let { serialFormat.decode(SettingsModel.serializer(), string = it) }
-            7 -> bundle.getString(key)?.let { serialFormat.decode(UserSettingsModel.serializer(), string = it) }
-            8 -> bundle.getString(key)?.let { serialFormat.decode(UserModel.serializer(), string = it) }
-            9 -> bundle.getString(key)?.let { serialFormat.decode(ShiftModel.serializer(), string = it) }
-            10 -> bundle.getString(key)?.let { serialFormat.decode(EventModel.serializer(), string = it) }
-            11 -> bundle.getString(key)?.let { serialFormat.decode(RotationModel.serializer(), string = it) }
-            else -> bundle.getString(key)?.let { serialFormat.decode(MemoModel.serializer(), string = it) }
+            0 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ListSerializer(OnboardingShiftModel.serializer()), string = it) }
+            1 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ListSerializer(ScheduleModel.serializer()), string = it) }
+            2 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ListSerializer(LocalDate.serializer()), string = it) }
+            3 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ListSerializer(MemoModel.serializer()), string = it) }
+            4 -> bundle.getString(key)?.let { serialFormat.decodeFromString(LocalDate.serializer(), string = it) }
+            5 -> bundle.getString(key)?.let { serialFormat.decodeFromString(TimeFormat.serializer(), string = it) }
+            6 -> bundle.getString(key)?.let { serialFormat.decodeFromString(SettingsModel.serializer(), string = it) }
+            7 -> bundle.getString(key)?.let { serialFormat.decodeFromString(UserSettingsModel.serializer(), string = it) }
+            8 -> bundle.getString(key)?.let { serialFormat.decodeFromString(UserModel.serializer(), string = it) }
+            9 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ShiftModel.serializer(), string = it) }
+            10 -> bundle.getString(key)?.let { serialFormat.decodeFromString(EventModel.serializer(), string = it) }
+            11 -> bundle.getString(key)?.let { serialFormat.decodeFromString(RotationModel.serializer(), string = it) }
+            else -> bundle.getString(key)?.let { serialFormat.decodeFromString(MemoModel.serializer(), string = it) }
 
         }
     }

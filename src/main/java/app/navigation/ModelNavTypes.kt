@@ -1,7 +1,7 @@
 package app.navigation
 
-import tuples.Pair
-import json.JsonFormat
+import kotlin.Pair
+import kotlinx.serialization.json.Json as JsonFormat
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.memo.MemoModel

@@ -1,17 +1,17 @@
 package app.onboarding
 
-import app.calendar.addshift.ClearStateAction
-import app.calendar.addshift.SetYearMonthAction
-import app.intent.IntentScope
 import app.lazy.AppLogger
-import app.network.auth2.ConfigLambda
+import app.survey.SurveySideEffect
+import app.survey.SurveyUiState
+import kotlinx.collections.immutable.toPersistentList
+import org.orbitmvi.orbit.syntax.Syntax
 import java.util.UUID
 
-suspend fun IntentScope<Any?>.loadNextQuestionCoroutine(viewModel: SurveyViewModel) {
-    emit(ConfigLambda(23))
+suspend fun Syntax<SurveyUiState, SurveySideEffect>.loadNextQuestionCoroutine(viewModel: SurveyViewModel) {
+    reduce { state.copy(isLoading = true) }
     val result = viewModel.repository.fetchOnboardingState()
     result.onSuccess { flows ->
-        emit(SetYearMonthAction(15, flows))
+        reduce { state.copy(questionList = flows.toPersistentList()) }
         // With no flows the list is still emitted, but no question is requested.
         val model = flows.firstOrNull() ?: return@onSuccess
         // Each fetch makes a new session id, sent with the first flow's id.
@@ -20,7 +20,7 @@ suspend fun IntentScope<Any?>.loadNextQuestionCoroutine(viewModel: SurveyViewMod
         viewModel.launchCoroutine {
             val questionResult = viewModel.dataSource.loadSettings(id, sessionId)
             questionResult.onSuccess {
-                emit(ClearStateAction(28, it))
+                reduce { state.copy(question = it) }
             }
             questionResult.onFailure {
                 AppLogger.logException("SurveyViewModel", it)

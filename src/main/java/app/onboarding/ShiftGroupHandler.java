@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.shift2.ShiftDetailReducer;
+import kotlin.jvm.functions.Function1;
 import app.survey.SurveyAnswer;
 import co.pribevel.spoke.core.model.type.ShiftGroupType;
 import kotlin.NoWhenBranchMatchedException;
@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.ResultBoxing;
+import kotlin.ResultKt;
 
 // Passes the shift group of an emitted SurveyAnswer to the callback.
-public final class ShiftGroupHandler extends SuspendLambda implements Function2 {
+public final class ShiftGroupHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
-    private final ShiftDetailReducer callback;
+    private final Function1 callback;
 
-    public ShiftGroupHandler(ShiftDetailReducer callback, Continuation continuation) {
+    public ShiftGroupHandler(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
@@ -41,7 +41,7 @@ public final class ShiftGroupHandler extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultBoxing.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         SurveyAnswer answer = (SurveyAnswer) this.value;
         // The value was already cast, so this check fails only for null, which ends in
         // NoWhenBranchMatchedException.

@@ -3,7 +3,7 @@ package app.onboarding;
 import analytics.EventAction;
 import app.survey.SurveyUiState;
 import co.pribevel.spoke.core.model.onboarding.SurveyType;
-import id.f_2;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import surveyevents.IndustryEvent;
 import surveyevents.JobEvent;
 import surveyevents.ShiftTypeEvent;
-import util.ResultBoxing;
+import kotlin.ResultKt;
 
 /**
  * Launches LoadNextQuestionCoroutine on the owner, then sends the event
  * matching the current survey type.
  */
-public final class SurveyTypeSelectionCoroutine extends SuspendLambda implements Function2 {
+public final class SurveyTypeSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
     private final SurveyViewModel owner;
 
@@ -37,7 +37,7 @@ public final class SurveyTypeSelectionCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        SurveyTypeSelectionCoroutine coroutine = (SurveyTypeSelectionCoroutine) create((f_2) collector,
+        SurveyTypeSelectionCoroutine coroutine = (SurveyTypeSelectionCoroutine) create((Syntax) collector,
         (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -47,16 +47,16 @@ public final class SurveyTypeSelectionCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultBoxing.throwIfFailed(obj);
-        f_2 collector = (f_2) this.value;
+        ResultKt.throwOnFailure(obj);
+        Syntax collector = (Syntax) this.value;
         SurveyViewModel viewModel = owner;
         // Throws NullPointerException here if owner is null, before anything is launched.
         viewModel.getClass();
         // The load is launched before the event is picked, so it still starts when the survey type
         // has no matching event and this method throws.
-        viewModel.launchCoroutine(new LoadNextQuestionCoroutine(viewModel, null));
+        viewModel.launchCoroutine((syntax, continuation) -> LoadNextQuestionCoroutineKt.loadNextQuestionCoroutine((Syntax) syntax, viewModel, (Continuation) continuation));
         // The collector's current value must be a SurveyUiState, or the cast throws.
-        SurveyType surveyType = ((SurveyUiState) collector.a()).surveyType;
+        SurveyType surveyType = ((SurveyUiState) collector.getState()).getSurveyType();
         EventAction event;
         // A null survey type throws NullPointerException, and a type other than the three listed
         // throws NoWhenBranchMatchedException; a new SurveyType needs its own case here.
@@ -74,7 +74,7 @@ public final class SurveyTypeSelectionCoroutine extends SuspendLambda implements
                 throw new NoWhenBranchMatchedException();
         }
         // Exactly one event is sent per invocation.
-        viewModel.analyticsService.send(event);
+        viewModel.getAnalyticsService().send(event);
         return Unit.INSTANCE;
     }
 }

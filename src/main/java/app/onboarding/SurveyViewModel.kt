@@ -2,19 +2,17 @@ package app.onboarding
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.action.SetFlagAction
+import kotlinx.coroutines.Job
 import app.analytics2.EventDispatcher
-import app.collections.NoneSelection
-import app.intent.IntentScope
+import kotlinx.collections.immutable.persistentListOf
+import org.orbitmvi.orbit.syntax.Syntax
 import onboarding.OnboardingInteractor
-import app.mvi.Store
-import app.mvi.StoreHost
-import app.state.stateFlowOf
-import app.store.RealStore
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import app.survey.SurveySideEffect
 import app.survey.SurveyUiState
-import app.text3.deserializeFromArgs
-import app.ui.compose.mapFlowWithTransform
-import app.util2.Wrapper
+import androidx.navigation.toRoute
 import co.pribevel.spoke.core.model.onboarding.QuestionModel
 import co.pribevel.spoke.feature.onboarding.Onboarding
 
@@ -22,41 +20,40 @@ class SurveyViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
     val repository: OnboardingInteractor,
-    val dataSource: Wrapper,
-) : ViewModel(), StoreHost {
+    val dataSource: OnboardingInteractor,
+) : ViewModel(), ContainerHost<SurveyUiState, SurveySideEffect> {
 
-    val uiState: RealStore
+    val uiState: Container<SurveyUiState, SurveySideEffect>
 
     init {
         // Survey type and previous answer id come only from the route arguments in
         // savedStateHandle; all other fields start empty or false.
-        val args = deserializeFromArgs(savedStateHandle, Onboarding.Route.Survey::class, emptyMap())
+        val args = savedStateHandle.toRoute(Onboarding.Route.Survey::class, emptyMap())
         val answer = QuestionModel()
         val entry = SurveyUiState(
             false,
             args.surveyType,
             args.prevAnswerId,
-            NoneSelection.EMPTY,
+            persistentListOf(),
             answer,
             null,
             false,
         )
         // Assigned before the first launch because store returns uiState and a launched block may
         // read state through it.
-        uiState = stateFlowOf(this, entry)
-        launchCoroutine(SurveyTypeSelectionCoroutine(this))
+        uiState = container(entry)
+        launchCoroutine(SurveyTypeSelectionCoroutine(this, null) as suspend Syntax<SurveyUiState, SurveySideEffect>.() -> Unit)
     }
 
-    override val store: Store
+    override val container: Container<SurveyUiState, SurveySideEffect>
         get() = uiState
 
     /**
      * Each call starts its own block, so a block can launch further ones, as loading the next
      * question does.
      */
-    fun launchCoroutine(block: suspend IntentScope<Any?>.() -> Unit): SetFlagAction {
-        return mapFlowWithTransform(
-            this,
+    fun launchCoroutine(block: suspend Syntax<SurveyUiState, SurveySideEffect>.() -> Unit): Job {
+        return intent(
             true,
             block,
         )

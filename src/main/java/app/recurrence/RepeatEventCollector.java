@@ -2,7 +2,7 @@ package app.recurrence;
 
 import app.component.ReceiverEventReference;
 
-import app.recurrence.state.EventEnvelope;
+import y5.SelectedRepeat;
 
 import app.ui.common.UiHelpers;
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that hands the event inside each collected EventEnvelope to onEvent.
+ * Suspend lambda that hands the event inside each collected SelectedRepeat to onEvent.
  */
-public final class RepeatEventCollector extends SuspendLambda implements Function2 {
+public final class RepeatEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ReceiverEventReference onEvent;
 
@@ -38,17 +38,17 @@ public final class RepeatEventCollector extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object continuation) {
-        return ((RepeatEventCollector)create((EventEnvelope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RepeatEventCollector)create((SelectedRepeat) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailed(obj);
-        EventEnvelope envelope = (EventEnvelope) this.event;
+        SelectedRepeat envelope = (SelectedRepeat) this.event;
         // instanceof is also false for null, so a null emission is ignored without calling
         // onEvent.
-        if (envelope instanceof EventEnvelope) {
+        if (envelope instanceof SelectedRepeat) {
             EventModel event = envelope.event;
             this.onEvent.invoke(event);
         }

@@ -19,7 +19,7 @@ class RepeatViewModel(
      * state.
      */
     internal val eventRoute: Event.Route.EventRepeat =
-        savedStateHandle.toRoute<Event.Route.EventRepeat>(typeMap = Event.Route.navTypeMap)
+        savedStateHandle.toRoute<Event.Route.EventRepeat>(typeMap = Event.Route.NavTypeMap)
 
     /**
      * The initial state is seeded from the repeat of the route's event, so edits start from the

@@ -1,7 +1,8 @@
 package app.settings
 
-import app.collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.onboarding.OnboardingShiftModel
 import co.pribevel.spoke.core.model.type.ShiftGroupType
 
 /**
@@ -10,6 +11,6 @@ import co.pribevel.spoke.core.model.type.ShiftGroupType
 data class ShiftSettingUiState(
     val isLoading: Boolean,
     val shiftGroupType: ShiftGroupType?,
-    val shiftList: ItemList,
+    val shiftList: ImmutableList<OnboardingShiftModel>,
     val alertType: Alert,
 )

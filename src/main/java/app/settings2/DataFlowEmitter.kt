@@ -1,5 +1,6 @@
 package app.settings2
 
+import co.pribevel.spoke.core.model.setting.SettingsModel
 import kotlinx.coroutines.CoroutineScope
 
 /**

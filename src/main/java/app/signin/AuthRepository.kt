@@ -5,9 +5,9 @@ import app.data.AuthApiClient
 import android.content.Context
 import co.pribevel.spoke.core.model.auth.AuthTokenModel
 import co.pribevel.spoke.core.model.type.ProviderType
-import e.j_2
+import androidx.activity.result.ActivityResultRegistryOwner
 
-class AuthRepository(private val context: Context, private val service: AuthApiClient) {
+class AuthRepository(private val context: Context, val service: AuthApiClient) {
 
     /**
      * Saving is part of success, so a token that is fetched but cannot be saved still makes the
@@ -24,7 +24,7 @@ class AuthRepository(private val context: Context, private val service: AuthApiC
     suspend fun loginWithProvider(
         type: ProviderType,
         id: String,
-        authFormat: j_2,
+        authFormat: ActivityResultRegistryOwner,
     ): Result<AuthTokenModel> = runCatching {
         // Only GOOGLE has a client, so every other provider type fails the result with
         // IllegalStateException before any service call.
@@ -48,7 +48,7 @@ class AuthRepository(private val context: Context, private val service: AuthApiC
      * not cleared.
      */
     suspend fun logout(): Result<Unit> =
-        service.getStoredAuthToken().mapCatching {
+        service.readAuthToken().mapCatching {
             // The result of clearing the Google credentials is ignored
             GoogleAuthClient(context, null).clearCredentials()
             Unit

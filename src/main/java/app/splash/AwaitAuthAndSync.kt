@@ -3,7 +3,6 @@ package app.splash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import org.orbitmvi.orbit.syntax.simple.subIntent
 
 /**
  * Waits for both the splash delay and authentication status in parallel,

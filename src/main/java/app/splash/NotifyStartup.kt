@@ -2,7 +2,7 @@ package app.splash
 
 import app.splash.contract.DeviceState
 import app.splash.contract.SplashEvent
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Updates the splash state as startup begins. */
-suspend fun SimpleSyntax<DeviceState, SplashEvent>.notifyStartup() = reduce { state.copy(isStarted = true) }
+suspend fun Syntax<DeviceState, SplashEvent>.notifyStartup() = reduce { state.copy(isLoading = true) }

@@ -10,7 +10,7 @@ import app.domain.user.SessionService
 import app.domain.user.UserService
 import app.lazy.AppLogger
 import app.settings2.SettingsRepository
-import app.shiftcount.ShiftCountUseCase
+import app.tutorial.ShiftCountUseCase
 import app.splash.contract.DeviceState
 import app.splash.contract.SplashEvent
 import app.time.RatingSessionRecorder
@@ -21,8 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 /**
@@ -85,6 +84,6 @@ class SplashViewModel(
         }.onFailure { error -> AppLogger.logException("SplashViewModel", error) }
 
     /** Starts an intent on this view model's container. */
-    fun launch(block: suspend SimpleSyntax<DeviceState, SplashEvent>.() -> Unit): Job =
+    fun launch(block: suspend Syntax<DeviceState, SplashEvent>.() -> Unit): Job =
         intent(true, block)
 }

@@ -3,7 +3,7 @@ package app.survey
 import co.pribevel.spoke.core.model.onboarding.AnswerModel
 import co.pribevel.spoke.core.model.onboarding.QuestionModel
 import co.pribevel.spoke.core.model.onboarding.SurveyType
-import kc.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * UI state of the survey screen.
@@ -12,7 +12,7 @@ data class SurveyUiState(
     val isLoading: Boolean,
     val surveyType: SurveyType,
     val prevAnswerId: String?,
-    val questionList: b_2,
+    val questionList: ImmutableList<QuestionModel>,
     val question: QuestionModel,
     val selectedAnswer: AnswerModel?,
     val isContinueButtonEnabled: Boolean,

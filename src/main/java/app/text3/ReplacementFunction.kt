@@ -1,12 +1,12 @@
 package app.text3
 
 import co.pribevel.spoke.core.model.user.UserSessionModel
-import id.ActionContext
+import org.orbitmvi.orbit.syntax.IntentContext
 import ui.state.LoginUiState
 
 /**
  * kind 0 expects captured to be a Map<String, String> and p1 a MatchResult; any other kind expects
- * a UserSessionModel and an ActionContext.
+ * a UserSessionModel and an IntentContext.
  */
 class ReplacementFunction(val kind: Int, val captured: Any) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any = when (kind) {
@@ -18,7 +18,7 @@ class ReplacementFunction(val kind: Int, val captured: Any) : Function1<Any?, An
         }
         // Shows the guest login button only while the session has not logged in
         else -> {
-            val state = (p1 as ActionContext).state as LoginUiState
+            val state = (p1 as IntentContext<*>).state as LoginUiState
             state.copy(
                 showGuestLoginButton = !(captured as UserSessionModel).hasLoggedIn
             )

@@ -19,7 +19,7 @@ public final class BackgroundTheme {
             BackgroundTheme themeOther = (BackgroundTheme) other;
             // Both fields must match. They are compared through k0.w_2.c and Y0.e_2.a rather than
             // ==.
-            return k0.w_2.c(this.color, themeOther.color) && Y0.e_2.a(this.tonalElevation, themeOther.tonalElevation);
+            return ComposeJava.colorEquals(this.color, themeOther.color) && ComposeJava.dpEquals(this.tonalElevation, themeOther.tonalElevation);
         }
         else return false;
     }
@@ -32,6 +32,6 @@ public final class BackgroundTheme {
 
     @Override
     public final String toString() {
-        return "BackgroundTheme(color=" + k0.w_2.i(this.color) + ", tonalElevation=" + Y0.e_2.b(this.tonalElevation) + ")";
+        return "BackgroundTheme(color=" + ComposeJava.colorToString(this.color) + ", tonalElevation=" + ComposeJava.dpToString(this.tonalElevation) + ")";
     }
 }

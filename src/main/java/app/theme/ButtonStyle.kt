@@ -1,13 +1,13 @@
 package app.theme
 
-import O.C_2
-import app.graphics.w_2
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.graphics.Color
 
 /**
  * Every field has a default, so ButtonStyle() needs no arguments; ButtonTheme.other relies on
  * this.
  */
 data class ButtonStyle (
-    val buttonColors: C_2 = C_2(w_2.g, w_2.g, w_2.g, w_2.g),
-    val outlineColor: w_2 = w_2.g
+    val buttonColors: ButtonColors = ButtonColors(Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified),
+    val outlineColor: Color = Color.Unspecified
 )

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.graphics.N_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Every field is assigned in the static block, so none is a compile-time constant. Reading any of
@@ -46,71 +46,71 @@ public abstract class ColorPalette {
 
     static {
         // colorSwatch01 and colorSwatch08 come from k0.w_2, all others from N_2.
-        colorSwatch01 = k0.w_2.c;
-        colorSwatch02 = N_2.c(452984831);
-        colorSwatch03 = N_2.c(654311423);
-        N_2.c(872415231);
-        colorSwatch04 = N_2.c(1308622847);
-        N_2.c(1728053247);
+        colorSwatch01 = ComposeJava.getWhite();
+        colorSwatch02 = ColorKt.Color(452984831);
+        colorSwatch03 = ColorKt.Color(654311423);
+        ColorKt.Color(872415231);
+        colorSwatch04 = ColorKt.Color(1308622847);
+        ColorKt.Color(1728053247);
         // N_2.d takes a long. 2164260863 exceeds Integer.MAX_VALUE, 2147483647, so it cannot be
         // written as an int literal.
-        colorSwatch05 = N_2.d(2164260863L);
-        colorSwatch06 = N_2.d(2583691263L);
-        N_2.d(3003121663L);
-        colorSwatch07 = N_2.d(3439329279L);
-        N_2.d(3858759679L);
-        colorSwatch08 = k0.w_2.b;
-        colorSwatch09 = N_2.c(134217728);
-        colorSwatch10 = N_2.c(218103808);
-        colorSwatch11 = N_2.c(436207616);
-        N_2.c(855638016);
-        colorSwatch12 = N_2.c(1291845632);
-        N_2.c(1711276032);
+        colorSwatch05 = ColorKt.Color(2164260863L);
+        colorSwatch06 = ColorKt.Color(2583691263L);
+        ColorKt.Color(3003121663L);
+        colorSwatch07 = ColorKt.Color(3439329279L);
+        ColorKt.Color(3858759679L);
+        colorSwatch08 = ComposeJava.getBlack();
+        colorSwatch09 = ColorKt.Color(134217728);
+        colorSwatch10 = ColorKt.Color(218103808);
+        colorSwatch11 = ColorKt.Color(436207616);
+        ColorKt.Color(855638016);
+        colorSwatch12 = ColorKt.Color(1291845632);
+        ColorKt.Color(1711276032);
         // 2147483648 is exactly Integer.MAX_VALUE + 1, the smallest value here that goes through
         // N_2.d instead of N_2.c.
-        colorSwatch13 = N_2.d(2147483648L);
-        colorSwatch14 = N_2.d(2566914048L);
-        N_2.d(2986344448L);
-        colorSwatch15 = N_2.d(3422552064L);
-        N_2.d(3841982464L);
-        colorSwatch16 = N_2.d(4294177533L);
-        N_2.d(4292795897L);
-        colorSwatch17 = N_2.d(4290032369L);
-        colorSwatch18 = N_2.d(4285886949L);
-        colorSwatch19 = N_2.d(4283123421L);
-        colorSwatch20 = N_2.d(4281017803L);
-        colorSwatch21 = N_2.d(4280425888L);
-        N_2.d(4279505247L);
-        colorSwatch22 = N_2.d(4278913332L);
-        colorSwatch23 = N_2.d(4294243831L);
-        colorSwatch24 = N_2.d(4293257195L);
-        colorSwatch25 = N_2.d(4292073179L);
-        colorSwatch26 = N_2.d(4288718513L);
-        colorSwatch27 = N_2.d(4285297279L);
-        colorSwatch28 = N_2.d(4283258210L);
-        colorSwatch29 = N_2.d(4281152059L);
-        colorSwatch30 = N_2.d(4280295975L);
-        colorSwatch31 = N_2.d(4279571733L);
-        N_2.d(4294965728L);
-        N_2.d(4294964678L);
-        N_2.d(4294961018L);
-        N_2.d(4294958407L);
-        N_2.d(4294957357L);
-        N_2.d(4294955028L);
-        N_2.d(4294951956L);
-        N_2.d(4294948116L);
-        N_2.d(4294616327L);
-        colorSwatch32 = N_2.d(4294898675L);
-        N_2.d(4294829284L);
-        N_2.d(4294685876L);
-        N_2.d(4294476932L);
-        colorSwatch33 = N_2.d(4294267988L);
-        N_2.d(4294059044L);
-        N_2.d(4292218125L);
-        N_2.d(4289071626L);
-        N_2.d(4284351749L);
+        colorSwatch13 = ColorKt.Color(2147483648L);
+        colorSwatch14 = ColorKt.Color(2566914048L);
+        ColorKt.Color(2986344448L);
+        colorSwatch15 = ColorKt.Color(3422552064L);
+        ColorKt.Color(3841982464L);
+        colorSwatch16 = ColorKt.Color(4294177533L);
+        ColorKt.Color(4292795897L);
+        colorSwatch17 = ColorKt.Color(4290032369L);
+        colorSwatch18 = ColorKt.Color(4285886949L);
+        colorSwatch19 = ColorKt.Color(4283123421L);
+        colorSwatch20 = ColorKt.Color(4281017803L);
+        colorSwatch21 = ColorKt.Color(4280425888L);
+        ColorKt.Color(4279505247L);
+        colorSwatch22 = ColorKt.Color(4278913332L);
+        colorSwatch23 = ColorKt.Color(4294243831L);
+        colorSwatch24 = ColorKt.Color(4293257195L);
+        colorSwatch25 = ColorKt.Color(4292073179L);
+        colorSwatch26 = ColorKt.Color(4288718513L);
+        colorSwatch27 = ColorKt.Color(4285297279L);
+        colorSwatch28 = ColorKt.Color(4283258210L);
+        colorSwatch29 = ColorKt.Color(4281152059L);
+        colorSwatch30 = ColorKt.Color(4280295975L);
+        colorSwatch31 = ColorKt.Color(4279571733L);
+        ColorKt.Color(4294965728L);
+        ColorKt.Color(4294964678L);
+        ColorKt.Color(4294961018L);
+        ColorKt.Color(4294958407L);
+        ColorKt.Color(4294957357L);
+        ColorKt.Color(4294955028L);
+        ColorKt.Color(4294951956L);
+        ColorKt.Color(4294948116L);
+        ColorKt.Color(4294616327L);
+        colorSwatch32 = ColorKt.Color(4294898675L);
+        ColorKt.Color(4294829284L);
+        ColorKt.Color(4294685876L);
+        ColorKt.Color(4294476932L);
+        colorSwatch33 = ColorKt.Color(4294267988L);
+        ColorKt.Color(4294059044L);
+        ColorKt.Color(4292218125L);
+        ColorKt.Color(4289071626L);
+        ColorKt.Color(4284351749L);
         // 520093696 fits in an int, so this one goes through N_2.c.
-        colorSwatch34 = N_2.c(520093696);
-        colorSwatch35 = N_2.d(4280691508L);
+        colorSwatch34 = ColorKt.Color(520093696);
+        colorSwatch35 = ColorKt.Color(4280691508L);
     }
 }

@@ -19,7 +19,7 @@ public final class GradientColors {
      * is set. With changedint 4 the passed container is ignored; with changedint 0 it is kept.
      */
     public GradientColors(long container, int changedint) {
-        this(k0.w_2.g, k0.w_2.g, (changedint & 4) != 0 ? k0.w_2.g : container);
+        this(ComposeJava.getUnspecified(), ComposeJava.getUnspecified(), (changedint & 4) != 0 ? ComposeJava.getUnspecified() : container);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class GradientColors {
         else if (!(object instanceof GradientColors)) return false;
         else {
             GradientColors colors = (GradientColors) object;
-            if (!k0.w_2.c(this.top, colors.top)) return false;
-            else if (!k0.w_2.c(this.bottom, colors.bottom)) return false;
-            else if (!k0.w_2.c(this.container, colors.container)) return false;
+            if (!ComposeJava.colorEquals(this.top, colors.top)) return false;
+            else if (!ComposeJava.colorEquals(this.bottom, colors.bottom)) return false;
+            else if (!ComposeJava.colorEquals(this.container, colors.container)) return false;
             else return true;
         }
     }
@@ -49,9 +49,9 @@ public final class GradientColors {
 
     @Override
     public final String toString() {
-        String topColor = k0.w_2.i(this.top);
-        String bottomColor = k0.w_2.i(this.bottom);
-        String containerColor = k0.w_2.i(this.container);
+        String topColor = ComposeJava.colorToString(this.top);
+        String bottomColor = ComposeJava.colorToString(this.bottom);
+        String containerColor = ComposeJava.colorToString(this.container);
         return ToStringHelper.append(
                 ToStringHelper.begin(
                         "GradientColors(top=",

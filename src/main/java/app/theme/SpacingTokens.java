@@ -1,8 +1,8 @@
 package app.theme;
 
 import app.calendar.addshift.RouteProviderLambda;
-import R.S0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class SpacingTokens {
-    public static final S0_2 tokens = new S0_2(new RouteProviderLambda(5));
+    public static final StaticProvidableCompositionLocal tokens = new StaticProvidableCompositionLocal(new RouteProviderLambda(5));
 }

@@ -1,6 +1,6 @@
 package app.theme
 
-import L0.L
+import androidx.compose.ui.text.TextStyle as L
 
 /**
  * Fields follow one pattern: b or m, then a number, then an optional L130 or L160 suffix. Each

@@ -13,7 +13,7 @@ public final class TintTheme {
      * The no-argument form uses k0.w_2.g as the tint.
      */
     public TintTheme() {
-        this(k0.w_2.g);
+        this(ComposeJava.getUnspecified());
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class TintTheme {
         TintTheme tintTheme = (TintTheme) other;
         // Equality goes through k0.w_2.c. If a field is added, hashCode and toString must change
         // along with this.
-        return k0.w_2.c(this.iconTint, tintTheme.iconTint);
+        return ComposeJava.colorEquals(this.iconTint, tintTheme.iconTint);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TintTheme {
     public final String toString() {
         return ComposeRememberHelper.concat(
                 "TintTheme(iconTint=",
-                k0.w_2.i(this.iconTint),
+                ComposeJava.colorToString(this.iconTint),
                 ")"
         );
     }

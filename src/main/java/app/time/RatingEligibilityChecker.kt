@@ -37,7 +37,7 @@ class RatingEligibilityChecker(
         val nextRequestTime = now.date.plus(days, DateTimeUnit.DAY)
         val ratingModel = rating.copy(
             isSubmittedRating = true,
-            nextRequestTime = LocalDateTime(nextRequestTime, now.time),
+            nextRatingRequestTime = LocalDateTime(nextRequestTime, now.time),
             lastRatingSubmissionTime = now,
         )
         val result = repository.updateRatingPreferences(ratingModel)

@@ -19,17 +19,17 @@ class RatingFeedbackSubmitter(
     suspend fun markFeedbackSubmitted(zone: FixedOffsetTimeZone): Result<Unit> = runCatching {
         val now = DateUtils.nowIn(zone)
 
-        val rating = ratingRepository.preferences().firstOrNull()
+        val rating = ratingRepository.getRatingPreferencesFlow().firstOrNull()
             ?: throw NullPointerException("Rating is null.")
 
         // The next feedback date is 30 calendar days after today, at the same time of day. For
         // example, 09:40 now becomes 09:40 thirty days later.
         val updatedRating = rating.copy(
-            isFeedbackSubmitted = true,
-            ratingFeedbackPrompt = 30,
-            ratingFeedbackDate = now.date.plus(30, DateTimeUnit.DAY).atTime(now.time),
-            ratingPromptOpenDate = now,
-            ratingPromptStatus = RatingPromptStatus.FEEDBACK_SUBMITTED
+            isSubmittedFeedback = true,
+            ratingRequestCooldownDays = 30,
+            nextRatingRequestTime = now.date.plus(30, DateTimeUnit.DAY).atTime(now.time),
+            lastFeedbackSubmissionTime = now,
+            status = RatingPromptStatus.FEEDBACK_SUBMITTED
         )
 
         ratingRepository.updateRatingPreferences(updatedRating)

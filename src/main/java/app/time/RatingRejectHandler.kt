@@ -53,7 +53,7 @@ class RatingRejectHandler(
         val ratingModel = rating.copy(
             ratingRejectCount = newRejectCount,
             ratingRequestCooldownDays = newCooldown,
-            nextRequestTime = nextTime,
+            nextRatingRequestTime = nextTime,
             lastRatingRejectTime = now,
             status = status,
         )

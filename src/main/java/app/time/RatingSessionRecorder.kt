@@ -35,7 +35,7 @@ class RatingSessionRecorder(val repository: RatingPreferencesRepository) {
         val incomingRating = when {
             existingRating == null -> {
                 RatingModel(
-                    appInstallationId = appId,
+                    userId = appId,
                     appVersion = newVersion,
                     totalSessionCount = 1,
                     ratingRejectCount = 0,
@@ -46,12 +46,12 @@ class RatingSessionRecorder(val repository: RatingPreferencesRepository) {
             // earlier rejects do not delay the prompt.
             existingRating.appVersion != newVersion -> {
                 existingRating.copy(
-                    appInstallationId = appId,
+                    userId = appId,
                     appVersion = newVersion,
                     totalSessionCount = 1,
                     ratingRejectCount = 0,
                     ratingRequestCooldownDays = 0,
-                    nextRequestTime = null,
+                    nextRatingRequestTime = null,
                     lastRatingRejectTime = null,
                     lastRatingSubmissionTime = null,
                     lastFeedbackSubmissionTime = null,
@@ -61,7 +61,7 @@ class RatingSessionRecorder(val repository: RatingPreferencesRepository) {
             else -> {
                 // The same version keeps cooldown and timestamps and only counts this start.
                 existingRating.copy(
-                    appInstallationId = appId,
+                    userId = appId,
                     totalSessionCount = existingRating.totalSessionCount + 1,
                 )
             }

@@ -12,7 +12,7 @@ object CalendarRangeChecker {
         selectedDate: LocalDate,
     ): Result<Boolean> =
         runCatching {
-            val userType = UserType.create(isGuest, isPro)
+            val userType = UserType.Companion.create(isGuest, isPro)
             // Pro users are never out of range, whatever the dates.
             if (userType.isPro) return@runCatching false
             when (userType) {
@@ -25,6 +25,8 @@ object CalendarRangeChecker {
                         selectedYearMonth <= startYearMonth || selectedYearMonth >= endYearMonth
                     result
                 }
+                // UserType is a Java class here, so Kotlin cannot see that Guest and Member are all.
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 }

@@ -25,6 +25,6 @@ object FreeShiftLimitChecker {
                     else -> serverSettings.freeShiftCount
                 }
             // The limit is reached at equality. A guest with 1000 shifts gets true.
-            UserType.create(isGuest, isPro) to (shiftCount >= thresholdShiftCount)
+            UserType.Companion.create(isGuest, isPro) to (shiftCount >= thresholdShiftCount)
         }
 }

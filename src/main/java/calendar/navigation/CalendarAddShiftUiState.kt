@@ -10,7 +10,9 @@ import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.ShiftType
 import co.pribevel.spoke.core.model.user.UserModel
-import kc.b_2
+import kotlinx.collections.immutable.ImmutableList
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import kotlinx.datetime.LocalDate
 
 /**
@@ -29,12 +31,12 @@ data class CalendarAddShiftUiState(
     val endCalendarDate: LocalDate,
     val serverSettings: ServerSettingsModel,
     val userSettings: UserSettingsModel,
-    val scheduleList: b_2,
-    val rotationScheduleList: b_2,
-    val eventList: b_2,
+    val scheduleList: ImmutableList<ScheduleModel>,
+    val rotationScheduleList: ImmutableList<ScheduleModel>,
+    val eventList: ImmutableList<EventModel>,
     val addType: ShiftType,
-    val shiftList: b_2,
-    val rotationList: b_2,
+    val shiftList: ImmutableList<ShiftModel>,
+    val rotationList: ImmutableList<RotationModel>,
     val selectedShift: ShiftModel?,
     val selectedRotation: RotationModel?,
     val rotationStartDate: LocalDate?,

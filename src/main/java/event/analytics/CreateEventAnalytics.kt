@@ -9,8 +9,8 @@ internal data class CreateEventAnalytics(
     val alert: Alert,
     val recurring: Recurring
 ) : EventAction(
-    name = "create_event",
-    params = mapOf(
+    "create_event",
+    mapOf(
         "isAllDay" to isAllDay,
         "alert" to alert.value,
         "recurring" to recurring.value

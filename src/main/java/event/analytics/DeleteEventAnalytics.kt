@@ -12,8 +12,8 @@ internal data class DeleteEventAnalytics(
     val recurring: Recurring,
     val deleteOption: DeleteOption,
 ) : EventAction(
-    name = "delete_event",
-    params = mapOf(
+    "delete_event",
+    mapOf(
         "recurring" to recurring.value,
         "delete_option" to deleteOption.value
     )

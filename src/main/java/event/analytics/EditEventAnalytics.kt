@@ -13,8 +13,8 @@ data class EditEventAnalytics(
     val alert: Alert,
     val recurring: Recurring
 ) : EventAction(
-    name = "edit_event",
-    params = mapOf(
+    "edit_event",
+    mapOf(
         "all_day" to isAllDay,
         "alert" to alert.value,
         "recurring" to recurring.value

@@ -12,7 +12,7 @@ import co.pribevel.spoke.core.network.model.response.shift.GetShiftListResponse
 import co.pribevel.spoke.core.network.model.response.shift.GetShiftTemplateResponse
 import co.pribevel.spoke.core.network.model.response.shift.PostShiftListResponse
 import co.pribevel.spoke.core.network.model.response.shift.PostShiftResponse
-import com.google.android.gms.internal.measurement.y1_2
+import app.network.util.setQueryParameters
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -22,7 +22,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpHeaders
-import locale.currentLanguage
+import app.compose.util.AppUtils.currentLanguage
 
 /**
  * Every method returns a Result instead of throwing, so network errors and bodies that fail to
@@ -37,7 +37,7 @@ class ShiftApiClient(
             client.delete(
                 urlString = "/api/shifts/${request.path.shiftId}",
                 block = {
-                    y1_2.o(this, request.query)
+                    setQueryParameters(request.query)
                 }
             ).body<DefaultResponse>()
         }
@@ -56,7 +56,7 @@ class ShiftApiClient(
             client.get(
                 urlString = "/api/shifts",
                 block = {
-                    y1_2.o(this, request.query)
+                    setQueryParameters(request.query)
                 }
             ).body<GetShiftListResponse>()
         }
@@ -81,7 +81,7 @@ class ShiftApiClient(
             client.patch(
                 urlString = "/api/shifts/${request.path.shiftId}/change-order",
                 block = {
-                    y1_2.o(this, request.query)
+                    setQueryParameters(request.query)
                 }
             ).body<DefaultResponse>()
         }

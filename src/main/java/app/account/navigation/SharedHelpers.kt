@@ -1,3 +1,5 @@
+@file:JvmName("SharedHelpers")
+
 package app.account.navigation
 
 import A0.O_2
@@ -620,6 +622,7 @@ fun writeFieldHeader(parcel: Parcel, id: Int, length: Int) {
     parcel.writeInt(id or (length shl 16))
 }
 
+@JvmName("Content")
 fun AppInfoScreen(modifier: d0.o_2, composer: R.p_2, changed: Int) {
     var currentModifier = modifier
     composer.T(-1360775356)
@@ -645,6 +648,7 @@ fun AppInfoScreen(modifier: d0.o_2, composer: R.p_2, changed: Int) {
     }
 }
 
+@JvmName("JobImageContent")
 fun JobImageBackground(
     modifier: r_2?,
     alignment: d0.i?,
@@ -789,6 +793,7 @@ fun EventColorItem(
     }
 }
 
+@JvmName("ToggleSwitchRow")
 fun MoreOptionsMenu(
     modifier: r_2,
     onFirstOption: () -> Unit,
@@ -873,6 +878,7 @@ fun MoreOptionsMenu(
     }
 }
 
+@JvmName("setFlag")
 fun setBooleanState(state: X_2, value: Boolean) {
     state.value = value
 }
@@ -1248,6 +1254,7 @@ fun DefaultCustomAlarmPicker(
     }
 }
 
+@JvmName("ShiftActionDialog")
 fun DeleteShiftDialog(
     modifier: d0.o_2?,
     event: ShiftModel,
@@ -1428,6 +1435,7 @@ fun ColorCodeSelector(
     }
 }
 
+@JvmName("OrientedSlider")
 fun SkeletonList(
     modifier: r_2?,
     itemCount: Int,
@@ -1574,6 +1582,7 @@ fun SkeletonList(
     }
 }
 
+@JvmName("ScheduleItem")
 fun ScheduleTextItem(text: String, schedule: ScheduleModel, onClick: () -> Unit, composer: R.p_2, changed: Int) {
     composer.T(768799276)
     val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.h(schedule)) 32 else 16) or

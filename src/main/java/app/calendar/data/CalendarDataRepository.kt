@@ -43,15 +43,15 @@ class CalendarDataRepository(
                 it.data.map { calendarDto ->
                     val (startTime, endTime) = DateUtils.currentHalfHourRange()
                     CalendarModel(
-                        date = calendarDto.regDate,
+                        regDate = calendarDto.regDate,
                         memos = calendarDto.memos?.map { memoDto ->
                             MemoModel(
                                 id = memoDto.id,
-                                dateTime = memoDto.regDate,
-                                title = memoDto.content,
+                                regDate = memoDto.regDate,
+                                content = memoDto.content,
                             )
                         },
-                        schedules = calendarDto.schedules.map { scheduleDto ->
+                        scheduleList = calendarDto.schedules.map { scheduleDto ->
                             val scheduleStartTime = if (scheduleDto.shift.isAllDay) {
                                 // All-day schedules are pinned to the calendar day's regDate.
                                 // Their own start and end times are not used.
@@ -68,7 +68,7 @@ class CalendarDataRepository(
                             // so both always agree for all-day items.
                             ScheduleModel(
                                 id = scheduleDto.id,
-                                calendarId = scheduleDto.userId,
+                                userId = scheduleDto.userId,
                                 startTime = scheduleStartTime,
                                 endTime = scheduleEndTime,
                                 shift = ShiftModel(
@@ -84,17 +84,17 @@ class CalendarDataRepository(
                                         customAlarmValue = scheduleDto.shift.customAlarmValue,
                                     ),
                                     memo = scheduleDto.shift.memo,
-                                    startTime = scheduleStartTime?.time,
-                                    endTime = scheduleEndTime?.time,
+                                    startHourTime = scheduleStartTime?.time,
+                                    endHourTime = scheduleEndTime?.time,
                                 ),
                             )
                         },
-                        events = calendarDto.events.map { eventDto ->
+                        eventList = calendarDto.events.map { eventDto ->
                             EventModel(
                                 id = eventDto.id,
                                 userId = eventDto.userId,
                                 title = eventDto.title,
-                                color = eventDto.color,
+                                colorCode = eventDto.color,
                                 isAllDay = eventDto.isAllDay,
                                 startTime = if (eventDto.isAllDay) {
                                     // All-day events keep their own start and end dates. A null
@@ -110,14 +110,14 @@ class CalendarDataRepository(
                                     eventDto.userLocalEndTime
                                 },
                                 originalStartTime = eventDto.originalStartTime,
-                                alarms = setOf(
+                                alarmList = listOf(
                                     AlarmModel(
                                         alarmType = eventDto.alarmType.map(),
                                         customAlarmType = eventDto.customAlarmType.map(),
                                         customAlarmValue = eventDto.customAlarmValue,
                                     ),
                                 ),
-                                repeatOption = eventDto.recurrence?.let { recurrence ->
+                                repeat = eventDto.recurrence?.let { recurrence ->
                                     RepeatRuleParser.parseRRule(recurrence)
                                 } ?: RepeatModel(),
                                 location = null,

@@ -7,7 +7,7 @@ import co.pribevel.spoke.core.network.model.request.event.PutEventRequest
 import co.pribevel.spoke.core.network.model.response.DefaultResponse
 import co.pribevel.spoke.core.network.model.response.event.GetEventColorListResponse
 import co.pribevel.spoke.core.network.model.response.event.PostEventResponse
-import com.google.android.gms.internal.measurement.y1_2
+import app.network.util.setQueryParameters
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -26,7 +26,7 @@ class EventApiClient(val client: HttpClient) : app.coroutine.resume.EventApi {
             // body() reads the response as the type in the declared Result, here DefaultResponse,
             // so changing that type changes what is parsed.
             client.delete(urlString = "api/events/${request.path.eventId}") {
-                y1_2.o(this, request.query)
+                setQueryParameters(request.query)
             }.body()
         }
 
@@ -35,7 +35,7 @@ class EventApiClient(val client: HttpClient) : app.coroutine.resume.EventApi {
             // Unlike deleteEvent, no id is in the path, so which events are removed depends only
             // on request.query.
             client.delete(urlString = "api/events") {
-                y1_2.o(this, request.query)
+                setQueryParameters(request.query)
             }.body()
         }
 
@@ -52,7 +52,7 @@ class EventApiClient(val client: HttpClient) : app.coroutine.resume.EventApi {
 
     override suspend fun putEvent(request: PutEventRequest): Result<DefaultResponse> = runCatching {
         client.put(urlString = "api/events/${request.path.eventId}") {
-            y1_2.o(this, request.query)
+            setQueryParameters(request.query)
             setBody(request.body)
         }.body()
     }

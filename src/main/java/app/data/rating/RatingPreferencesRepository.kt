@@ -1,17 +1,17 @@
 package app.data.rating
 
-import B1.i
+import androidx.datastore.core.DataStore
 import app.auth.RatingPromptState
 
 class RatingPreferencesRepository(
-    private val ratingPreferencesDataSource: i<RatingPromptState>,
+    val ratingPreferencesDataSource: DataStore<RatingPromptState>,
 ) {
     /**
      * Any exception from the data source is returned as a failed Result instead of thrown.
      */
-    suspend fun getRatingPreferences(): Result<Unit> {
+    suspend fun updateRatingPreferences(): Result<Unit> {
         return runCatching {
-            ratingPreferencesDataSource.a { RatingPromptState.getDefaultInstance() }
+            ratingPreferencesDataSource.updateData { RatingPromptState.getDefaultInstance() }
         }
     }
 
@@ -20,7 +20,7 @@ class RatingPreferencesRepository(
      */
     suspend fun setRatingPreferences(ratingPreferences: RatingPromptState): Result<Unit> {
         return runCatching {
-            ratingPreferencesDataSource.a { ratingPreferences }
+            ratingPreferencesDataSource.updateData { ratingPreferences }
         }
     }
 }

@@ -1,36 +1,34 @@
 package app.data.rating
 
-import B1.U_2
-import B1.b_2
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 import app.auth.RatingPromptState
-import com.google.protobuf.C_2
+import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
 
 /**
- * Only a C_2 from parsing is rewrapped as b_2; any other exception from the stream propagates
- * unchanged.
+ * Only an InvalidProtocolBufferException from parsing is rewrapped as CorruptionException; any
+ * other exception from the stream propagates unchanged.
  */
-object RatingPreferencesSerializer : U_2<RatingPromptState> {
-    val defaultValue: RatingPromptState = RatingPromptState.getDefaultInstance()
-
+object RatingPreferencesSerializer : Serializer<RatingPromptState> {
     /**
      * Returns the same cached default instance on every call.
      */
-    override fun a(): RatingPromptState = defaultValue
+    override val defaultValue: RatingPromptState = RatingPromptState.getDefaultInstance()
 
-    override fun c(input: InputStream): RatingPromptState {
+    override suspend fun readFrom(input: InputStream): RatingPromptState {
         try {
             return RatingPromptState.parseFrom(input)
-        } catch (exception: C_2) {
-            throw b_2("Cannot read proto.", exception)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw CorruptionException("Cannot read proto.", exception)
         }
     }
 
-    override fun b(
+    override suspend fun writeTo(
         ratingPreferences: RatingPromptState,
         output: OutputStream,
     ) {
-        ratingPreferences.c(output)
+        ratingPreferences.writeTo(output)
     }
 }

@@ -1,6 +1,6 @@
 package app.domain.user
 
-import app.auth.Credentials
+import app.data.query.UserQuery as Credentials
 import app.data.UserRepository
 import co.pribevel.spoke.core.model.user.UserSessionModel
 

@@ -17,12 +17,12 @@ suspend fun CoroutineScope.GuestStartupTasks(
 )  {
     listOf(
         async {
-            FetchSettingsAction(user, viewModel)
+            viewModel.deviceManager.bindUser(user.id)
         },
         async {
             viewModel.featureStore.updateSubscription(
-                languageCode = AppUtils.currentLanguage(),
-                utcOffsetMinutes = DateUtils.utcOffsetMinutes()
+                AppUtils.currentLanguage(),
+                DateUtils.utcOffsetMinutes()
             )
         },
         async {
@@ -32,7 +32,7 @@ suspend fun CoroutineScope.GuestStartupTasks(
             viewModel.billingService.fetchStatus()
         },
         async {
-            SaveSettingsAction(user, viewModel)
+            viewModel.analyticsService.setUserId(user.id)
 
         }).awaitAll()
     // If any task throws, awaitAll rethrows and this line is not reached.

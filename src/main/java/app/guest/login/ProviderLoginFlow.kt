@@ -1,13 +1,13 @@
 package app.guest.login
 
 import app.analytics.AnalyticsEvent
-import app.auth.error.Expired
-import app.auth.error.UserCancelled
+import app.auth.AuthError.Dismissed as Expired
+import app.auth.AuthError.Cancelled as UserCancelled
 import app.lazy.AppLogger
-import app.mvi.IntentSyntax
-import app.request.RefreshRequest
-import app.signin.GoogleSignInRequest
-import app.ui.compose.emitAndAwait
+import org.orbitmvi.orbit.syntax.Syntax
+import app.data.query.NetworkUserQuery
+import androidx.activity.result.ActivityResultRegistryOwner as GoogleSignInRequest
+import co.pribevel.spoke.core.model.modal.LoginWarningAlert
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
@@ -19,7 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import ui.state.GenericAlert
 import ui.state.UserSession
 
-suspend fun IntentSyntax<GuestLoginUiState, Any>.ProviderLoginFlow(
+suspend fun Syntax<GuestLoginUiState, UserSession>.ProviderLoginFlow(
     viewModel: GuestLoginViewModel,
     provider: ProviderType,
     authRepository: GoogleSignInRequest
@@ -29,7 +29,7 @@ suspend fun IntentSyntax<GuestLoginUiState, Any>.ProviderLoginFlow(
             state.copy(
                 isLoading = true, authInProgress = true,
                 alertType = Alert.None,
-                dialogType = Dialog.Loading
+                dialogType = Dialog.Loading.instance
             )
         }
     }
@@ -38,23 +38,23 @@ suspend fun IntentSyntax<GuestLoginUiState, Any>.ProviderLoginFlow(
         viewModel.fetchCurrentUserId(),
         authRepository
     ).onSuccess {
-        viewModel.emitAndAwait {
+        viewModel.subIntent {
             val refreshResult =
-                viewModel.userRepository.refreshRemoteUserSession(RefreshRequest.Default)
+                viewModel.userRepository.refreshSession(NetworkUserQuery)
             refreshResult.onSuccess { user ->
                 coroutineScope {
                     val updateUserProfile = async {
-                        UpdateUserProfile(user, viewModel)
+                        UpdateUserProfile(viewModel, user).run()
                     }
                     val syncUserSession = async {
-                        SyncUserSession(user, viewModel)
+                        SyncUserSession(user, viewModel).run()
                     }
                     // Guests skip the session save, so two or three tasks are awaited below.
-                    val fetchUserSettings = if (!user.isGuest()) {
+                    val fetchUserSettings = if (!user.isGuest) {
                         async {
                             viewModel.sessionStore.saveSession(
                                 UserSessionModel(
-                                    complete = true
+                                    true
                                 )
                             )
                         }
@@ -99,7 +99,7 @@ suspend fun IntentSyntax<GuestLoginUiState, Any>.ProviderLoginFlow(
                 reduce {
                     state.copy(
                         isLoading = false, authInProgress = false,
-                        alertType = Alert.LoginTimeout, dialogType = Dialog.None
+                        alertType = LoginWarningAlert, dialogType = Dialog.None.instance
                     )
                 }
             } else {
@@ -108,7 +108,7 @@ suspend fun IntentSyntax<GuestLoginUiState, Any>.ProviderLoginFlow(
                         isLoading = false,
                         authInProgress = false,
                         alertType = Alert.NetworkError,
-                        dialogType = Dialog.None
+                        dialogType = Dialog.None.instance
                     )
                 }
             }
@@ -121,8 +121,7 @@ suspend fun IntentSyntax<GuestLoginUiState, Any>.ProviderLoginFlow(
         reduce {
             state.copy(
                 isLoading = false,
-                alertType = null,
-                dialogType = null
+                dialogType = Dialog.None.instance
             )
         }
     }

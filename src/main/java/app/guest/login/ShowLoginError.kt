@@ -1,10 +1,13 @@
 package app.guest.login
 
-import id.f_2
+import co.pribevel.spoke.core.model.modal.LoginErrorAlert
+import org.orbitmvi.orbit.syntax.Syntax
+import ui.state.LoginUiState
+import ui.state.NavigationEvent
 
-class ShowLoginError {
-    operator suspend fun f_2.invoke() {
+class ShowLoginError : suspend (Syntax<LoginUiState, NavigationEvent>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<LoginUiState, NavigationEvent>) {
         // Takes no input; every call applies the same reducer.
-        c(ScreenStateReducer(4))
+        syntax.reduce { state.copy(alertType = LoginErrorAlert) }
     }
 }

@@ -1,34 +1,39 @@
 package app.guest.login
 
-import Wc.H
+import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.modal.Dialog
+import co.pribevel.spoke.core.model.modal.LoginErrorAlert
+import co.pribevel.spoke.core.model.modal.LoginWarningAlert
 import app.auth.AuthError
-import app.domain.query.CurrentUserRefreshQuery
+import app.data.query.NetworkUserQuery
 import app.lazy.AppLogger
-import app.request.GoogleSignInRequest
+import androidx.activity.result.ActivityResultRegistryOwner as GoogleSignInRequest
 import co.pribevel.spoke.core.model.type.ProviderType
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
+import ui.state.LoginUiState
+import ui.state.NavigationEvent
 import kotlinx.coroutines.coroutineScope
 
 class SignInWithProvider(private val viewModel: LoginViewModel, private val providerType: ProviderType, private val request: GoogleSignInRequest) {
-  suspend operator fun f_2.invoke() {
-        viewModel.launchInScope { c(ScreenStateReducer(8)) }
+  suspend operator fun Syntax<LoginUiState, NavigationEvent>.invoke() {
+        viewModel.launchInScope { reduce { state.copy(isLoading = true, alertType = Alert.None, dialogType = Dialog.Loading.instance) } }
         val authService = viewModel.authService
         // Null when the current user is not a guest or the session refresh fails.
         val token = viewModel.findGuestId()
         val result = authService.loginWithProvider(providerType, token, request)
         if (result.isSuccess) {
             val authToken = result.getOrThrow()
-            viewModel.H {
-                val userResult = viewModel.userRepository.refreshSession(CurrentUserRefreshQuery)
+            viewModel.subIntent {
+                val userResult = viewModel.userRepository.refreshSession(NetworkUserQuery)
                 val exception = userResult.exceptionOrNull()
                 if (exception == null) {
                     val model = userResult.getOrThrow()
                     coroutineScope {
-                        LoginSetupContinuation(model, authToken, this@H, viewModel).run()
+                        LoginSetupContinuation(model, authToken, this@subIntent, viewModel).run()
                     }
                 } else {
                     // Provider login succeeded, but the session could not be reloaded.
-                    c(ScreenStateReducer(3))
+                    reduce { state.copy(alertType = LoginErrorAlert) }
                     AppLogger.logException("LoginViewModel", exception)
                 }
             }
@@ -37,11 +42,11 @@ class SignInWithProvider(private val viewModel: LoginViewModel, private val prov
             // A cancellation changes no screen state but is still logged. A dismissal and all
             // other errors map to different reducers.
             if (it != AuthError.Cancelled) {
-                if (it == AuthError.Dismissed) c(ScreenStateReducer(6)) else c(ScreenStateReducer(7))
+                if (it == AuthError.Dismissed) reduce { state.copy(alertType = LoginWarningAlert) } else reduce { state.copy(alertType = LoginErrorAlert) }
             }
             AppLogger.logException("LoginViewModel", it)
         }
         // Runs after both the success and failure paths, because nothing above returns early.
-        viewModel.launchInScope { c(ScreenStateReducer(5)) }
+        viewModel.launchInScope { reduce { state.copy(isLoading = false, dialogType = Dialog.None.instance) } }
     }
 }

@@ -11,9 +11,9 @@ public data class CalendarAddMemoEvent(
     val entry: Entry,
     val memoType: MemoType,
     val memoLength: Int,
-) : app.calendar.ui.analytics.AppAnalyticsEvent(
-        name = "calendar_add_memo",
-        params = mapOf(
+) : analytics.EventAction(
+        "calendar_add_memo",
+        mapOf(
             "entry" to entry.value,
             "memo_type" to memoType.value,
             "memo_length" to CommonUtils.durationLabel(memoLength),

@@ -9,9 +9,9 @@ import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.ViewMemo.MemoType
 public data class ViewMemoEvent(
     val memoType: MemoType,
     val entry: Entry,
-) : app.calendar.ui.analytics.AppAnalyticsEvent(
-        name = "save_memo",
-        params = util.ToStringHelper.of(
+) : analytics.EventAction(
+        "save_memo",
+        java.util.Collections.singletonMap(
             "memo_type",
             memoType.value,
         ),

@@ -7,17 +7,18 @@ import co.pribevel.spoke.core.model.onboarding.AnswerModel
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.ShiftType
-import jb.K
-import jb.q_2
-import q.I_2
-import q.J_2
-import q.n_2
-import qb.b_2
-import r.e_2
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpCallValidatorConfig
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.AnimatedContentTransitionScope
+import io.ktor.client.statement.HttpResponse
+import androidx.compose.animation.core.tween
 import state.AlertAlt
 import state.AlertDefault
 import ui.state.DialogState
 import app.survey.SurveyUiState
+import org.orbitmvi.orbit.syntax.IntentContext
 
 // kind selects which of the merged lambdas runs
 public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
@@ -28,24 +29,21 @@ public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
     public override operator fun invoke(p: Any?): Any? {
         when (kind) {
             0 -> {
-                val receiver = p as K
-                // The same 15000 is passed to K.a before each of the three fields a, b and c is
-                // assigned, so all three always end up equal.
+                val receiver = p as HttpTimeoutConfig
+                // The same 15000 is set as the request, connect and socket timeout, so all three
+                // always end up equal.
                 val l = 15000L
-                K.a(l)
-                receiver.a = l
-                K.a(l)
-                receiver.b = l
-                K.a(l)
-                receiver.c = l
+                receiver.requestTimeoutMillis = l
+                receiver.connectTimeoutMillis = l
+                receiver.socketTimeoutMillis = l
                 return Unit
             }
             1 -> {
-                val receiver = p as q_2
-                // Every b_2 handed to this handler goes through ErrorResponseThrower, so a status
-                // other than w_2.c throws from inside the handler.
-                receiver.a.add({ it ->
-                    val response = it as b_2
+                val receiver = p as HttpCallValidatorConfig
+                // Every response handed to this handler goes through ErrorResponseThrower, so a status
+                // other than OK throws from inside the handler.
+                receiver.validateResponse({ it ->
+                    val response = it as HttpResponse
                     ErrorResponseThrower(response).invoke()
                     Unit
                 })
@@ -98,52 +96,52 @@ public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val t = p as n_2
+                val t = p as AnimatedContentTransitionScope<*>
                 // Kinds 13 to 16 differ only in e versus f and in the second argument, 0 or 1.
                 // Kind 18 repeats kind 16.
-                return n_2.e(t, 0, e_2.r(700, 0, null, 6))
+                return t.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
             }
             14 -> {
-                val t = p as n_2
-                return n_2.f(t, 0, e_2.r(700, 0, null, 6))
+                val t = p as AnimatedContentTransitionScope<*>
+                return t.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
             }
             15 -> {
-                val t = p as n_2
-                return n_2.e(t, 1, e_2.r(700, 0, null, 6))
+                val t = p as AnimatedContentTransitionScope<*>
+                return t.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
             }
             16 -> {
-                val t = p as n_2
-                return n_2.f(t, 1, e_2.r(700, 0, null, 6))
+                val t = p as AnimatedContentTransitionScope<*>
+                return t.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
             }
             17 -> {
-                val t = p as n_2
-                // Kinds 17 and 19 both return I_2.b, and kinds 20 and 21 both return J_2.b,
+                val t = p as AnimatedContentTransitionScope<*>
+                // Kinds 17 and 19 both return EnterTransition.None, and kinds 20 and 21 both return ExitTransition.None,
                 // whatever the argument is.
-                return I_2.b
+                return EnterTransition.None
             }
             18 -> {
-                val t = p as n_2
-                return n_2.f(t, 1, e_2.r(700, 0, null, 6))
+                val t = p as AnimatedContentTransitionScope<*>
+                return t.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
             }
             19 -> {
-                val t = p as n_2
-                return I_2.b
+                val t = p as AnimatedContentTransitionScope<*>
+                return EnterTransition.None
             }
             20 -> {
-                val t = p as n_2
-                return J_2.b
+                val t = p as AnimatedContentTransitionScope<*>
+                return ExitTransition.None
             }
             21 -> {
-                val t = p as n_2
-                return J_2.b
+                val t = p as AnimatedContentTransitionScope<*>
+                return ExitTransition.None
             }
             22 -> {
                 val model = p as AnswerModel
                 return model.id
             }
             23 -> {
-                val receiver = p as id.e_2
-                val oldState = receiver.a as SurveyUiState
+                val receiver = p as IntentContext<*>
+                val oldState = receiver.state as SurveyUiState
                 // Only the first constructor parameter is replaced with null; every other field is
                 // carried over from the old state.
                 return oldState.copy(null)
@@ -160,29 +158,29 @@ public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
                 }.toString()
             }
             25 -> {
-                val receiver = p as id.e_2
-                val oldState = receiver.a as DialogState
-                return oldState.copy(alert = AlertDefault)
+                val receiver = p as IntentContext<*>
+                val oldState = receiver.state as DialogState
+                return oldState.copy(alertType = AlertDefault)
             }
             26 -> {
-                val receiver = p as id.e_2
-                val oldState = receiver.a as DialogState
-                return oldState.copy(alert = Alert.None)
+                val receiver = p as IntentContext<*>
+                val oldState = receiver.state as DialogState
+                return oldState.copy(alertType = Alert.None)
             }
             27 -> {
-                val receiver = p as id.e_2
-                val oldState = receiver.a as DialogState
-                return oldState.copy(dialog = Dialog.None)
+                val receiver = p as IntentContext<*>
+                val oldState = receiver.state as DialogState
+                return oldState.copy(dialogType = Dialog.None)
             }
             28 -> {
-                val receiver = p as id.e_2
-                val oldState = receiver.a as DialogState
-                return oldState.copy(alert = AlertAlt)
+                val receiver = p as IntentContext<*>
+                val oldState = receiver.state as DialogState
+                return oldState.copy(alertType = AlertAlt)
             }
         }
         // This default duplicates kind 25.
-        val receiver = p as id.e_2
-        val oldState = receiver.a as DialogState
-        return oldState.copy(alert = AlertDefault)
+        val receiver = p as IntentContext<*>
+        val oldState = receiver.state as DialogState
+        return oldState.copy(alertType = AlertDefault)
     }
 }

@@ -1,24 +1,27 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.network.auth2
 
-import Eb.a_2
+import io.ktor.util.reflect.TypeInfo
 import co.pribevel.spoke.core.network.model.response.DefaultResponse
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import qb.b_2
-import tb.w_2
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpStatusCode
 
-class ErrorResponseThrower(val httpResponse: b_2) {
+class ErrorResponseThrower(val httpResponse: HttpResponse) {
     suspend operator fun invoke() {
-        val status = this.httpResponse.f()
-        val httpStatusCode = w_2.c
+        val status = this.httpResponse.status
+        val httpStatusCode = HttpStatusCode.OK
         // Any other status has its body read as DefaultResponse, and its message becomes the
         // message of the thrown exception.
         if (status != httpStatusCode) {
-            val response = this.httpResponse.b()
+            val response = this.httpResponse.call
             val type = DefaultResponse::class
-            val errorJsonObject = response.a(
-                a_2(
+            val errorJsonObject = response.bodyNullable(
+                TypeInfo(
                     type,
-                    fc.w_2.s(typeOf<DefaultResponse>(), false),
+                    typeOf<DefaultResponse>().javaType,
                     typeOf<DefaultResponse>()
                 )
             ) as DefaultResponse

@@ -1,30 +1,35 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.network.auth2
 
 import app.auth.AuthTokens
 import co.pribevel.spoke.core.network.model.response.auth.PostLoginResponse
 import datastore.AuthPreferencesDataSource
-import db.e_2
-import Eb.a_2
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.TypeInfo
 import event.RefreshFailed
-import io.ktor.client.plugins.auth.h_2
-import kb.j_2
+import io.ktor.client.plugins.auth.AuthCircuitBreaker
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.lazy.AppLogger
-import nc.E_2
-import pb.d_2
-import pc.i0_2
-import qb.i
+import kotlinx.coroutines.launch
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
+import kotlinx.coroutines.flow.first
+import io.ktor.client.statement.HttpStatement
 import app.settings2.FlowEmitter
 import app.settings2.SettingsRepository
-import tb.u_2
+import io.ktor.http.HttpMethod
 
 class TokenRefresher(
     val store: AuthPreferencesDataSource,
-    val client: e_2,
+    val client: HttpClient,
     val scope: SettingsRepository
 ) {
-    suspend operator fun invoke(): j_2? {
-        val prefs = i0_2.m(this.store.dataStore.data) as AuthTokens
+    suspend operator fun invoke(): BearerTokens? {
+        val prefs = this.store.dataStore.data.first() as AuthTokens
         val refreshToken = prefs.refreshToken
         // With no stored refresh token, the error is logged and null is returned before any
         // request is built.
@@ -33,31 +38,28 @@ class TokenRefresher(
             return null
         }
         try {
-            val httpRequest = d_2()
+            val httpRequest = HttpRequestBuilder()
             // sets the auth plugin's attribute key on the request
-            httpRequest.f.f(h_2.c, Unit)
-            K9.b_2.L(httpRequest, "/api/auth/refresh")
+            httpRequest.attributes.put(AuthCircuitBreaker, Unit)
+            httpRequest.url("/api/auth/refresh")
             // The refresh token, not the access token, is sent as the bearer credential.
-            Q5.a_2.P(httpRequest, "Authorization", "Bearer $refreshToken")
-            httpRequest.c(u_2.c)
-            val response = i(httpRequest, this.client).b()
+            httpRequest.header("Authorization", "Bearer $refreshToken")
+            httpRequest.method = HttpMethod.Post
+            val response = HttpStatement(httpRequest, this.client).execute()
             // Any status outside 200..299 emits RefreshFailed on the repository scope and returns
             // null. The stored tokens are left as they were.
-            if (response.f().a !in 200..299) {
-                E_2.y(
-                    this.scope.scope,
-                    null,
-                    FlowEmitter(this.scope, RefreshFailed, null),
-                    3
+            if (response.status.value !in 200..299) {
+                this.scope.scope.launch(
+                    block = FlowEmitter(this.scope, RefreshFailed)
                 )
                 return null
             } else {
-                val loginResponse = response.b()
+                val loginResponse = response.call
                 val type = PostLoginResponse::class
-                val data = (loginResponse.a(
-                    a_2(
+                val data = (loginResponse.bodyNullable(
+                    TypeInfo(
                         type,
-                        fc.w_2.s(typeOf<PostLoginResponse>(), false),
+                        typeOf<PostLoginResponse>().javaType,
                         typeOf<PostLoginResponse>()
                     )
                 ) as PostLoginResponse).data
@@ -71,7 +73,7 @@ class TokenRefresher(
                     it.setRefreshTokenExpirationTime(data.refreshTokenExpirationTime)
                 }.build()
                 this.store.save(tokens)
-                return j_2(data.accessToken, data.refreshToken)
+                return BearerTokens(data.accessToken, data.refreshToken)
             }
         } catch (ex: Throwable) {
             // Any throwable, including a body that fails to parse or a failing save, is logged and

@@ -1,12 +1,12 @@
 package app.network.settings
 
-import app.bridge.CommonUtils
+import io.ktor.client.request.url
 import co.pribevel.spoke.core.network.model.response.setting.GetServerSettingResponse
-import db.HttpClient
-import Eb.TypeInfo
-import pb.HttpRequestBuilder
-import qb.HttpStatement
-import tb.HttpMethod
+import io.ktor.client.HttpClient
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -18,7 +18,7 @@ class ServerSettingsFetcher(private val client: HttpClient) {
         // thrown to the caller.
         return kotlin.runCatching {
             val builder = HttpRequestBuilder()
-            CommonUtils.openUrl(builder, "/api/server-settings")
+            builder.url("/api/server-settings")
             builder.method = HttpMethod.Get
             val response = HttpStatement(builder, this.client).execute()
             // Both Kotlin and Java type forms go into TypeInfo so the body decodes as

@@ -1,7 +1,9 @@
 package app.onboarding.loading
 
+import co.pribevel.spoke.core.model.setting.UserSettingsModel
+
 /**
- * Returns the draft-account deletion result as is, failure included.
+ * Returns the user-settings fetch result as is, failure included.
  */
-private suspend fun LoadingViewModel.FetchDataCoroutine(): Result<Unit> =
-    account.deleteDraftAccount()
+internal suspend fun LoadingViewModel.FetchDataCoroutine(): Result<UserSettingsModel> =
+    navigator.run()

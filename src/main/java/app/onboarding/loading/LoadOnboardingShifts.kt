@@ -5,14 +5,17 @@ import co.pribevel.spoke.core.model.event.AlarmModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
 import co.pribevel.spoke.core.model.type.CustomAlarmType
-import id.f_2
+import app.main3.NavigateMain
+import co.pribevel.spoke.core.model.onboarding.OnboardingShiftModel
+import org.orbitmvi.orbit.syntax.Syntax
 import app.lazy.AppLogger
 
-private suspend fun LoadOnboardingShifts(
-    collector: f_2<LoadingUiState, *>,
+internal suspend fun LoadOnboardingShifts(
+    collector: Syntax<LoadingUiState, NavigateMain>,
     viewModel: LoadingViewModel,
 ) {
-    val onboardingShiftList = collector.a().onboardingShiftList
+    @Suppress("UNCHECKED_CAST")
+    val onboardingShiftList = collector.state.onboardingShiftList as List<OnboardingShiftModel>
     val shiftList = onboardingShiftList.map { onboardingShiftModel ->
         val title = onboardingShiftModel.title
         val emojiCode = onboardingShiftModel.emojiCode
@@ -34,7 +37,7 @@ private suspend fun LoadOnboardingShifts(
             alarm = AlarmModel(
                 alarmType = AlarmType.NONE,
                 customAlarmType = CustomAlarmType.NONE,
-                alarmTimeCount = null,
+                customAlarmValue = null,
             ),
         )
     }

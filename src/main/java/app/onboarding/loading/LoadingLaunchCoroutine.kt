@@ -1,55 +1,44 @@
 package app.onboarding.loading
 
-import app.compose.util.AppUtils
-import app.config2.ConfigLambda
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.TweenSpec
 import app.events.LoadingFinishedEvent
 import app.events.OnboardingResultEvent
 import app.lazy.AppLogger
-import app.main3.LoadingUiState
 import app.main3.NavigateMain
-import app.ui.compose.emitAndAwait
-import com.google.android.gms.internal.measurement.E1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import r.B0_2
-import r.x_2
+import kotlin.time.Duration.Companion.seconds
 
 internal class LoadingLaunchCoroutine(
     private val viewModel: LoadingViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.emitAndAwait { collector ->
-            collector.c(ConfigLambda(24))
+        viewModel.subIntent {
+            val collector = this
+            reduce { state.copy(isLoading = true) }
             // All three jobs start before any await, so they run concurrently with each other and
             // with the progress animation below.
-            val fetchUserDetailsJob = scope.async { RequestDataCoroutine(viewModel)() }
+            val fetchUserDetailsJob = scope.async { viewModel.RequestDataCoroutine() }
             val fetchGlobalPreferencesJob =
-                scope.async { FetchDataCoroutine(viewModel)() }
-            val setupJob = scope.async { ScopedFlowCollector(viewModel)() }
+                scope.async { viewModel.FetchDataCoroutine() }
+            val setupJob = scope.async { LoadOnboardingShiftsJob(viewModel) }
 
             val progress =
-                (collector.a() as LoadingUiState).progress
+                collector.state.progress
             // Three seconds in milliseconds, clamped to the Int range
-            val durationMillis = E1_2.p(
-                ic.a_2.h(
-                    AppUtils.toDuration(
-                        3,
-                        ic.c_2
-                            .SECONDS
-                    ),
-                    ic.c_2.MILLISECONDS
-                ),
+            val durationMillis = 3.seconds.inWholeMilliseconds.coerceIn(
                 Int.MIN_VALUE.toLong(),
                 Int.MAX_VALUE.toLong()
             ).toInt()
             // Fill the progress over three seconds after a 700 ms delay
-            progress.c(
+            progress.animateTo(
                 1f,
-                B0_2(
+                TweenSpec(
                     durationMillis,
                     700,
-                    x_2(0.33f, 1f, 0.68f, 1f)
+                    CubicBezierEasing(0.33f, 1f, 0.68f, 1f)
                 )
             )
 
@@ -73,10 +62,10 @@ internal class LoadingLaunchCoroutine(
                 val appConfigValue = appConfig.getOrThrow()
                 // Navigation waits one more second after all data is ready.
                 delay(1000)
-                collector.b(
+                collector.postSideEffect(
                     NavigateMain(
-                        postDetails = postDetailsValue,
-                        appConfig = appConfigValue,
+                        user = postDetailsValue,
+                        userSettings = appConfigValue,
                     )
                 )
 
@@ -84,7 +73,7 @@ internal class LoadingLaunchCoroutine(
                 viewModel.analyticsService.dispatchEvent(OnboardingResultEvent(3, true))
             }
             // Emitted on both the failure and success paths, after any navigation.
-            collector.c(ConfigLambda(25))
+            reduce { state.copy(isLoading = false) }
         }
     }
 }

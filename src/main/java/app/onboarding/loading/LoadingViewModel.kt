@@ -3,15 +3,17 @@ package app.onboarding.loading
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
-import app.compose.util.AppUtils
-import app.credentials.CredentialCallback
+import kotlinx.collections.immutable.toPersistentList
+import app.credential.CredentialCallback
 import app.domain.user.SessionService
 import app.main3.LoadingUiState
-import app.text3.deserializeFromArgs
-import app.ui.screens.UiHelpers
+import androidx.navigation.toRoute
+import org.orbitmvi.orbit.viewmodel.container
 import co.pribevel.spoke.feature.onboarding.Onboarding
-import dd.d_2
-import r.e_2
+import org.orbitmvi.orbit.ContainerHost
+import androidx.compose.animation.core.Animatable
+import app.main3.NavigateMain
+import org.orbitmvi.orbit.Container
 import shifts.ShiftRepositoryProxy
 
 internal class LoadingViewModel(
@@ -20,31 +22,32 @@ internal class LoadingViewModel(
     val preferences: SessionService,
     val navigator: CredentialCallback,
     val experimentsStore: ShiftRepositoryProxy
-) : ViewModel(), d_2 {
+) : ViewModel(), ContainerHost<LoadingUiState, NavigateMain> {
     /**
      * Assigned once in init; the route arguments are needed to build the first state.
      */
-    override val uiState: gd.h_2<LoadingUiState>
+    val uiState: Container<LoadingUiState, NavigateMain>
+
+    override val container: Container<LoadingUiState, NavigateMain>
+        get() = uiState
 
     init {
         // Reads the Loading route arguments from the saved state, using the route's nav type map
         // for custom argument types.
-        val loadingData = deserializeFromArgs(
-            savedStateHandle,
+        val loadingData = savedStateHandle.toRoute(
             Onboarding.Route.Loading::class,
-            Onboarding.Route.navTypeMap
+            Onboarding.Route.NavTypeMap
         )
 
         // Progress starts at 0f; LoadingLaunchCoroutine animates it to 1f.
         uiState =
-            UiHelpers.stateFlowOf(
-                this,
+            container(
                 LoadingUiState(
                     false,
-                    interestList = AppUtils.toPersistentListOrCopy(
+                    onboardingShiftList = (
                         loadingData.onboardingShiftList
-                    ),
-                    progress = e_2.a(0f)
+                    ).toPersistentList(),
+                    progress = Animatable(0f)
                 )
             )
     }

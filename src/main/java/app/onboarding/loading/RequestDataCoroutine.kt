@@ -1,7 +1,10 @@
 package app.onboarding.loading
 
+import app.data.query.CurrentUserQuery
+import co.pribevel.spoke.core.model.user.UserModel
+
 /**
  * Returns the session refresh result for CurrentUserQuery as is, failure included.
  */
-private suspend fun LoadingViewModel.RequestDataCoroutine(): Result<Unit> =
+internal suspend fun LoadingViewModel.RequestDataCoroutine(): Result<UserModel> =
     preferences.refreshSession(CurrentUserQuery)

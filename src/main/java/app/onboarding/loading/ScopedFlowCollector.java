@@ -1,22 +1,22 @@
 package app.onboarding.loading;
 
-import Lb.Unit;
+import kotlin.Unit;
 
-import Qb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Sb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Wc.l_2;
+import org.orbitmvi.orbit.syntax.Syntax;
 
-import Zb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.common.a_2;
+import kotlin.ResultKt;
 
-import nc.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedFlowCollector extends SuspendLambda implements Function2 {
+public final class ScopedFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingViewModel source;
 
     public ScopedFlowCollector(LoadingViewModel flow, Continuation continuation) {
@@ -33,19 +33,19 @@ public final class ScopedFlowCollector extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A scope that is not B_2 fails with ClassCastException here.
-        return ((ScopedFlowCollector) create((B_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedFlowCollector) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.m0(value);
+        ResultKt.throwOnFailure(value);
         LoadingViewModel viewModel = this.source;
         // getClass() throws NullPointerException when the view model is null, before any work
         // starts.
         viewModel.getClass();
-        FlowTransformLambda transform = new FlowTransformLambda(viewModel, null);
+        Function2 transform = (syntax, continuation) -> LoadOnboardingShiftsKt.LoadOnboardingShifts((Syntax) syntax, viewModel, (Continuation) continuation);
         viewModel.getClass();
-        return l_2.z(viewModel, true, transform);
+        return viewModel.intent(true, transform);
     }
 }

@@ -1,26 +1,26 @@
 package app.onboarding.shift;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import analytics.AnalyticsEvent;
+import app.events.ViewShiftSettingEvent;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 
-import flow.FlowCollector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Resets the shift state for its owner and records the reset in analytics. The collector argument
  * is ignored.
  */
-public final class ResetSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ShiftSettingViewModel owner;
 
@@ -36,7 +36,7 @@ public final class ResetSuspendLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetSuspendLambda resetSuspendLambda = (ResetSuspendLambda) create((FlowCollector) obj, (Continuation) obj2);
+        ResetSuspendLambda resetSuspendLambda = (ResetSuspendLambda) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -46,14 +46,14 @@ public final class ResetSuspendLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any reset work starts.
-        UiHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ShiftSettingViewModel viewModel = this.owner;
         viewModel.getClass();
         // The loader is launched, not awaited, so the event below is tracked right after it
         // starts.
-        viewModel.launch(new ShiftGroupLoader(viewModel, null));
-        AnalyticsEvent resetState = AnalyticsEvent.SHIFT_RESET;
-        viewModel.analytics.track(resetState);
+        viewModel.launch((syntax, continuation) -> new ShiftGroupLoader(viewModel).invoke((Syntax) syntax, (Continuation) continuation));
+        ViewShiftSettingEvent resetState = ViewShiftSettingEvent.INSTANCE;
+        viewModel.getAnalyticsService().track(resetState);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.onboarding.shift;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.calendar.actions.ScreenActionLambda;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 
 import co.pribevel.spoke.core.model.modal.Picker;
 
-import flow.FlowCollector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlinx.datetime.LocalTime;
 
@@ -24,7 +24,7 @@ import kotlinx.datetime.LocalTime;
  * Applies a picked time to the shift with the given key. The picker type decides which time of
  * that shift the action changes.
  */
-public final class SetPickerTimeLambda extends SuspendLambda implements Function2 {
+public final class SetPickerTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String key;
     public final LocalTime time;
@@ -48,7 +48,7 @@ public final class SetPickerTimeLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetPickerTimeLambda setPickerTimeLambda = (SetPickerTimeLambda) create((FlowCollector) obj, (Continuation) obj2);
+        SetPickerTimeLambda setPickerTimeLambda = (SetPickerTimeLambda) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setPickerTimeLambda.invokeSuspend(unit);
         return unit;
@@ -58,12 +58,12 @@ public final class SetPickerTimeLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the shift is changed.
-        UiHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         ShiftSettingViewModel owner1 = this.owner;
-        ScreenActionLambda action = new ScreenActionLambda(this.type, this.time, owner1, 7);
+        Function1 action = OnboardingShiftUpdates.pickedTimeUpdate(this.type, this.time, owner1);
         // The change applies only to the shift whose key matches; the action carries type, time
         // and owner.
-        ShiftSettingViewModel.updateShift(owner1, this.key, action);
+        owner1.updateShift(this.key, action);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.onboarding.shift;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.calendar.addshift.ShiftEditMapper;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 
-import flow.FlowCollector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Stores a text on the shift with the given key. The collector argument is ignored.
  */
-public final class SetTextLambda extends SuspendLambda implements Function2 {
+public final class SetTextLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String key;
     public final String text;
@@ -41,7 +41,7 @@ public final class SetTextLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetTextLambda setTextLambda = (SetTextLambda) create((FlowCollector) obj, (Continuation) obj2);
+        SetTextLambda setTextLambda = (SetTextLambda) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setTextLambda.invokeSuspend(unit);
         return unit;
@@ -51,11 +51,10 @@ public final class SetTextLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the shift is changed.
-        UiHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The mapper captures the text and is applied by updateShift to the matching shift only.
-        ShiftEditMapper mapper = new ShiftEditMapper(this.text, 17);
-        ShiftSettingViewModel.updateShift(
-                this.owner,
+        Function1 mapper = OnboardingShiftUpdates.titleUpdate(this.text);
+        this.owner.updateShift(
                 this.key,
                 mapper);
         return Unit.INSTANCE;

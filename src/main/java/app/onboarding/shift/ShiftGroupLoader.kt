@@ -2,24 +2,25 @@ package app.onboarding.shift
 
 import app.lazy.AppLogger
 import app.settings.ShiftSettingUiState
-import app.calendar.addshift.StateUpdateLambda
-import app.guest.login.ScreenStateReducer
-import id.f_2
+import app.settings.SettingsEvent
+import co.pribevel.spoke.core.model.modal.Alert
+import kotlinx.collections.immutable.toPersistentList
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ShiftGroupLoader(private val viewModel: ShiftSettingViewModel) {
 
-    suspend operator fun invoke(collector: f_2) {
-        collector.c(ScreenStateReducer(10))
+    suspend operator fun invoke(collector: Syntax<ShiftSettingUiState, SettingsEvent>) {
+        collector.reduce { state.copy(isLoading = true) }
 
         // Without a group type nothing is fetched, so the loading reducer applied above is the
         // last state change.
-        val type = (collector.a() as ShiftSettingUiState).shiftGroupType ?: return
+        val type = collector.state.shiftGroupType ?: return
         viewModel.shiftRepository.fetchShiftGroup(type)
             .onSuccess {
-                collector.c(StateUpdateLambda(16, it))
+                collector.reduce { state.copy(isLoading = false, shiftList = it.toPersistentList()) }
             }.onFailure {
                 // Failure sets a state and logs the error.
-                collector.c(ScreenStateReducer(11))
+                collector.reduce { state.copy(alertType = Alert.NetworkError) }
                 AppLogger.logException("ShiftSettingSurveyViewModel", it)
             }
     }

@@ -1,18 +1,18 @@
 package app.onboarding.shift
 
-import Wc.z
+import app.settings.SettingsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
 import app.settings.ShiftSettingUiState
-import app.text3.deserializeFromArgs
-import app.ui.screens.UiHelpers
+import androidx.navigation.toRoute
+import org.orbitmvi.orbit.viewmodel.container
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.onboarding.OnboardingShiftModel
 import co.pribevel.spoke.feature.onboarding.Onboarding
-import dd.a_2
-import dd.d_2
-import id.f_2
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import onboarding.OnboardingInteractor
@@ -21,24 +21,24 @@ class ShiftSettingViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
     val shiftRepository: OnboardingInteractor
-) : ViewModel(), d_2 {
+) : ViewModel(), ContainerHost<ShiftSettingUiState, SettingsEvent> {
 
     /**
      * Starts loading with an empty shift list and no alert; the group type comes from the route's
      * saved arguments.
      */
-    val state = UiHelpers.stateFlowOf(
-        this, ShiftSettingUiState(
+    val state: Container<ShiftSettingUiState, SettingsEvent> = container(
+        ShiftSettingUiState(
             isLoading = true,
-            shiftGroupType = savedStateHandle.deserializeFromArgs(Onboarding.Route.ShiftSetting::class, emptyMap()).shiftGroupType,
+            shiftGroupType = savedStateHandle.toRoute(Onboarding.Route.ShiftSetting::class, emptyMap()).shiftGroupType,
             shiftList = persistentListOf(),
-            alert = Alert.None
+            alertType = Alert.None
         )
     )
 
     init {
         // Runs once per view model instance, at construction.
-        launch(ResetSuspendLambda(this)::invoke)
+        launch(ResetSuspendLambda(this, null) as suspend Syntax<ShiftSettingUiState, SettingsEvent>.() -> Unit)
     }
 
     fun updateShift(id: String, updateLambda: (OnboardingShiftModel) -> OnboardingShiftModel) {
@@ -47,12 +47,11 @@ class ShiftSettingViewModel(
         launch(ShiftReplacer(id, updateLambda)::invoke)
     }
 
-    override fun a(): a_2 {
-        return state
-    }
+    override val container: Container<ShiftSettingUiState, SettingsEvent>
+        get() = state
 
     // Runs the block against this view model's state container.
-    fun launch(transformer: suspend f_2.() -> Unit): Job {
-        return z(true, transformer)
+    fun launch(transformer: suspend Syntax<ShiftSettingUiState, SettingsEvent>.() -> Unit): Job {
+        return intent(true, transformer)
     }
 }

@@ -1,14 +1,16 @@
 package app.onboarding.shift
 
-import app.guest.login.ScreenStateReducer
+import app.settings.SettingsEvent
+import app.settings.ShiftSettingUiState
 import app.settings.ShiftSurveyDismissal
-import id.f_2
+import co.pribevel.spoke.core.model.modal.Alert
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ShiftSurveyDismisser {
-    suspend operator fun invoke(collector: f_2) {
+    suspend operator fun invoke(collector: Syntax<ShiftSettingUiState, SettingsEvent>) {
         // The reducer runs before the dismissal is emitted.
-        collector.c(ScreenStateReducer(12))
+        collector.reduce { state.copy(alertType = Alert.None) }
 
-        collector.b(ShiftSurveyDismissal)
+        collector.postSideEffect(ShiftSurveyDismissal)
     }
 }

@@ -1,26 +1,26 @@
 package app.onboarding.shift;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import actions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import errors.IllegalOrientationException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.component.NavigationCallbacks;
+import kotlin.jvm.functions.Function1;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.settings.EmptyEvent;
 import app.settings.ItemsEvent;
 import app.settings.SettingsEvent;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -28,13 +28,13 @@ import java.util.ArrayList;
  * Forwards one SettingsEvent to the matching callback. It runs to completion in one call and never
  * suspends.
  */
-public final class SuspendItemsLambda extends SuspendLambda implements Function2 {
+public final class SuspendItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
-    public final NavigationCallbacks onItems;
-    public final Callback onEmpty;
+    public final Function1 onItems;
+    public final Function0 onEmpty;
 
-    public SuspendItemsLambda(NavigationCallbacks onItems, Callback onEmpty, Continuation continuation) {
+    public SuspendItemsLambda(Function1 onItems, Function0 onEmpty, Continuation continuation) {
         super(2, continuation);
         this.onItems = onItems;
         this.onEmpty = onEmpty;
@@ -62,7 +62,7 @@ public final class SuspendItemsLambda extends SuspendLambda implements Function2
         ArrayList items;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any callback runs.
-        UiHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsEvent settingsEvent = (SettingsEvent) this.state;
         if (settingsEvent instanceof ItemsEvent) {
             items = ((ItemsEvent) settingsEvent).items;
@@ -71,7 +71,7 @@ public final class SuspendItemsLambda extends SuspendLambda implements Function2
             // Only ItemsEvent and EmptyEvent are handled. Any other event, or a null state, throws
             // IllegalOrientationException.
             if (!(settingsEvent instanceof EmptyEvent)) {
-                throw new IllegalOrientationException();
+                throw new NoWhenBranchMatchedException();
             }
             this.onEmpty.invoke();
         }

@@ -7,7 +7,7 @@ import co.pribevel.spoke.core.network.model.request.rotation.PutRotationRequest
 import co.pribevel.spoke.core.network.model.response.DefaultResponse
 import co.pribevel.spoke.core.network.model.response.rotation.GetRotationListResponse
 import co.pribevel.spoke.core.network.model.response.rotation.PostRotationResponse
-import com.google.android.gms.internal.measurement.y1_2
+import app.network.util.setQueryParameters
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -37,7 +37,7 @@ class RotationApiImpl(
         val response = client.request {
             method = HttpMethod.Patch
             url("/api/rotations/${request.path.rotationId}/change-order")
-            y1_2.o(this, request.query)
+            setQueryParameters(request.query)
         }
         response.body<DefaultResponse>()
     }

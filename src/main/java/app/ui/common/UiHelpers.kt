@@ -1,3 +1,6 @@
+@file:JvmName("UiHelpers")
+@file:JvmMultifileClass
+
 package app.ui.common
 
 import Ac.c_2
@@ -510,6 +513,7 @@ fun CalendarTutorialOverlay(
 }
 
 @Composable
+@JvmName("SegmentedList")
 fun WheelSelector(
     modifier: Modifier = Modifier,
     size: DpSize = DpSize(128.dp, 128.dp),
@@ -637,8 +641,6 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-fun failureOf(exception: Throwable): Result<Nothing> = Result.failure(exception)
-
 // No exit animation while any of the given destinations is current.
 fun AnimatedContentTransitionScope<*>.slideDownExitTransition(
     appState: AppState,
@@ -736,17 +738,6 @@ fun Modifier.pxBackground(): Modifier {
 }
 
 @Composable
-fun rememberFocusHandler(): FocusHandler {
-    // The keyboard counts as visible while its bottom inset is above zero. A new handler is made
-    // whenever that flag or the focus manager changes.
-    val isImeVisible = rememberUpdatedState(WindowInsets.ime.getBottom(LocalDensity.current) > 0)
-    val focusManager = LocalFocusManager.current
-    return remember(focusManager, isImeVisible.value) {
-        FocusHandler(isImeVisible.value, focusManager)
-    }
-}
-
-@Composable
 fun localResources(): Resources {
     // Reading the configuration here makes callers recompose when it changes, so resources follow
     // new locale or screen settings.
@@ -765,26 +756,6 @@ fun URLBuilder.setEncodedPath(value: String) {
         value == "/" -> C_2.a_4
         else -> value.split('/').toMutableList()
     }
-}
-
-/**
- * Does nothing on success and throws the stored exception on failure.
- */
-fun Result<*>.rethrowFailure() {
-    exceptionOrNull()?.let { throw it }
-}
-
-/**
- * Focus is cleared before the wrapped action runs, so the action sees the field already unfocused.
- */
-fun <T> ((T) -> Unit).withFocusCleared(focusHandler: FocusHandler): (T) -> Unit = { value ->
-    focusHandler.clearFocus()
-    this(value)
-}
-
-fun (() -> Unit).withFocusCleared(focusHandler: FocusHandler): () -> Unit = {
-    focusHandler.clearFocus()
-    this()
 }
 
 fun setInactiveState(state: c_2) {

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiHelpersKt")
+
 package app.ui.compose
 
 import A.V_2
@@ -794,6 +796,7 @@ fun LottieAnimation(
     }
 }
 
+@JvmName("ObserveLifecycle")
 fun PermissionLifecycleEffect(
     permissionState: v8.a_2,
     lifecycleEvent: Lifecycle.Event,
@@ -1489,6 +1492,7 @@ fun TitleWithSubtitle(
     }
 }
 
+@JvmName("ServerInfoCard")
 fun ServerInfoSection(
     modifier: d0.o_2,
     firstLine: String,
@@ -1698,6 +1702,10 @@ fun getUniqueDeviceId2(): String {
     }
     return deviceId
 }
+
+// ShiftScreenKt asks for the same factory under this name.
+fun createViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner, composer: R.p_2): Xa.f_2? =
+    createHiltViewModelFactory(viewModelStoreOwner, composer)
 
 fun getDeviceModel(): String {
     var model = Build.MODEL

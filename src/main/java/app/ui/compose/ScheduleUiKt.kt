@@ -1,3 +1,5 @@
+@file:JvmName("ScheduleUiKt")
+
 package app.ui.compose
 
 import A.W_2
@@ -1080,6 +1082,7 @@ fun ContinueButtonBar(changed: Int, composer: p_2, onContinueClicked: Zb.a_2, mo
     }
 }
 
+@JvmName("DateTimePickerDialog")
 fun DateRangeConfirmDialog(
     modifier: d0.o_2,
     startTime: LocalDateTime,
@@ -1249,6 +1252,7 @@ fun InfoMessage(modifier: r_2, composer: p_2, changed: Int) {
     }
 }
 
+@JvmName("MultiSelectList")
 fun WeekdaySelector(modifier: r_2, selectedDays: Set<*>, onDayToggled: Zb.c_2, composer: p_2, changed: Int) {
     composer.T(-1910415638)
     // "or 6" marks the modifier slot static, so it is never compared.
@@ -1382,6 +1386,7 @@ fun WeekdaySelector(modifier: r_2, selectedDays: Set<*>, onDayToggled: Zb.c_2, c
     }
 }
 
+@JvmName("OnLifecycleEvent")
 fun ObserveLifecycleEvents(lifecycleOwner: androidx.lifecycle.u_2, onEvent: Zb.a_2, composer: p_2, changed: Int) {
     composer.T(-543732073)
     val dirty = (if (composer.h(lifecycleOwner)) 4 else 2) or changed or (if (composer.h(onEvent)) 32 else 16)
@@ -1442,6 +1447,7 @@ fun AnimatedNotice(modifier: d0.o_2, visible: Boolean, onClick: Zb.a_2, composer
     }
 }
 
+@JvmName("DatePickerField")
 fun ScheduleDatePickerDialog(
     selectedDate: LocalDateTime?,
     yearRange: ec.g_2?,
@@ -1569,6 +1575,7 @@ fun ScheduleDatePickerDialog(
     }
 }
 
+@JvmName("AlarmSection")
 fun MessageDialog(changed: Int, defaults: Int, composer: p_2, onConfirm: Zb.a_2, modifier: d0.o_2, isEnabled: Boolean) {
     composer.T(-733320548)
     var dirty = changed or 6
@@ -1893,6 +1900,7 @@ fun AlarmSection(
     }
 }
 
+@JvmName("RatingSection")
 fun RatingDialog(
     modifier: d0.o_2,
     model: RatingModel,
@@ -1960,6 +1968,7 @@ fun SaveTopBar(modifier: r_2, onSaveClick: Zb.a_2, onBackClick: Zb.a_2, composer
     }
 }
 
+@JvmName("ShiftTimeList")
 fun ShiftSelectionList(
     modifier: d0.o_2,
     format: TimeFormat,
@@ -2004,6 +2013,7 @@ fun ShiftSelectionList(
     }
 }
 
+@JvmName("ShiftRow")
 fun ShiftSelectionItem(
     modifier: r_2,
     format: TimeFormat,

@@ -1,6 +1,5 @@
 package app.util.compose
 
-import R.d_2
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Intrinsics
 
@@ -34,7 +33,7 @@ fun scaledMax(
 fun hashWithLayout(
     initial: Int,
     mul: Int,
-    textLayoutResult: L0.L,
+    textLayoutResult: androidx.compose.ui.text.TextStyle,
 ): Int = mul * (initial + textLayoutResult.hashCode())
 
 fun hashWithString(
@@ -44,7 +43,7 @@ fun hashWithString(
 ): Int = mul * (initial + s.hashCode())
 
 fun hashWithObject(
-    obj: kc.b_2,
+    obj: kotlinx.collections.immutable.ImmutableList<*>,
     initial: Int,
     mul: Int,
 ): Int = mul * (initial + obj.hashCode())
@@ -110,9 +109,9 @@ fun newCheckedBuilder(
 
 fun checkIntAndArgs(
     number: Number,
-    first: q.i?,
+    first: androidx.compose.animation.AnimatedContentScope?,
     firstName: String,
-    second: Y1.m_2?,
+    second: androidx.navigation.NavBackStackEntry?,
     secondName: String,
 ) {
     number.toInt()
@@ -143,6 +142,8 @@ fun appendAll(
     }
 }
 
+// composeImmediateRuntimeError is internal to the Compose runtime; it throws ComposeRuntimeError.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun appendAllAndFail(
     sb: StringBuilder,
     intValue: Int,
@@ -156,8 +157,8 @@ fun appendAllAndFail(
         append(minute)
         append(second)
     }
-    // This always throws after handing the built text to d_2.Y.
-    d_2.Y(sb.toString())
+    // This always throws after handing the built text to composeImmediateRuntimeError.
+    androidx.compose.runtime.composeImmediateRuntimeError(sb.toString())
     throw NullPointerException()
 }
 

@@ -2,12 +2,11 @@ package app.valdelio.events
 
 import analytics.EventAction
 import co.pribevel.spoke.core.model.location.ShiftLocation
-import params.paramsOf
 
 internal data class DeleteRotationInShift(val location: ShiftLocation):
     EventAction(
-        actionName = "delete_rotation",
-        params = paramsOf("location", location.value),
+        "delete_rotation",
+        mapOf("location" to location.value),
         4) {
     /**
      * Prints as DeleteRotation, whose action name it shares; only the trailing argument differs.

@@ -2,13 +2,14 @@ package app.valdelio.events;
 
 import analytics.EventAction;
 
+import java.util.Collections;
 import java.util.Map;
 
 public final class SaveMemo extends EventAction {
     /**
      * One shared instance. Its map is fixed here and never changes per call.
      */
-    public static final SaveMemo SAVE_MEMO = new SaveMemo("save_memo", R7.h_2.r("memo_type", "shift"), 4);
+    public static final SaveMemo SAVE_MEMO = new SaveMemo("save_memo", Collections.singletonMap("memo_type", "shift"), 4);
 
     @Override
     public final boolean equals(Object obj) {

@@ -2,7 +2,6 @@ package app.valdelio.events
 
 import analytics.EventAction
 import co.pribevel.spoke.core.model.location.ShiftLocation
-import params.paramsOf
 
 /**
  * Unlike the other events here, public and so visible outside the module.
@@ -10,7 +9,7 @@ import params.paramsOf
 data class ViewNewRotation(
     val location: ShiftLocation
 ) : EventAction(
-    actionName = "view_new_rotation",
-    params = paramsOf("location", location.value),
+    "view_new_rotation",
+    mapOf("location" to location.value),
     4,
 )

@@ -1,29 +1,31 @@
 package co.pribevel.feature.rating.navigation;
 
-import Gc.h_2;
+import kotlinx.serialization.Serializable;
 
-import Kc.Y_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import Lb.g_2;
+import kotlin.Lazy;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 import java.lang.annotation.Annotation;
 
-@h_2
+@Serializable
 public interface Rating {
     /**
      * Shared companion reached as Rating.Companion.
      */
     RatingCompanion Companion = RatingCompanion.INSTANCE;
 
-    @h_2
+    @Serializable
     final class Route {
         public static final Route INSTANCE = new Route();
         /**
          * Each of the four objects holds its own delegate, built with a different b4.a_2 argument.
          */
-        private static final g_2 $cachedSerializer$delegate = u0_2.A(Lb.h_2.PUBLICATION, new b4.a_2(19));
+        private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Route::createSerializer);
         public static final int $stable;
 
         static {
@@ -32,21 +34,21 @@ public interface Rating {
 
         private Route() {}
 
-        private static final Gc.b_2 _init_$_anonymous_() {
+        private static final KSerializer _init_$_anonymous_() {
             // The literal name spells out the nested path; renaming or moving the class does not
             // update it.
-            return new Y_2("co.pribevel.feature.rating.navigation.Rating.Route", INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("co.pribevel.feature.rating.navigation.Rating.Route", INSTANCE, new Annotation[0]);
         }
 
         /**
          * Builds a new serializer on every call, whereas serializer() goes through the delegate.
          */
-        public static Gc.b_2 createSerializer() {
+        public static KSerializer createSerializer() {
             return _init_$_anonymous_();
         }
 
-        private final Gc.b_2 get$cachedSerializer() {
-            return (Gc.b_2) $cachedSerializer$delegate.getValue();
+        private final KSerializer get$cachedSerializer() {
+            return (KSerializer) $cachedSerializer$delegate.getValue();
         }
 
         @Override
@@ -67,7 +69,7 @@ public interface Rating {
             return -474090635;
         }
 
-        public final Gc.b_2 serializer() {
+        public final KSerializer serializer() {
             return get$cachedSerializer();
         }
 
@@ -77,10 +79,10 @@ public interface Rating {
             return "Route";
         }
 
-        @h_2
+        @Serializable
         public static final class Negative implements Rating {
             public static final Negative INSTANCE = new Negative();
-            private static final g_2 $cachedSerializer$delegate = u0_2.A(Lb.h_2.PUBLICATION, new b4.a_2(20));
+            private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Negative::createSerializer);
             public static final int $stable;
 
             static {
@@ -89,17 +91,17 @@ public interface Rating {
 
             private Negative() {}
 
-            private static final Gc.b_2 _init_$_anonymous_() {
+            private static final KSerializer _init_$_anonymous_() {
                 // The serial name includes Route, matching its nesting, not just Rating.Negative.
-                return new Y_2("co.pribevel.feature.rating.navigation.Rating.Route.Negative", INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.pribevel.feature.rating.navigation.Rating.Route.Negative", INSTANCE, new Annotation[0]);
             }
 
-            public static Gc.b_2 createSerializer() {
+            public static KSerializer createSerializer() {
                 return _init_$_anonymous_();
             }
 
-            private final Gc.b_2 get$cachedSerializer() {
-                return (Gc.b_2) $cachedSerializer$delegate.getValue();
+            private final KSerializer get$cachedSerializer() {
+                return (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
             @Override
@@ -118,7 +120,7 @@ public interface Rating {
                 return 1004634798;
             }
 
-            public final Gc.b_2 serializer() {
+            public final KSerializer serializer() {
                 return get$cachedSerializer();
             }
 
@@ -128,10 +130,10 @@ public interface Rating {
             }
         }
 
-        @h_2
+        @Serializable
         public static final class Positive implements Rating {
             public static final Positive INSTANCE = new Positive();
-            private static final g_2 $cachedSerializer$delegate = u0_2.A(Lb.h_2.PUBLICATION, new b4.a_2(21));
+            private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Positive::createSerializer);
             public static final int $stable;
 
             static {
@@ -140,17 +142,17 @@ public interface Rating {
 
             private Positive() {}
 
-            private static final Gc.b_2 _init_$_anonymous_() {
+            private static final KSerializer _init_$_anonymous_() {
                 // The serial name includes Route, matching its nesting, not just Rating.Positive.
-                return new Y_2("co.pribevel.feature.rating.navigation.Rating.Route.Positive", INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.pribevel.feature.rating.navigation.Rating.Route.Positive", INSTANCE, new Annotation[0]);
             }
 
-            public static Gc.b_2 createSerializer() {
+            public static KSerializer createSerializer() {
                 return _init_$_anonymous_();
             }
 
-            private final Gc.b_2 get$cachedSerializer() {
-                return (Gc.b_2) $cachedSerializer$delegate.getValue();
+            private final KSerializer get$cachedSerializer() {
+                return (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
             @Override
@@ -169,7 +171,7 @@ public interface Rating {
                 return 831328370;
             }
 
-            public final Gc.b_2 serializer() {
+            public final KSerializer serializer() {
                 return get$cachedSerializer();
             }
 
@@ -179,10 +181,10 @@ public interface Rating {
             }
         }
 
-        @h_2
+        @Serializable
         public static final class Request implements Rating {
             public static final Request INSTANCE = new Request();
-            private static final g_2 $cachedSerializer$delegate = u0_2.A(Lb.h_2.PUBLICATION, new b4.a_2(22));
+            private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, Request::createSerializer);
             public static final int $stable;
 
             static {
@@ -191,17 +193,17 @@ public interface Rating {
 
             private Request() {}
 
-            private static final Gc.b_2 _init_$_anonymous_() {
+            private static final KSerializer _init_$_anonymous_() {
                 // The serial name includes Route, matching its nesting, not just Rating.Request.
-                return new Y_2("co.pribevel.feature.rating.navigation.Rating.Route.Request", INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("co.pribevel.feature.rating.navigation.Rating.Route.Request", INSTANCE, new Annotation[0]);
             }
 
-            public static Gc.b_2 createSerializer() {
+            public static KSerializer createSerializer() {
                 return _init_$_anonymous_();
             }
 
-            private final Gc.b_2 get$cachedSerializer() {
-                return (Gc.b_2) $cachedSerializer$delegate.getValue();
+            private final KSerializer get$cachedSerializer() {
+                return (KSerializer) $cachedSerializer$delegate.getValue();
             }
 
             @Override
@@ -220,7 +222,7 @@ public interface Rating {
                 return -564180746;
             }
 
-            public final Gc.b_2 serializer() {
+            public final KSerializer serializer() {
                 return get$cachedSerializer();
             }
 

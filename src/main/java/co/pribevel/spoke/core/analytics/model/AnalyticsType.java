@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.analytics.model;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AnalyticsType {
     Amplitude,
@@ -16,5 +16,5 @@ public enum AnalyticsType {
      * Built from values(), so getEntries() lists constants in declaration order; reordering them
      * reorders entries.
      */
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,14 +1,14 @@
 package co.pribevel.spoke.core.model.calendar;
 
-import lists.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
-import app.compose.util.AppUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class CalendarOptionsKt {
     /**
      * Each list comes from getEntries(), so it follows the enum's declaration order.
      */
-    public static final ItemList weekPatternOptions = AppUtils.toPersistentList(WeekPattern.getEntries());
-    public static final ItemList startDayOfWeekOptions = AppUtils.toPersistentList(StartDayOfWeek.getEntries());
-    public static final ItemList timeFormatOptions = AppUtils.toPersistentList(TimeFormat.getEntries());
+    public static final ImmutableList<WeekPattern> weekPatternOptions = ExtensionsKt.toPersistentList(WeekPattern.getEntries());
+    public static final ImmutableList<StartDayOfWeek> startDayOfWeekOptions = ExtensionsKt.toPersistentList(StartDayOfWeek.getEntries());
+    public static final ImmutableList<TimeFormat> timeFormatOptions = ExtensionsKt.toPersistentList(TimeFormat.getEntries());
 }

@@ -1,7 +1,8 @@
 package co.pribevel.spoke.core.model.calendar
 
-import com.google.android.gms.internal.measurement.y1_2
-import format.TimeFormatter
+import app.text3.DateUtils
+import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.LocalTime
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -12,11 +13,11 @@ enum class TimeFormat : CalendarOption {
     /**
      * Both formats pass the same am and pm labels; only the final flag differs.
      */
-    fun getFormatter(am: String, pm: String): TimeFormatter {
+    fun getFormatter(am: String, pm: String): DateTimeFormat<LocalTime> {
         return when (this) {
-            HOURS_12 -> y1_2.t(am, pm, false)
+            HOURS_12 -> DateUtils.timeFormatOf(am, pm, false)
 
-            HOURS_24 -> y1_2.t(am, pm, true)
+            HOURS_24 -> DateUtils.timeFormatOf(am, pm, true)
         }
     }
 }

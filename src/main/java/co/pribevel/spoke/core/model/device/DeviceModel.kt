@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.model.device
 
 import android.os.Build
-import deviceinfo.getDeviceModel
-import deviceinfo.getUniqueDeviceId2
+import app.ui.compose.getDeviceModel
+import app.ui.compose.getUniqueDeviceId2
 import co.pribevel.spoke.core.model.type.DeviceType
 import kotlinx.serialization.Serializable
 

@@ -15,3 +15,7 @@ val colorModels: List<EventColorModel> = buildList {
         )
     })
 }
+
+/** The template's color; the enum keeps it as a packed Color value. */
+val EventColorTemplate.default: androidx.compose.ui.graphics.Color
+    get() = androidx.compose.ui.graphics.Color(getDefault_0d7_KjU().toULong())

@@ -7,6 +7,7 @@ import co.pribevel.spoke.core.model.util.parceler.KotlinDateTimeParceler
 import java.util.UUID
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 import app.text3.DateUtils
 import app.ui.screens.UiHelpers
@@ -102,10 +103,10 @@ data class EventModel(
             val alarmList = ArrayList<AlarmModel>(alarmListSize)
 
             repeat(alarmListSize) {
-                alarmList.add(AlarmModel.CREATOR.createFromParcel(parcel))
+                alarmList.add(parcelableCreator<AlarmModel>().createFromParcel(parcel))
             }
 
-            val repeat = RepeatModel.CREATOR.createFromParcel(parcel)
+            val repeat = parcelableCreator<RepeatModel>().createFromParcel(parcel)
 
             val location = if (parcel.readInt() != 0) {
                 LocationModel.CREATOR.createFromParcel(parcel)

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.model.memo
 
-import dateutil.currentDate
+import app.text3.DateUtils.currentDate
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 import java.util.UUID

@@ -3,7 +3,7 @@ package co.pribevel.spoke.core.model.repeat
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import util.currentDate
+import app.text3.DateUtils.currentDate
 
 @Serializable
 sealed class MonthlyMode : Parcelable {

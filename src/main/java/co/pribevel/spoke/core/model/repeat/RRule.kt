@@ -1,5 +1,6 @@
 package co.pribevel.spoke.core.model.repeat
 
+import co.pribevel.spoke.core.model.type.WeekdayType
 import kotlinx.datetime.LocalDateTime
 
 /**
@@ -9,7 +10,7 @@ data class RRule(
     val freq: FreqType,
     val interval: Int,
     val until: LocalDateTime?,
-    val byDays: Set<RecurringDay>?,
+    val byDays: Set<WeekdayType>?,
     val bySetPos: Int?,
     val byMonthDays: Set<Int>?,
 )

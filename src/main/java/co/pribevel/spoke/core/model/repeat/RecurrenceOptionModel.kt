@@ -5,7 +5,7 @@ import android.os.Parcelable
 import co.pribevel.spoke.core.model.type.WeekdayType
 import co.pribevel.spoke.core.model.type.toWeekdayType
 import co.pribevel.spoke.core.model.util.parceler.KotlinDateTimeParceler
-import datetime.currentDayOfWeek
+import app.text3.DateUtils.currentDayOfWeek
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 

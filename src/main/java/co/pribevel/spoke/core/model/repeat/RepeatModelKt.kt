@@ -4,10 +4,10 @@ package co.pribevel.spoke.core.model.repeat
 
 import co.pribevel.spoke.core.model.type.RepeatType
 import co.pribevel.spoke.core.model.type.toWeekdayType
-import com.google.android.gms.internal.measurement.y1_2
+import app.text3.DateUtils
 import kotlinx.datetime.LocalDate
-import timeutil.currentDate
-import timeutil.currentDayOfWeek
+import app.text3.DateUtils.currentDate
+import app.text3.DateUtils.currentDayOfWeek
 
 /**
  * The weekly and monthly defaults use beginDate and fall back to today when it is null. For
@@ -110,7 +110,7 @@ fun RepeatModel.toRRule(): String? {
     val end = opt.takeIf { it.isEnd }
 
     val utilEndDateString = end?.endDate
-        ?.let { y1_2.u("yyyyMMdd'T'HHmmss'Z'").a(it) }
+        ?.let { DateUtils.dateTimeFormatOf("yyyyMMdd'T'HHmmss'Z'").format(it) }
     // Parts always come in the order FREQ, INTERVAL, BYDAY, BYMONTHDAY, BYSETPOS, UNTIL, and
     // optional ones are skipped when null. For example, every two weeks on Monday gives
     // "FREQ=WEEKLY;INTERVAL=2;BYDAY=MO".

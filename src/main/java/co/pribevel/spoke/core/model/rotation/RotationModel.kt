@@ -7,12 +7,15 @@ import java.util.UUID
 
 @Serializable
 data class RotationModel(
-    override val id: String = UUID.randomUUID().toString(),
+    @get:JvmName("getIdValue") val id: String = UUID.randomUUID().toString(),
     val title: String = "",
     val totalDay: Int = 7,
     val templates: List<RotationTemplate> = emptyList(),
     val revisionId: String = "",
 ) : Identifiable<String> {
+    /** Identifiable is a Java interface, so its getId is implemented here from [id]. */
+    override fun getId(): String = id
+
 
     /**
      * Templates keyed by their rotation day index.

@@ -7,10 +7,11 @@ import app.text3.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.datetime.DateTimeCombiner;
+import kotlinx.datetime.LocalDateKt;
 
 public final class ScheduleModelKt {
   /**
@@ -27,7 +28,7 @@ public final class ScheduleModelKt {
     // DateUtils.currentDate() is called twice per template, joining it to that template's start
     // and end times during class initialization.
     for (ShiftTemplate template : (Iterable<ShiftTemplate>) entries) {
-      list.add(new ScheduleModel(null, null, DateTimeCombiner.combine(DateUtils.currentDate(), template.getStartDateTime()), DateTimeCombiner.combine(DateUtils.currentDate(), template.getEndDateTime()), ShiftModelTemplateKt.toShiftModel(template), 3, null));
+      list.add(new ScheduleModel(UUID.randomUUID().toString(), "", LocalDateKt.atTime(DateUtils.currentDate(), template.getStartDateTime()), LocalDateKt.atTime(DateUtils.currentDate(), template.getEndDateTime()), ShiftModelTemplateKt.toShiftModel(template)));
     }
     builder.addAll(list);
     CollectionsKt.build(builder);

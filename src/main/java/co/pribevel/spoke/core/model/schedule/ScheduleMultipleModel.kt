@@ -1,11 +1,11 @@
 package co.pribevel.spoke.core.model.schedule
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.LocalDate
 
 class ScheduleMultipleModel(
     val regDate: LocalDate,
-    val shiftIds: ItemList,
+    val shiftIds: ImmutableList<String>,
 ) {
     /**
      * Two instances are equal only when both regDate and shiftIds match; ItemList's own equals

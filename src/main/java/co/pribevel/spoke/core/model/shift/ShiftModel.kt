@@ -24,7 +24,7 @@ import java.util.UUID
  * existing id.
  */
 data class ShiftModel(
-    override val id: String = UUID.randomUUID().toString(),
+    @get:JvmName("getIdValue") val id: String = UUID.randomUUID().toString(),
     val title: String = "",
     val emojiCode: String? = null,
     val colorCode: String? = null,
@@ -38,3 +38,7 @@ data class ShiftModel(
     val endHourTime: LocalTime? = DateUtils.currentHalfHourRange().second.time,
     val revisionId: String = ""
 ) : Parcelable, Identifiable<String>
+{
+    /** Identifiable is a Java interface, so its getId is implemented here from [id]. */
+    override fun getId(): String = id
+}

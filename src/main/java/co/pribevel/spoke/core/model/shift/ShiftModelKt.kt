@@ -9,9 +9,9 @@ fun ShiftModel.toScheduleModel(
     startDate: LocalDateTime?,
     endDate: LocalDateTime?
 ) = ScheduleModel(
-    user = userId,
-    startDate = startDate,
-    endDate = endDate,
+    userId = userId,
+    startTime = startDate,
+    endTime = endDate,
     shift = this@toScheduleModel
 )
 

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.model.shift
 
-import color.formatHexColor
+import app.ui.screens.UiHelpers.formatHexColor
 
 /**
  * Entries keep the enum's declaration order.
@@ -12,14 +12,14 @@ val shiftModels = buildList { addAll(ShiftTemplate.entries.map(ShiftTemplate::to
  * falls back to the raw string.
  */
 fun ShiftTemplate.toShiftModel() = ShiftModel(
-    shiftName = shiftName,
-    shiftEmojiID = emoji.runCatching { codePoints().toArray().first() }
+    title = shiftName,
+    emojiCode = emoji.runCatching { codePoints().toArray().first() }
         .map { "U+%04X".format(it) }
         .getOrElse { emoji },
     memo = memo,
     isAllDay = isAllDay,
-    startDateTime = startDateTime,
-    endDateTime = endDateTime,
-    defaultColorHex = shiftColor.default.formatHexColor(),
-    pastelColorHex = shiftColor.pastel.formatHexColor(),
+    startHourTime = startDateTime,
+    endHourTime = endDateTime,
+    colorCode = shiftColor.default.formatHexColor(),
+    backGroundColorCode = shiftColor.pastel.formatHexColor(),
 )

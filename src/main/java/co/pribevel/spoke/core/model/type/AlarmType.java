@@ -1,19 +1,19 @@
 package co.pribevel.spoke.core.model.type;
 
-import Gc.b_2;
-import Gc.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Kc.a0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
-import Lb.g_2;
+import kotlin.Lazy;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import lambdas.LazyInitializer;
+import kotlin.LazyThreadSafetyMode;
 
-@h_2
+@Serializable
 public enum AlarmType {
     /**
      * NONE is first, so it has ordinal 0.
@@ -24,26 +24,26 @@ public enum AlarmType {
     AT_TIME_OF_SHIFT,
     CUSTOM_ALARM;
 
-    private static final Tb.a_2 entries = a_2.U(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     // The serializer is created lazily on first use
-    private static final g_2 cachedSerializerDelegate = u0_2.A(Lb.h_2.PUBLICATION, new LazyInitializer(10));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AlarmType::createSerializer);
 
     /**
      * The serializer is named by this literal class name, which does not follow a rename or move.
      */
-    private static final b_2 cachedSerializerDelegate$lambda$0() {
-        return a0_2.e("co.pribevel.spoke.core.model.type.AlarmType", values());
+    private static final KSerializer cachedSerializerDelegate$lambda$0() {
+        return EnumsKt.createSimpleEnumSerializer("co.pribevel.spoke.core.model.type.AlarmType", values());
     }
 
     /**
      * Builds a new serializer on every call, while Companion.serializer returns the cached one.
      */
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return cachedSerializerDelegate$lambda$0();
     }
 
-    public static Tb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
@@ -59,8 +59,8 @@ public enum AlarmType {
         /**
          * Returns the same lazily created serializer on every call.
          */
-        public final b_2 serializer() {
-            return (b_2) AlarmType.cachedSerializerDelegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) AlarmType.cachedSerializerDelegate.getValue();
         }
     }
 }

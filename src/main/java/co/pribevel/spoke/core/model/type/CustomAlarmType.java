@@ -1,61 +1,61 @@
 package co.pribevel.spoke.core.model.type;
 
-import Gc.b_2;
-import Gc.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Kc.a0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import ec.g_2;
+import kotlin.ranges.IntRange;
 
-import lambdas.LazyInitializer;
+import kotlin.LazyThreadSafetyMode;
 
-@h_2
+@Serializable
 public enum CustomAlarmType {
     /**
      * getRange returns exactly the three ints given here. NONE alone has 0 for both of the first
      * two.
      */
-    NONE(new g_2(0, 0, 1)),
-    MINUTES(new g_2(1, 59, 1)),
-    HOURS(new g_2(1, 12, 1)),
-    DAYS(new g_2(1, 31, 1));
+    NONE(new IntRange(0, 0)),
+    MINUTES(new IntRange(1, 59)),
+    HOURS(new IntRange(1, 12)),
+    DAYS(new IntRange(1, 31));
 
-    private static final Tb.a_2 entries = a_2.U(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     // The serializer is created lazily on first use
-    private static final Lb.g_2 cachedSerializerDelegate = u0_2.A(Lb.h_2.PUBLICATION, new LazyInitializer(11));
-    private final g_2 range;
+    private static final kotlin.Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CustomAlarmType::createSerializer);
+    private final IntRange range;
 
-    CustomAlarmType(g_2 range) {
+    CustomAlarmType(IntRange range) {
         this.range = range;
     }
 
     /**
      * The name string must be edited by hand if the enum is renamed or moved.
      */
-    private static final b_2 cachedSerializerDelegate$lambda$0() {
-        return a0_2.e("co.pribevel.spoke.core.model.type.CustomAlarmType", values());
+    private static final KSerializer cachedSerializerDelegate$lambda$0() {
+        return EnumsKt.createSimpleEnumSerializer("co.pribevel.spoke.core.model.type.CustomAlarmType", values());
     }
 
     /**
      * Builds a new serializer each call; Companion.serializer reuses the cached one.
      */
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return cachedSerializerDelegate$lambda$0();
     }
 
-    public static Tb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
     /**
      * Returns the value fixed per constant at declaration; it never changes.
      */
-    public final g_2 getRange() {
+    public final IntRange getRange() {
         return this.range;
     }
 
@@ -71,8 +71,8 @@ public enum CustomAlarmType {
         /**
          * Gives the same cached serializer on every call.
          */
-        public final b_2 serializer() {
-            return (b_2) CustomAlarmType.cachedSerializerDelegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) CustomAlarmType.cachedSerializerDelegate.getValue();
         }
     }
 }

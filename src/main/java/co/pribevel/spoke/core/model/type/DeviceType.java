@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.model.type;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two constants, so ordinal() is 0 for IOS and 1 for ANDROID.
@@ -9,9 +9,9 @@ public enum DeviceType {
     IOS,
     ANDROID;
     
-    private static final Tb.a_2 entries = a_2.U(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Tb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

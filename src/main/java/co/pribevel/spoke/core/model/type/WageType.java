@@ -1,19 +1,19 @@
 package co.pribevel.spoke.core.model.type;
 
-import Gc.b_2;
-import Gc.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Kc.a0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
-import Lb.g_2;
+import kotlin.Lazy;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import lambdas.LazyInitializer;
+import kotlin.LazyThreadSafetyMode;
 
-@h_2
+@Serializable
 public enum WageType {
     /**
      * NONE is first, so it has ordinal 0.
@@ -22,24 +22,24 @@ public enum WageType {
     HOURLY,
     PER_SHIFT;
     
-    private static final Tb.a_2 entries = a_2.U(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(0);
     // The serializer is created lazily on first use
-    private static final g_2 cachedSerializerDelegate = u0_2.A(Lb.h_2.PUBLICATION, new LazyInitializer(12));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WageType::createSerializer);
 
-    private static final b_2 cachedSerializerDelegate$lambda$0() {
+    private static final KSerializer cachedSerializerDelegate$lambda$0() {
         // The serializer uses this literal class name, which must be kept in step by hand.
-        return a0_2.e("co.pribevel.spoke.core.model.type.WageType", values());
+        return EnumsKt.createSimpleEnumSerializer("co.pribevel.spoke.core.model.type.WageType", values());
     }
 
     /**
      * Builds a fresh serializer each call instead of using the cached one.
      */
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return cachedSerializerDelegate$lambda$0();
     }
 
-    public static Tb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
@@ -55,8 +55,8 @@ public enum WageType {
         /**
          * Returns the cached serializer, created once on first use.
          */
-        public final b_2 serializer() {
-            return (b_2) WageType.cachedSerializerDelegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) WageType.cachedSerializerDelegate.getValue();
         }
     }
 }

@@ -14,3 +14,18 @@ fun DayOfWeek.toWeekdayType() = when (this) {
     DayOfWeek.SATURDAY -> WeekdayType.SATURDAY
     DayOfWeek.SUNDAY -> WeekdayType.SUNDAY
 }
+
+/**
+ * Days of the week, Monday first as in java.time. RRULE BYDAY codes are the first two letters of
+ * each name (MO, TU, ...).
+ */
+@kotlinx.serialization.Serializable
+enum class WeekdayType {
+    MONDAY,
+    TUESDAY,
+    WEDNESDAY,
+    THURSDAY,
+    FRIDAY,
+    SATURDAY,
+    SUNDAY,
+}

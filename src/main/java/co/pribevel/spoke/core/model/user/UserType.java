@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.model.user;
 
-import text.ToStringHelper;
+import app.text.ToStringHelper;
 
 /**
  * The base isPro is set by each subclass constructor from the same argument as that subclass's own

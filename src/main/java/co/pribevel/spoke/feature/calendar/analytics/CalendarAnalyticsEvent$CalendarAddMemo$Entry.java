@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum CalendarAnalyticsEvent$CalendarAddMemo$Entry {
     CALENDAR_DATE("calendar_date"),
     MEMO_TAB("memo_tab");
 
-    private static final EnumEntries<CalendarAnalyticsEvent$CalendarAddMemo$Entry> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<CalendarAnalyticsEvent$CalendarAddMemo$Entry> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CalendarAnalyticsEvent$CalendarAddMemo$Entry(String str) {

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum CalendarAnalyticsEvent$CalendarAddMemo$MemoType {
     DATE("date"),
     EVENT("event");
 
-    private static final EnumEntries<CalendarAnalyticsEvent$CalendarAddMemo$MemoType> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<CalendarAnalyticsEvent$CalendarAddMemo$MemoType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CalendarAnalyticsEvent$CalendarAddMemo$MemoType(String str) {

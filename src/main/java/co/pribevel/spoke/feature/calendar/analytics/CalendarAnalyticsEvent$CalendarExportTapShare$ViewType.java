@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum CalendarAnalyticsEvent$CalendarExportTapShare$ViewType {
     Month,
     Year;
 
-    private static final EnumEntries<CalendarAnalyticsEvent$CalendarExportTapShare$ViewType> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<CalendarAnalyticsEvent$CalendarExportTapShare$ViewType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CalendarAnalyticsEvent$CalendarExportTapShare$ViewType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum CalendarAnalyticsEvent$DeleteEvent$DeleteOption {
     FOLLOWING_EVENTS("following_events"),
     ALL_EVENTS("all_events");
 
-    private static final EnumEntries<CalendarAnalyticsEvent$DeleteEvent$DeleteOption> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<CalendarAnalyticsEvent$DeleteEvent$DeleteOption> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CalendarAnalyticsEvent$DeleteEvent$DeleteOption(String str) {

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum CalendarAnalyticsEvent$DeleteEvent$Recurring {
     EVERY_YEAR("every_year"),
     CUSTOM("custom");
 
-    private static final EnumEntries<CalendarAnalyticsEvent$DeleteEvent$Recurring> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<CalendarAnalyticsEvent$DeleteEvent$Recurring> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CalendarAnalyticsEvent$DeleteEvent$Recurring(String str) {

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum CalendarAnalyticsEvent$ViewSignInPopup$Entry {
     EDIT_SCHEDULE_MEMO("edit_schedule_memo"),
     APPLY_SCHEDULE("apply_schedule");
 
-    private static final EnumEntries<CalendarAnalyticsEvent$ViewSignInPopup$Entry> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<CalendarAnalyticsEvent$ViewSignInPopup$Entry> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     CalendarAnalyticsEvent$ViewSignInPopup$Entry(String str) {

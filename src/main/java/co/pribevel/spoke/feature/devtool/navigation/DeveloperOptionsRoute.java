@@ -1,16 +1,15 @@
 package co.pribevel.spoke.feature.devtool.navigation;
 
-import app.lazy.LazyProvider;
 
-import app.calendar.ui3.CalendarComposables;
+import kotlin.LazyKt;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.lang.annotation.Annotation;
 
@@ -26,8 +25,8 @@ public final class DeveloperOptionsRoute {
      * With PUBLICATION, racing first reads may each build a serializer, but all callers get the
      * first one stored.
      */
-    private static final Lazy cachedSerializerDelegate = CalendarComposables.createLazy(LazyThreadSafetyMode.PUBLICATION,
-            new LazyProvider(1));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            DeveloperOptionsRoute::createSerializer);
 
     public static final int $stable = 8;
 

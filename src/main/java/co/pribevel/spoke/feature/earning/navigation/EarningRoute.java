@@ -1,16 +1,15 @@
 package co.pribevel.spoke.feature.earning.navigation;
 
-import app.calendar.ui3.CalendarComposables;
+import kotlin.LazyKt;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import providers.SerializerProvider;
 
 import java.lang.annotation.Annotation;
 
@@ -26,8 +25,8 @@ public final class EarningRoute {
      * PUBLICATION mode may run the initializer more than once under contention, yet every caller
      * receives the first stored result.
      */
-    private static final Lazy cachedSerializerDelegate = CalendarComposables.createLazy(LazyThreadSafetyMode.PUBLICATION,
-            new SerializerProvider(9));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            EarningRoute::createSerializer);
 
     public static final int $stable = 8;
 

@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a fixed string; for example, ONE_HOUR_BEFORE yields "1 hour before", not
@@ -12,7 +12,7 @@ public enum EventAnalyticsEvent$CreateEvent$Alert {
     ONE_HOUR_BEFORE("1 hour before"),
     ETC("etc");
 
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EventAnalyticsEvent$CreateEvent$Alert(String str) {

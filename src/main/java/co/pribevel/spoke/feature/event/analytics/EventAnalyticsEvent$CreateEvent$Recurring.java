@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue() differs from name(): EVERY_TWO_WEEK yields "every_2_week". Editing a string changes
@@ -20,7 +20,7 @@ public enum EventAnalyticsEvent$CreateEvent$Recurring {
     /**
      * Built once from values(), so entries keeps declaration order.
      */
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EventAnalyticsEvent$CreateEvent$Recurring(String str) {

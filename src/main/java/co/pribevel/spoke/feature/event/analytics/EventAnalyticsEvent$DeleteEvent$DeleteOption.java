@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values are lower-case forms of the names; for example, FOLLOWING_EVENTS yields
@@ -16,7 +16,7 @@ public enum EventAnalyticsEvent$DeleteEvent$DeleteOption {
     /**
      * Computed once at class initialisation, in declaration order.
      */
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EventAnalyticsEvent$DeleteEvent$DeleteOption(String str) {

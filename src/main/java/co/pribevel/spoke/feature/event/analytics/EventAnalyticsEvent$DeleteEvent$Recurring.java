@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Same strings as the create-event recurrence set; EVERY_TWO_WEEK yields "every_2_week", not its
@@ -20,7 +20,7 @@ public enum EventAnalyticsEvent$DeleteEvent$Recurring {
     /**
      * entries lists the constants in declaration order, starting with NONE.
      */
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EventAnalyticsEvent$DeleteEvent$Recurring(String str) {

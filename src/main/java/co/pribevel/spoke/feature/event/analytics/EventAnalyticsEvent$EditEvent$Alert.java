@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * getValue() returns the carried string, such as "1 hour before" for ONE_HOUR_BEFORE, rather than
@@ -12,7 +12,7 @@ public enum EventAnalyticsEvent$EditEvent$Alert {
     ONE_HOUR_BEFORE("1 hour before"),
     ETC("etc");
 
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EventAnalyticsEvent$EditEvent$Alert(String str) {

@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.analytics;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Only two constants; getValue() returns either "every_day" or "etc".
@@ -11,7 +11,7 @@ public enum EventAnalyticsEvent$EditEvent$Recurring {
     EVERY_DAY("every_day"),
     ETC("etc");
 
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     EventAnalyticsEvent$EditEvent$Recurring(String str) {

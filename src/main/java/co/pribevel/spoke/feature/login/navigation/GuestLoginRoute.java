@@ -1,16 +1,15 @@
 package co.pribevel.spoke.feature.login.navigation;
 
-import app.calendar.addshift.RouteProviderLambda;
 
-import app.calendar.ui3.CalendarComposables;
+import kotlin.LazyKt;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.lang.annotation.Annotation;
 
@@ -26,8 +25,8 @@ public final class GuestLoginRoute {
      * The serializer is created lazily; PUBLICATION tolerates duplicate concurrent builds and
      * keeps the first.
      */
-    private static final Lazy cachedSerializerDelegate = CalendarComposables.createLazy(LazyThreadSafetyMode.PUBLICATION,
-            new RouteProviderLambda(3));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            GuestLoginRoute::createSerializer);
 
     public static final int $stable = 8;
 

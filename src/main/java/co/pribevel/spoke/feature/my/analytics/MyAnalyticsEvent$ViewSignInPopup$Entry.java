@@ -1,6 +1,7 @@
 package co.pribevel.spoke.feature.my.analytics;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MyAnalyticsEvent$ViewSignInPopup$Entry {
     /**
@@ -11,7 +12,7 @@ public enum MyAnalyticsEvent$ViewSignInPopup$Entry {
     CALENDAR_OPTION("calendar_option"),
     ACCOUNT_CENTER("account_center");
 
-    private static final Tb.a_2 ENTRIES = a_2.U(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     MyAnalyticsEvent$ViewSignInPopup$Entry(String value) {
@@ -22,7 +23,7 @@ public enum MyAnalyticsEvent$ViewSignInPopup$Entry {
         return this.value;
     }
 
-    public static Tb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

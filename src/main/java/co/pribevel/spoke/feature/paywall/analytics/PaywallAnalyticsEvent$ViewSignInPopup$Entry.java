@@ -1,6 +1,7 @@
 package co.pribevel.spoke.feature.paywall.analytics;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaywallAnalyticsEvent$ViewSignInPopup$Entry {
     /**
@@ -9,7 +10,7 @@ public enum PaywallAnalyticsEvent$ViewSignInPopup$Entry {
      */
     SUBSCRIPTION_COMPLETED("subscription_completed");
 
-    private static final Tb.a_2 ENTRIES = a_2.U(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     PaywallAnalyticsEvent$ViewSignInPopup$Entry(String value) {
@@ -20,7 +21,7 @@ public enum PaywallAnalyticsEvent$ViewSignInPopup$Entry {
         return this.value;
     }
 
-    public static Tb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,45 +1,45 @@
 package co.pribevel.spoke.feature.paywall.navigation;
 
-import app.calendar.addshift.RouteProviderLambda;
+import kotlin.LazyThreadSafetyMode;
 
-import Gc.b_2;
-import Gc.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Kc.Y_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import Lb.g_2;
+import kotlin.Lazy;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
 
 import java.lang.annotation.Annotation;
 
-@h_2
+@Serializable
 public final class SubscriptionLoginRoute {
     public static final SubscriptionLoginRoute INSTANCE = new SubscriptionLoginRoute();
     // Serializer is created on first use
-    private static final g_2 cachedSerializerDelegate = u0_2.A(Lb.h_2.PUBLICATION, new RouteProviderLambda(12));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SubscriptionLoginRoute::createSerializer);
     public static final int $stable = 8;
 
     private SubscriptionLoginRoute() {
     }
 
-    private static final b_2 buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // The literal must match this class's full name; keep it in step with any rename or move.
-        return new Y_2("co.pribevel.spoke.feature.paywall.navigation.SubscriptionLoginRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("co.pribevel.spoke.feature.paywall.navigation.SubscriptionLoginRoute", INSTANCE, new Annotation[0]);
     }
 
     /**
      * A new object each call; serializer() returns one cached object instead.
      */
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    private final b_2 getCachedSerializer() {
-        return (b_2) cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return getCachedSerializer();
     }
 

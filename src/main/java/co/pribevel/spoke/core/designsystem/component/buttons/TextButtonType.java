@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.designsystem.component.buttons;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TextButtonType {
     PRIMARY,
@@ -17,5 +17,5 @@ public enum TextButtonType {
     /**
      * Entries follow declaration order, so adding or reordering constants changes getEntries().
      */
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.designsystem.component.rotation;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PxRotationShiftChipSize {
     MEDIUM,
@@ -15,5 +15,5 @@ public enum PxRotationShiftChipSize {
     /**
      * Entries come from values() in the order MEDIUM, SMALL.
      */
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

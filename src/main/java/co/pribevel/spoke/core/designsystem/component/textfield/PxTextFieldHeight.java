@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.designsystem.component.textfield;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PxTextFieldHeight {
     /**
@@ -18,7 +18,7 @@ public enum PxTextFieldHeight {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PxTextFieldHeight(float f) {
         this.value = f;

@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.designsystem.component.textfield;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PxTextFieldType {
     DEFAULT,
@@ -15,5 +15,5 @@ public enum PxTextFieldType {
     /**
      * Entries come from values() in the order DEFAULT, UNDERLINE.
      */
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.designsystem.component.tooltip;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TooltipAlignment {
     START,
@@ -16,5 +16,5 @@ public enum TooltipAlignment {
     /**
      * Entries come from values() in the order START, CENTER, END.
      */
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

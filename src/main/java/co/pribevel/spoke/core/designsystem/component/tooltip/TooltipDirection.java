@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.designsystem.component.tooltip;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum TooltipDirection {
     TOP,
@@ -17,5 +17,5 @@ public enum TooltipDirection {
     /**
      * Entries come from values() in the order TOP, BOTTOM, LEFT, RIGHT.
      */
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

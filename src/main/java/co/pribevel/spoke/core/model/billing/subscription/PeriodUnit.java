@@ -1,8 +1,8 @@
 package co.pribevel.spoke.core.model.billing.subscription;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PeriodUnit {
     DAY,
@@ -18,5 +18,5 @@ public enum PeriodUnit {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.model.tutorial.calendar;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Steps 0 to 3 give the flow order. Hide uses -1 and sits outside that sequence.
@@ -12,7 +12,7 @@ public enum TutorialCalendarAddShiftKey {
     Completed(3),
     Hide(-1);
 
-    private static final Tb.a_2 entries = a_2.U(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int step;
 
     /**
@@ -22,7 +22,7 @@ public enum TutorialCalendarAddShiftKey {
         this.step = step;
     }
 
-    public static Tb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.model.tutorial.calendar;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * With no step field, ordinal() follows declaration order, so reordering changes it.
@@ -10,9 +10,9 @@ public enum TutorialCalendarKey {
     ClickAddShiftButton,
     Hide;
 
-    private static final Tb.a_2 entries = a_2.U(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static Tb.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

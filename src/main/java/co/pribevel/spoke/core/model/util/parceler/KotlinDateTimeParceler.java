@@ -4,7 +4,6 @@ import android.os.Parcel;
 
 import kotlinx.datetime.LocalDateTime;
 
-import parsing.HttpExecutor;
 
 public final class KotlinDateTimeParceler {
     public static final KotlinDateTimeParceler INSTANCE = new KotlinDateTimeParceler();
@@ -20,6 +19,6 @@ public final class KotlinDateTimeParceler {
         if (value == null) {
             return null;
         }
-        return HttpExecutor.parseLocalDateTime(LocalDateTime.Companion, value);
+        return LocalDateTime.Companion.parse(value, LocalDateTime.Formats.INSTANCE.getISO());
     }
 }

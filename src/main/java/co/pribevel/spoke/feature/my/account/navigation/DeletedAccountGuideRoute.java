@@ -1,16 +1,15 @@
 package co.pribevel.spoke.feature.my.account.navigation;
 
-import app.calendar.addshift.RouteProviderLambda;
 
-import app.calendar.ui3.CalendarComposables;
+import kotlin.LazyKt;
 
-import internal.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import java.lang.annotation.Annotation;
 
@@ -26,8 +25,8 @@ public final class DeletedAccountGuideRoute {
      * Under PUBLICATION, several threads may run the initializer at once; all then read the first
      * stored serializer.
      */
-    private static final Lazy cachedSerializerDelegate = CalendarComposables.createLazy(LazyThreadSafetyMode.PUBLICATION,
-            new RouteProviderLambda(15));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            DeletedAccountGuideRoute::createSerializer);
 
     public static final int $stable = 8;
 

@@ -1,23 +1,23 @@
 package co.pribevel.spoke.feature.my.deleteevents.navigation;
 
-import app.calendar.addshift.RouteProviderLambda;
+import kotlin.LazyThreadSafetyMode;
 
-import Gc.b_2;
-import Gc.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Kc.Y_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import Lb.g_2;
+import kotlin.Lazy;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
 
 import java.lang.annotation.Annotation;
 
-@h_2
+@Serializable
 public final class DeleteEventsRoute {
     public static final DeleteEventsRoute INSTANCE = new DeleteEventsRoute();
     // Serializer is created on first use
-    private static final g_2 cachedSerializerDelegate = u0_2.A(Lb.h_2.PUBLICATION, new RouteProviderLambda(22));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DeleteEventsRoute::createSerializer);
     public static final int $stable = 8;
 
     private DeleteEventsRoute() {
@@ -27,22 +27,22 @@ public final class DeleteEventsRoute {
      * The literal must equal this class's package and name, so moving or renaming the class means
      * changing it here too.
      */
-    private static final b_2 buildSerializer() {
-        return new Y_2("co.pribevel.spoke.feature.my.deleteevents.navigation.DeleteEventsRoute", INSTANCE, new Annotation[0]);
+    private static final KSerializer buildSerializer() {
+        return new ObjectSerializer("co.pribevel.spoke.feature.my.deleteevents.navigation.DeleteEventsRoute", INSTANCE, new Annotation[0]);
     }
 
     /**
      * Builds a new object on every call, unlike serializer(), which reuses one cached object.
      */
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    private final b_2 getCachedSerializer() {
-        return (b_2) cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return getCachedSerializer();
     }
 }

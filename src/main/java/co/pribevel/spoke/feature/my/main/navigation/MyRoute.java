@@ -1,63 +1,63 @@
 package co.pribevel.spoke.feature.my.main.navigation;
 
-import app.calendar.addshift.RouteProviderLambda;
+import kotlin.LazyThreadSafetyMode;
 
 import app.navigation.ModelNavTypes;
 
-import Gc.b_2;
-import Gc.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import Kc.Y_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import Lb.g_2;
+import kotlin.Lazy;
 
-import Mb.B_2;
+import kotlin.collections.MapsKt;
 
-import Y1.P_2;
+import androidx.navigation.NavType;
 
-import Y9.u0_2;
+import kotlin.LazyKt;
 
-import app.ui.schedule.n_2;
+import kotlin.reflect.KType;
 
 import java.lang.annotation.Annotation;
 import java.util.Map;
 
-@h_2
+@Serializable
 public final class MyRoute {
     public static final MyRoute INSTANCE = new MyRoute();
     /**
      * Built once at class load; getNavTypeMap returns this same map on every call.
      */
-    private static final Map<n_2, P_2> NavTypeMap = B_2.P(ModelNavTypes.userSettingsType);
+    private static final Map<KType, NavType> NavTypeMap = MapsKt.mapOf(ModelNavTypes.INSTANCE.getUserSettingsType());
     // Serializer is created on first use
-    private static final g_2 cachedSerializerDelegate = u0_2.A(Lb.h_2.PUBLICATION, new RouteProviderLambda(27));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MyRoute::createSerializer);
     public static final int $stable = 8;
 
     private MyRoute() {
     }
 
-    private static final b_2 buildSerializer() {
+    private static final KSerializer buildSerializer() {
         // The literal must match this class's full name; update it whenever the class moves or is
         // renamed.
-        return new Y_2("co.pribevel.spoke.feature.my.main.navigation.MyRoute", INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("co.pribevel.spoke.feature.my.main.navigation.MyRoute", INSTANCE, new Annotation[0]);
     }
 
     /**
      * Each call builds a new object; serializer() hands back a single cached one instead.
      */
-    public static b_2 createSerializer() {
+    public static KSerializer createSerializer() {
         return buildSerializer();
     }
 
-    private final b_2 getCachedSerializer() {
-        return (b_2) cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate.getValue();
     }
 
-    public final Map<n_2, P_2> getNavTypeMap() {
+    public final Map<KType, NavType> getNavTypeMap() {
         return NavTypeMap;
     }
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return getCachedSerializer();
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EventDto(
+data class EventDto(
     val id: String,
     val userId: String,
     val title: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ScheduleDto(
+data class ScheduleDto(
     val id: String,
     val shiftId: String,
     val userId: String,

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.network.model.dto.type;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -23,7 +23,7 @@ public enum ShiftGroupTypeDto {
     L,
     M;
 
-    private static final EnumEntries<ShiftGroupTypeDto> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<ShiftGroupTypeDto> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ShiftGroupTypeDto> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.network.model.dto.type;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -17,7 +17,7 @@ public enum StartDayOfWeekTypeDto {
     SATURDAY,
     SUNDAY;
 
-    private static final EnumEntries<StartDayOfWeekTypeDto> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<StartDayOfWeekTypeDto> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<StartDayOfWeekTypeDto> getEntries() {
         return ENTRIES;

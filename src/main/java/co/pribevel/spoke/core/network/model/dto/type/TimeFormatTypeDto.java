@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.network.model.dto.type;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum TimeFormatTypeDto {
     /**
      * Built once at class load from values(), so it follows declaration order.
      */
-    private static final EnumEntries<TimeFormatTypeDto> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<TimeFormatTypeDto> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TimeFormatTypeDto> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.network.model.dto.type;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum WeekPatternTypeDto {
     WEEKS_0_TO51,
     WEEKS_1_TO52;
 
-    private static final EnumEntries<WeekPatternTypeDto> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<WeekPatternTypeDto> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WeekPatternTypeDto> getEntries() {
         return ENTRIES;
