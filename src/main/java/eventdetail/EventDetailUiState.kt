@@ -4,7 +4,7 @@ import app.event.picker.EventPicker
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.modal.Alert
-import kc.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Keeps the stored event and the working edit copy apart, with one flag per validation error

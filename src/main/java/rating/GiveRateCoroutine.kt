@@ -3,13 +3,14 @@ package rating
 import app.lazy.AppLogger
 import event.RatingEvent
 import event.RatingType
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
+import sideeffect.RatingSideEffect
 import kotlinx.datetime.TimeZone
 import sideeffect.OpenStoreRequest
 import sideeffect.RatingDone
 
 /** Records that the user chose to rate, reports it and emits [RatingDone] then [OpenStoreRequest]. */
-suspend fun f_2.emitGiveRate(viewModel: RatingViewModel) {
+suspend fun Syntax<Unit, RatingSideEffect>.emitGiveRate(viewModel: RatingViewModel) {
     // A failed submission is only logged. RatingDone and then OpenStoreRequest are emitted
     // regardless, in that order.
     viewModel.rateStore.submitRating(TimeZone.UTC)
@@ -17,6 +18,6 @@ suspend fun f_2.emitGiveRate(viewModel: RatingViewModel) {
             AppLogger.logException("RatingNegativeViewModel", exception)
         }
     viewModel.analyticsService.dispatchEvent(RatingEvent(RatingType.GiveRate))
-    b(RatingDone)
-    b(OpenStoreRequest)
+    postSideEffect(RatingDone)
+    postSideEffect(OpenStoreRequest)
 }

@@ -3,17 +3,18 @@ package rating
 import app.lazy.AppLogger
 import event.RatingEvent
 import event.RatingType
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
+import sideeffect.RatingSideEffect
 import kotlinx.datetime.TimeZone
 import sideeffect.RatingDone
 
 /** Records that the user declined to rate, reports it and emits [RatingDone]. */
-suspend fun f_2.emitNoRate(viewModel: RatingViewModel) {
+suspend fun Syntax<Unit, RatingSideEffect>.emitNoRate(viewModel: RatingViewModel) {
     // A failed rejection record is only logged; the analytics event and RatingDone still follow.
     viewModel.rateSource.recordRejection(TimeZone.UTC, 100)
         .onFailure { exception ->
             AppLogger.logException("RatingNegativeViewModel", exception)
         }
     viewModel.analyticsService.dispatchEvent(RatingEvent(RatingType.NoRate))
-    b(RatingDone)
+    postSideEffect(RatingDone)
 }

@@ -4,24 +4,25 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
 import app.time.RatingFeedbackSubmitter
 import app.time.RatingRejectHandler
-import app.ui.compose.mapFlowWithTransform
-import app.ui.screens.UiHelpers
-import effects.EffectCollector
-import statehost.StateHost
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+import ratingnavigation.RatingPositiveSideEffect
 
 class RatingPositiveViewModel(
     val analyticsService: EventDispatcher,
     val dateProvider: RatingFeedbackSubmitter,
     val ratingFetcher: RatingRejectHandler,
-) : ViewModel(), StateHost {
+) : ViewModel(), ContainerHost<Unit, RatingPositiveSideEffect> {
     /**
      * The state is a constant Unit, so this screen keeps no data of its own.
      */
-    override val uiState = UiHelpers.stateFlowOf(this, Unit)
+    override val container = container<Unit, RatingPositiveSideEffect>(Unit)
 
     /**
      * Blocks run with an EffectCollector receiver, matching the invoke of SubmitNoFeedback and
      * SubmitGiveFeedback.
      */
-    fun launchTask(block: suspend EffectCollector.() -> Unit) = mapFlowWithTransform(this, true, block)
+    fun launchTask(block: suspend Syntax<Unit, RatingPositiveSideEffect>.() -> Unit): Job = intent(true, block)
 }

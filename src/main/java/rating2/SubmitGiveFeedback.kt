@@ -1,7 +1,8 @@
 package rating2
 
 import app.lazy.AppLogger
-import effects.EffectCollector
+import org.orbitmvi.orbit.syntax.Syntax
+import ratingnavigation.RatingPositiveSideEffect
 import kotlinx.datetime.TimeZone
 import ratinganalytics.FeedbackChoice
 import ratinganalytics.FeedbackChoiceEvent
@@ -14,7 +15,7 @@ class SubmitGiveFeedback(private val viewModel: RatingPositiveViewModel) {
      * A failed submission mark is only logged, so the analytics event and both effects are still
      * emitted.
      */
-    suspend operator fun EffectCollector.invoke() {
+    suspend operator fun Syntax<Unit, RatingPositiveSideEffect>.invoke() {
         (viewModel.dateProvider).markFeedbackSubmitted(TimeZone.UTC).exceptionOrNull()?.let {
             AppLogger.logException("RatingPositiveViewModel", it)
         }
@@ -22,8 +23,8 @@ class SubmitGiveFeedback(private val viewModel: RatingPositiveViewModel) {
         viewModel.analyticsService.dispatchEvent(FeedbackChoiceEvent(FeedbackChoice.GiveFeedback))
 
         // CloseRating is always emitted before OpenFeedback.
-        emit(CloseRating)
+        postSideEffect(CloseRating)
 
-        emit(OpenFeedback)
+        postSideEffect(OpenFeedback)
     }
 }

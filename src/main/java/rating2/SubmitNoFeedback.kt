@@ -1,7 +1,8 @@
 package rating2
 
 import app.lazy.AppLogger
-import effects.EffectCollector
+import org.orbitmvi.orbit.syntax.Syntax
+import ratingnavigation.RatingPositiveSideEffect
 import kotlinx.datetime.TimeZone
 import ratinganalytics.FeedbackChoice
 import ratinganalytics.FeedbackChoiceEvent
@@ -13,14 +14,14 @@ class SubmitNoFeedback(private val viewModel: RatingPositiveViewModel) {
      * A failed rejection record is only logged; the analytics event and CloseRating are still
      * sent.
      */
-    suspend operator fun EffectCollector.invoke() {
+    suspend operator fun Syntax<Unit, RatingPositiveSideEffect>.invoke() {
 
         (viewModel.ratingFetcher).recordRejection(
-            tz = TimeZone.UTC, amount = 100
+            zone = TimeZone.UTC, maxCooldownDays = 100
         ).exceptionOrNull()?.let { AppLogger.logException("RatingPositiveViewModel", it) }
 
         viewModel.analyticsService.dispatchEvent(FeedbackChoiceEvent(FeedbackChoice.NoFeedback))
 
-        emit(CloseRating)
+        postSideEffect(CloseRating)
     }
 }

@@ -1,8 +1,11 @@
 package app.component;
 
-public final class HandlerProvider implements bb.c_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class HandlerProvider implements Provider {
     @Override
     public final Object get() {
-        return new Xa.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,9 +1,12 @@
 package app.component;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Keeps only the AppComponent it was built with; it holds no other state.
  */
-public final class ModuleAdapter implements ab.a_2, Y3.f_2 {
+public final class ModuleAdapter implements GeneratedComponent, ServiceComponent {
 
     public final AppComponent component;
 

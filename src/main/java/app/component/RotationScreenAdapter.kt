@@ -19,8 +19,7 @@ class RotationScreenAdapter(
         settingsModel: SettingsModel,
         rotationModel: RotationModel,
     ) {
-        navigateToRotationDetail(
-            navController,
+        navController.navigateToRotationDetail(
             location,
             deleteEnabled,
             settingsModel,

@@ -1,17 +1,18 @@
 package app.component;
 
-import Xa.e_2;
-import ab.a_2;
-import androidx.lifecycle.P_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.SavedStateHandle;
 import app.domain.user.SessionService;
-import app.data.CallbackHolderA;
-import app.data.CallbackHolderB;
-import app.data.CallbackHolderC;
-import credentials.CredentialCallback;
+import app.data.ShiftRepository;
+import app.data.UserRepository;
+import app.data.UserSettingsRepository;
+import app.credential.CredentialCallback;
 import shifts.ShiftUseCases;
 
 // Screen-scoped component: one ComponentProvider per index, all backed by the app component.
-public final class ScreenDependencies implements e_2, a_2 {
+public final class ScreenDependencies implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * Every factory method below reads its holder from this app component, not from the
      * screen-level providers.
@@ -53,7 +54,7 @@ public final class ScreenDependencies implements e_2, a_2 {
      * The only field that isn't a ComponentProvider; it is handed in by the caller rather than
      * created here.
      */
-    public final P_2 viewModel;
+    public final SavedStateHandle viewModel;
     public final ComponentProvider provider32;
     public final ComponentProvider provider33;
     public final ComponentProvider provider34;
@@ -62,7 +63,7 @@ public final class ScreenDependencies implements e_2, a_2 {
     public final ComponentProvider provider37;
     public final ComponentProvider provider38;
 
-    public ScreenDependencies(AppComponent component, RetainedComponent owner, P_2 viewModel) {
+    public ScreenDependencies(AppComponent component, ScopedComponent owner, SavedStateHandle viewModel) {
         super();
         this.component = component;
         // Assigned before any provider is built, so it is already set when each provider receives
@@ -116,14 +117,14 @@ public final class ScreenDependencies implements e_2, a_2 {
      * Builds a new ShiftUseCases on every call. All three ShiftUseCases helpers share the holder
      * from component.provider22 and differ only in the trailing int (0, 1 or 3).
      */
-    public static ShiftUseCases createS3HelperZero(ScreenDependencies dependencies) {
+    public static ShiftUseCases createShiftUseCasesZero(ScreenDependencies dependencies) {
         // provider22 must yield a CallbackHolderA; anything else throws ClassCastException here,
         // at call time, not at wiring time.
-        return new ShiftUseCases((CallbackHolderA) dependencies.component.provider22.get(), 0);
+        return new ShiftUseCases((ShiftRepository) dependencies.component.accountRepository.get());
     }
 
-    public static ShiftUseCases createS3HelperOne(ScreenDependencies dependencies) {
-        return new ShiftUseCases((CallbackHolderA) dependencies.component.provider22.get(), 1);
+    public static ShiftUseCases createShiftUseCasesOne(ScreenDependencies dependencies) {
+        return new ShiftUseCases((ShiftRepository) dependencies.component.accountRepository.get());
     }
 
     /**
@@ -131,7 +132,7 @@ public final class ScreenDependencies implements e_2, a_2 {
      * a CallbackHolderC.
      */
     public static CredentialCallback createScreenStateHelper(ScreenDependencies dependencies) {
-        return new CredentialCallback((CallbackHolderC) dependencies.component.provider32.get());
+        return new CredentialCallback((UserSettingsRepository) dependencies.component.userSettingsRepositoryProvider.get());
     }
 
     /**
@@ -139,13 +140,63 @@ public final class ScreenDependencies implements e_2, a_2 {
      * CallbackHolderB, passing 0.
      */
     public static SessionService createSettingsOptionHelper(ScreenDependencies dependencies) {
-        return new SessionService((CallbackHolderB) dependencies.component.provider16.get(), 0);
+        return new SessionService((UserRepository) dependencies.component.appReadyGate.get());
     }
 
     /**
      * Same as createS3HelperZero but passes 3.
      */
-    public static ShiftUseCases createS3HelperThree(ScreenDependencies dependencies) {
-        return new ShiftUseCases((CallbackHolderA) dependencies.component.provider22.get(), 3);
+    public static ShiftUseCases createShiftUseCasesThree(ScreenDependencies dependencies) {
+        return new ShiftUseCases((ShiftRepository) dependencies.component.accountRepository.get());
+    }
+
+    // Read by hilt's HiltViewModelFactory: the provider for each view model class named in
+    // FlagsModule.buildFlags, in the same order (provider N is ComponentProvider case N).
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        String[] names = {
+            "app.account.state.AccountCenterViewModel", "app.calendar.addshift.AddShiftViewModel",
+            "app.calendar.option.CalendarOptionViewModel", "app.calendar2.CalendarViewModel",
+            "app.ui.screen.DailyCardAddNewShiftViewModel", "app.ui.screen.MemoEditViewModel",
+            "calendar.ui.MemoViewModel", "app.developer.DeveloperOptionsViewModel",
+            "app.helper.ViewModelHelper", "app.event.ui.EventDetailViewModel",
+            "app.event.state.EventViewModel", "app.event.create.EventNewViewModel",
+            "app.recurrence.RepeatViewModel", "app.guest.login.GuestLoginViewModel",
+            "app.onboarding.loading.LoadingViewModel", "app.guest.login.LoginViewModel",
+            "app.main2.MainViewModel", "app.account.state.AccountViewModel",
+            "app.memo2.MemoEditViewModel", "app.memo2.MemoNewViewModel",
+            "app.memo2.MemoTabViewModel", "app.main.MainViewModel",
+            "app.tracking.EventTracker", "rating.RatingViewModel",
+            "rating2.RatingPositiveViewModel", "app.feedback.FeedbackViewModel",
+            "app.shift.rotation.RotationDetailViewModel", "app.shift.rotation.RotationDetailViewModel2",
+            "app.shift3.AnalyticsViewModel", "app.editor.shift.ShiftAlarmViewModel",
+            "app.shift2.ShiftDetailViewModel", "app.shift.ShiftViewModel",
+            "app.shift.ui3.ShiftViewModel", "app.shift2.ShiftSettingsViewModel",
+            "app.onboarding.shift.ShiftSettingViewModel", "app.splash.SplashViewModel",
+            "app.ui.actions.SubscriptionPaywallViewModel", "app.onboarding.SurveyViewModel",
+            "app.unlock.UnlockAllFeaturesViewModel",
+        };
+        ComponentProvider[] providers = {
+            provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7,
+            provider8, provider9, provider10, provider11, provider12, provider13, provider14,
+            provider15, provider16, provider17, provider18, provider19, provider20, provider21,
+            provider22, provider23, provider24, provider25, provider26, provider27, provider28,
+            provider29, provider30, provider31, provider32, provider33, provider34, provider35,
+            provider36, provider37, provider38,
+        };
+        com.google.common.collect.ImmutableMap.Builder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder =
+            com.google.common.collect.ImmutableMap.builderWithExpectedSize(names.length);
+        for (int i = 0; i < names.length; i++) {
+            @SuppressWarnings("unchecked")
+            javax.inject.Provider<androidx.lifecycle.ViewModel> provider = (javax.inject.Provider) providers[i];
+            builder.put(names[i], provider);
+        }
+        return dagger.internal.LazyClassKeyMap.of(builder.build());
+    }
+
+    // No view model here uses assisted injection.
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return com.google.common.collect.ImmutableMap.of();
     }
 }

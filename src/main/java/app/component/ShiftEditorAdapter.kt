@@ -26,14 +26,13 @@ class ShiftEditorAdapter(
         scheduleModel: ScheduleModel?,
         args: ShiftType,
     ) {
-        navigateToShiftDetail(
-            navController = navController,
+        navController.navigateToShiftDetail(
             location = location,
-            deleteEnabled = deleteEnabled,
-            settingsModel = settingsModel,
-            shiftModel = shiftModel,
-            scheduleModel = scheduleModel,
-            args = args,
+            isEdit = deleteEnabled,
+            settings = settingsModel,
+            shift = shiftModel,
+            schedule = scheduleModel,
+            shiftType = args,
         )
     }
 }

@@ -18,7 +18,7 @@ import app.memo3.MemoEditUiState
 import app.memo3.MemoNewUiState
 import app.memo3.MemoUiState
 import app.navigation3.EventNewUiState
-import app.theme.ChipColors
+import androidx.compose.ui.graphics.Color
 import app.theme.SurfaceColors
 import kotlinx.collections.immutable.toPersistentList
 import co.pribevel.feature.rating.navigation.Rating
@@ -61,7 +61,7 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
                 val modifier = receiver as Modifier
                 // background comes before padding, so the chip color fills the padded area too. In
                 // Compose an Int argument here is a percentage, and 100 gives fully rounded ends.
-                modifier.background(ChipColors.background, RoundedCornerShape(100))
+                modifier.background(Color(SurfaceColors.surfaceColor.toULong()), RoundedCornerShape(100))
                     .padding(horizontal = 16.dp, vertical = 8.dp)
             }
             1 -> {
@@ -196,7 +196,7 @@ class ConfigLambda(private val kind: Int) : Function1<Any, Any?> {
             }
             23 -> {
                 val modifier = receiver as Modifier
-                modifier.background(SurfaceColors.background, RectangleShape)
+                modifier.background(Color(SurfaceColors.surfaceColor.toULong()), RectangleShape)
             }
             24 -> {
                 val state = (receiver as IntentContext<*>).state as LoadingUiState

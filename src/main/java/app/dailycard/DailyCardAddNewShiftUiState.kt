@@ -1,6 +1,7 @@
 package app.dailycard
 
-import app.collections.ItemList
+import co.pribevel.spoke.core.model.shift.ShiftModel
+import kotlinx.collections.immutable.ImmutableList
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import kotlinx.datetime.LocalDate
 
@@ -10,7 +11,7 @@ import kotlinx.datetime.LocalDate
 internal data class DailyCardAddNewShiftUiState(
     val isLoading: Boolean,
     val regDate: LocalDate,
-    val shiftList: ItemList,
-    val selectedShiftIdList: ItemList,
+    val shiftList: ImmutableList<ShiftModel>,
+    val selectedShiftIdList: ImmutableList<String>,
     val timeFormat: TimeFormat,
 )

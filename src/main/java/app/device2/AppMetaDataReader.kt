@@ -1,15 +1,25 @@
 package app.device2
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import app.lazy.AppLogger
 
-class AppMetaDataReader(private val context: Context) {
+class AppMetaDataReader(val context: Context) {
     /**
      * Looked up once on first access, then reused for later reads.
      */
     val metaData: Bundle by lazy { readMetaData() }
+
+    /** The system service that notification channels are created on and notifications posted to. */
+    val manager: NotificationManager by lazy {
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    /** Same service as manager; the messaging service names it this way. */
+    val systemNotificationManager: NotificationManager
+        get() = manager
 
     fun readMetaData(): Bundle {
         val packageManager = context.packageManager

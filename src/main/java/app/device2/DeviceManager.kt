@@ -1,8 +1,8 @@
 package app.device2
 
-import app.data.DeviceRepository
+import app.domain.query.DeviceQueryUseCase
 import app.lazy.AppLogger
-import app.util2.Wrapper
+import app.domain.update.DeviceUpdateUseCase
 import co.pribevel.spoke.core.model.device.DeviceModel
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DeviceManager(
-    private val scope: CoroutineScope,
-    private val api: Wrapper,
-    private val repository: DeviceRepository,
+    val scope: CoroutineScope,
+    private val api: DeviceUpdateUseCase,
+    private val repository: DeviceQueryUseCase,
 ) {
     /**
      * Starts from DeviceModel() defaults and only gains a push token once the token request
@@ -35,7 +35,7 @@ class DeviceManager(
                     // update applies the copy to the current value, so a userId already written by
                     // bindUser is kept.
                     deviceState.update {
-                        it.copy(pushToken = token)
+                        it.copy(pushNotificationId = token)
                     }
                 }
             }
@@ -62,6 +62,18 @@ class DeviceManager(
                 api.saveDevice(deviceState.value)
                     .onFailure { AppLogger.logException("DeviceManager", it) }
             }
+        }
+    }
+
+    /**
+     * Keeps a new push token and sends the device again, registering it first and updating it
+     * when registering fails. Failures are left to the caller.
+     */
+    suspend fun setDeviceLabel(pushToken: String) {
+        deviceState.update { it.copy(pushNotificationId = pushToken) }
+        val result = repository.register(deviceState.value)
+        if (result.isFailure) {
+            api.saveDevice(deviceState.value).getOrThrow()
         }
     }
 }

@@ -10,7 +10,7 @@ import co.pribevel.spoke.core.model.repeat.RepeatModel
 import co.pribevel.spoke.core.model.repeat.toRepeatModel
 import co.pribevel.spoke.core.model.type.RepeatType
 import co.pribevel.spoke.core.model.type.WeekdayType
-import com.google.android.gms.internal.measurement.y1_2
+import app.text3.DateUtils
 import kotlinx.datetime.LocalDateTime
 
 object RepeatRuleParser {
@@ -27,9 +27,9 @@ object RepeatRuleParser {
         // a name FreqType lacks.
         val rrule = properties["FREQ"]?.let { freq ->
             RRule(
-                freqType = FreqType.valueOf(freq),
+                freq = FreqType.valueOf(freq),
                 interval = properties["INTERVAL"]?.toIntOrNull() ?: 1,
-                until = properties["UNTIL"]?.let { y1_2.u("yyyyMMdd'T'HHmmss'Z'").e(it) as LocalDateTime },
+                until = properties["UNTIL"]?.let { DateUtils.dateTimeFormatOf("yyyyMMdd'T'HHmmss'Z'").parse(it) },
                 byDays = properties["BYDAY"]?.split(",")?.mapNotNull {
                     // Unknown day codes are skipped, and toSet collapses duplicates such as
                     // "MO,MO".
@@ -53,18 +53,18 @@ object RepeatRuleParser {
         } ?: return RepeatModel()
 
         // Frequencies outside these four give a null option, which ends as RepeatType.NONE.
-        val recurrenceOption = when (rrule.freqType) {
+        val recurrenceOption = when (rrule.freq) {
             FreqType.DAILY -> RecurrenceOptionModel.Daily(
                 interval = rrule.interval,
-                hasUntil = rrule.until != null,
-                untilDate = rrule.until
+                isEnd = rrule.until != null,
+                endDate = rrule.until
             )
 
             FreqType.WEEKLY -> RecurrenceOptionModel.Weekly(
-                daysOfWeek = rrule.byDays ?: emptySet(),
+                weekdays = rrule.byDays ?: emptySet(),
                 interval = rrule.interval,
-                hasUntil = rrule.until != null,
-                untilDate = rrule.until
+                isEnd = rrule.until != null,
+                endDate = rrule.until
             )
 
             FreqType.MONTHLY -> RecurrenceOptionModel.Monthly(
@@ -107,7 +107,7 @@ object RepeatRuleParser {
                         } ?: RecurringDayType.MONDAY
 
                         MonthlyMode.ByCondition(
-                            ordinal = monthlyOrdinal, day = recurringDayType
+                            ordinal = monthlyOrdinal, dayType = recurringDayType
                         )
                     }
 
@@ -123,13 +123,13 @@ object RepeatRuleParser {
                             days = emptySet()
                         )
                     }
-                }, interval = rrule.interval, hasUntil = rrule.until != null, untilDate = rrule.until
+                }, interval = rrule.interval, isEnd = rrule.until != null, endDate = rrule.until
             )
 
             FreqType.YEARLY -> RecurrenceOptionModel.Yearly(
                 interval = rrule.interval,
-                hasUntil = rrule.until != null,
-                untilDate = rrule.until
+                isEnd = rrule.until != null,
+                endDate = rrule.until
             )
 
             else -> null

@@ -1,26 +1,29 @@
 package app.feedback
 
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
-import gd.h_2
-import id.f_2
-import nc.g0_2
+import app.feedback.effect.FeedbackSideEffect
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
 
 class FeedbackViewModel(
     val analyticsService: EventDispatcher,
-) : Y_2(),
-    dd.d_2 {
+) : ViewModel(),
+    ContainerHost<Unit, FeedbackSideEffect> {
     /**
      * Built once at construction and returned by a(), so every caller shares this one scope.
      */
-    val coroutineScope: h_2 = Q5.a_2.G(this, Unit)
+    val coroutineScope: Container<Unit, FeedbackSideEffect> = container(Unit)
 
-    override fun a(): dd.a_2 = coroutineScope
+    override val container: Container<Unit, FeedbackSideEffect> get() = coroutineScope
 
     /**
      * Runs the given block on this view model's container.
      */
-    fun launchFeedback(block: suspend (f_2) -> Unit): g0_2 {
-        return Wc.l_2.z(this, true, block)
+    fun launchFeedback(block: suspend (Syntax<Unit, FeedbackSideEffect>) -> Unit): Job {
+        return intent(true, block)
     }
 }

@@ -1,13 +1,16 @@
 package app.lazy
 
-import android.util.Log
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
- * App-wide error logger. Callers pass the name of the class that failed as the tag. The crash
- * reporter the release build sent these to (see LazyProvider kind 0) is not on the class path,
- * so records go to the Android log.
+ * App-wide error logger. Callers pass the name of the class that failed as the tag. Records go
+ * to Firebase Crashlytics, obtained through LazyProvider kind 0 on first use.
  */
 object AppLogger {
+
+    private val crashlytics: FirebaseCrashlytics by lazy {
+        LazyProvider(0).invoke() as FirebaseCrashlytics
+    }
 
     /**
      * The id set by setUserId, added to every record so records can be traced to one user.
@@ -17,10 +20,13 @@ object AppLogger {
     private var currentUserId: String? = null
 
     /**
-     * Records a failure caught by tag. A null throwable still records the tag.
+     * Records a failure caught by tag. A null throwable still records the tag, as a log line.
      */
     fun logException(tag: String, throwable: Throwable?) {
-        Log.e(tag, "user: $currentUserId", throwable)
+        crashlytics.log("$tag: user: $currentUserId")
+        if (throwable != null) {
+            crashlytics.recordException(throwable)
+        }
     }
 
     /**
@@ -41,7 +47,7 @@ object AppLogger {
      * Records a plain message under tag, with no failure.
      */
     fun message(tag: String, message: String) {
-        Log.i(tag, message)
+        crashlytics.log("$tag: $message")
     }
 
     /**
@@ -49,6 +55,7 @@ object AppLogger {
      */
     fun setUserId(id: String) {
         currentUserId = id
+        crashlytics.setUserId(id)
     }
 }
 

@@ -16,10 +16,10 @@ class ScheduleActionHandler(
         // included, passes true. The type is always SCHEDULE.
         when (variant) {
             0 -> {
-                handler.openShiftEditor(loc, false, settings, schedule.shift, schedule, ShiftType.SCHEDULE)
+                handler(loc, false, settings, schedule.shift, schedule, ShiftType.SCHEDULE)
             }
             else -> {
-                handler.openShiftEditor(loc, true, settings, schedule.shift, schedule, ShiftType.SCHEDULE)
+                handler(loc, true, settings, schedule.shift, schedule, ShiftType.SCHEDULE)
             }
         }
     }

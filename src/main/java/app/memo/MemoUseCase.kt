@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDate
 /**
  * Each method forwards to one repository call and returns its result unchanged.
  */
-internal class MemoUseCase(
+class MemoUseCase(
     private val memoRepository: MemoRepository,
 ) {
     suspend fun getMemo(date: LocalDate, content: String) = memoRepository.createMemo(date, content)

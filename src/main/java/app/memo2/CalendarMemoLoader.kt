@@ -3,24 +3,26 @@ package app.memo2
 import app.lazy.AppLogger
 import app.datetime.endOfMonth
 import app.datetime.startOfMonth
-import app.memo3.Memo
+import app.memo3.Daily
+import app.memo3.Event2
+import app.memo3.MemoNavigationTarget
+import app.memo3.Schedule
 import app.memo3.MemoSection
 import app.memo3.MemoUiState
-import app.sorting.SectionComparator
 import co.pribevel.spoke.core.model.calendar.ViewType
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.collections.immutable.toImmutableList
 
-class CalendarMemoLoader(private val viewModel: MemoTabViewModel) {
-    suspend operator fun invoke(syntax: f_2<MemoUiState>) {
-        val memoUiState = syntax.a()
+class CalendarMemoLoader(private val viewModel: MemoTabViewModel) : suspend (Syntax<MemoUiState, MemoNavigationTarget>) -> Unit {
+    override suspend operator fun invoke(syntax: Syntax<MemoUiState, MemoNavigationTarget>) {
+        val memoUiState = syntax.state
         // Fetches the whole month holding selectedDate. For example, the 14th fetches the 1st
         // through that month's last day.
         val startDate = memoUiState.selectedDate.startOfMonth()
         val endDate = memoUiState.selectedDate.endOfMonth()
         // State changes only on success. On failure the error is logged and memoList keeps its
         // previous value.
-        viewModel.repository.fetchEvents(
+        viewModel.repository.fetchCalendars(
             startDate = startDate,
             endDate = endDate,
             viewType = ViewType.ALL,
@@ -30,17 +32,17 @@ class CalendarMemoLoader(private val viewModel: MemoTabViewModel) {
                     .mapNotNull { item ->
                         val memos = item.memos.orEmpty()
                             .filterNot { it.content.isBlank() }
-                            .map { Memo.Daily(it) }
+                            .map { Daily(it) }
 
                         // A schedule counts only if its shift memo is non-blank; both null and
                         // whitespace-only are skipped.
                         val schedules = item.scheduleList
                             .filter { schedule -> !schedule.shift.memo.isNullOrBlank() }
-                            .map { schedule -> Memo.Schedule(schedule) }
+                            .map { schedule -> Schedule(schedule) }
 
                         val events = item.eventList
                             .filter { event -> !event.memo.isNullOrBlank() }
-                            .map { event -> Memo.Event(event) }
+                            .map { event -> Event2(event) }
 
                         // Within a day, daily memos come first, then schedules, then events.
                         val contents = memos.plus(schedules).plus(events)
@@ -48,17 +50,17 @@ class CalendarMemoLoader(private val viewModel: MemoTabViewModel) {
                         // Days without any non-blank memo get no section.
                         if (contents.isNotEmpty()) {
                             MemoSection(
-                                date = item.regDate,
-                                contents = contents.toImmutableList(),
+                                regDate = item.regDate,
+                                items = contents.toImmutableList(),
                             )
                         } else {
                             null
                         }
                     }
-                    .sortedWith(SectionComparator(9))
+                    .sortedBy { it.regDate }
                     .toImmutableList()
 
-                syntax.c { state -> state.copy(memoList = processed) }
+                syntax.reduce { state.copy(memoSectionGroups = processed) }
             }
             .onFailure { throwable ->
                 AppLogger.error("MemoViewModel", throwable)

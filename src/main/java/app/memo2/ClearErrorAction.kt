@@ -1,11 +1,13 @@
 package app.memo2
 
 import app.memo3.SetRegDateEvent
-import app.mvi.syntax.FlowCollector
+import app.memo3.DateSelectionEvent
+import app.memo3.MemoNewUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ClearErrorAction {
-    suspend operator fun invoke(collector: FlowCollector<MemoIntent>) {
+    suspend operator fun invoke(collector: Syntax<MemoNewUiState, DateSelectionEvent>) {
         // Uses emit rather than reduce, sending SetRegDateEvent with a null value.
-        collector.emit(SetRegDateEvent(null))
+        collector.postSideEffect(SetRegDateEvent(null))
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.datetime.LocalDate;
 /**
  * Hands two collectors to nc.E_2.y on the scope this instance was created with.
  */
-public final class DateRangeLoader extends SuspendLambda implements Function2 {
+public final class DateRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocalDate date;
     public final MemoTabViewModel viewModel;

@@ -1,7 +1,6 @@
 package app.memo2
 
-import app.pager.PagerState
-import app.pager.scrollToMonth
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.datetime.LocalDate
 
 class LoadMonthAction(
@@ -12,7 +11,7 @@ class LoadMonthAction(
      * The page index is the position of date's month in MonthChoices.months; the year is ignored.
      */
     suspend operator fun invoke() {
-        if (!state.scrollState.isIdle)
-            state.scrollToMonth(MonthChoices.months.indexOf(date.month))
+        if (!state.isScrollInProgress)
+            state.scrollToPage(MonthChoices.months.indexOf(date.month))
     }
 }

@@ -1,8 +1,8 @@
 package app.memo2;
 
-import app.component.ReceiverActionReference;
+import kotlin.jvm.functions.Function0;
 
-import app.component.ReceiverEventReference;
+import kotlin.jvm.functions.Function1;
 
 import app.memo3.MemoEditConfirm;
 
@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each MemoEditEvent to the screen's dismiss or confirm callback.
  */
-public final class MemoEventHandler extends SuspendLambda implements Function2 {
+public final class MemoEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final ReceiverEventReference onDismiss;
-    public final ReceiverActionReference onConfirm;
+    public final Function1 onDismiss;
+    public final Function0 onConfirm;
 
-    public MemoEventHandler(ReceiverEventReference onDismiss, ReceiverActionReference onConfirm, Continuation continuation) {
+    public MemoEventHandler(Function1 onDismiss, Function0 onConfirm, Continuation continuation) {
         super(2, continuation);
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
 import app.memo.MemoUseCase
 import app.memo3.MemoNewUiState
-import app.mvi.StateContainer
-import app.mvi.StateHolder
-import app.mvi.syntax.FlowCollector
-import app.text3.deserializeFromArgs
-import app.ui.compose.mapFlowWithTransform
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import androidx.navigation.toRoute
+import app.memo3.DateSelectionEvent
 import app.ui.screens.UiHelpers
 import co.pribevel.spoke.core.model.modal.Picker
 import co.pribevel.spoke.memo.navigation.Memo
@@ -21,22 +21,22 @@ class MemoNewViewModel(
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher,
     val repository: MemoUseCase
-) : ViewModel(), StateHolder<MemoNewUiState> {
-    override val state: StateContainer<MemoNewUiState>
+) : ViewModel(), ContainerHost<MemoNewUiState, DateSelectionEvent> {
+    override val container: Container<MemoNewUiState, DateSelectionEvent>
 
     init {
         // Only regDate comes from the route args.
-        val route = savedStateHandle.deserializeFromArgs(Memo.Route.MemoNewRoute::class, Memo.Route.navTypeMap)
+        val route = savedStateHandle.toRoute(Memo.Route.MemoNewRoute::class, Memo.Route.NavTypeMap)
         // Content always starts empty and no picker is shown.
-        state = UiHelpers.stateFlowOf(
+        container = UiHelpers.stateFlowOf(
             this, MemoNewUiState(
                 content = "",
                 regDate = route.regDate,
-                picker = Picker.None
+                pickerType = Picker.None
             )
         )
     }
 
-    fun runAction(action: suspend FlowCollector<MemoIntent>.() -> Unit) =
-        mapFlowWithTransform(true, action)
+    fun runAction(action: suspend Syntax<MemoNewUiState, DateSelectionEvent>.() -> Unit) =
+        intent(true, action)
 }

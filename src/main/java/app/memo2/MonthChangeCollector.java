@@ -4,6 +4,8 @@ import app.ui.common.UiHelpers;
 
 import co.pribevel.spoke.memo.model.MonthChangeSource;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import java.time.Month;
 
 import kotlin.Unit;
@@ -22,11 +24,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports the month at index monthSource.j() to monthListener, always tagged as
  * MonthChangeSource.SWIPE.
  */
-public final class MonthChangeCollector extends SuspendLambda implements Function2 {
-    public final B.e_2 monthSource;
+public final class MonthChangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PagerState monthSource;
     public final Function2 monthListener;
 
-    public MonthChangeCollector(B.e_2 pagerState, Function2 function2, Continuation continuation) {
+    public MonthChangeCollector(PagerState pagerState, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.monthSource = pagerState;
         this.monthListener = function2;
@@ -53,7 +55,7 @@ public final class MonthChangeCollector extends SuspendLambda implements Functio
         UiHelpers.throwIfFailed(obj);
         // Index 0 maps to JANUARY and 11 to DECEMBER; any index outside 0..11 makes the entries
         // list throw IndexOutOfBoundsException.
-        Month month = (Month) MonthItems.months.get(this.monthSource.j());
+        Month month = (Month) MonthItems.months.get(this.monthSource.getCurrentPage());
         this.monthListener.invoke(month, MonthChangeSource.SWIPE);
         return Unit.INSTANCE;
     }

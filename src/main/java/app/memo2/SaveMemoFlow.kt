@@ -5,7 +5,8 @@ import app.memo.analytics.CalendarAddMemoEvent
 import app.memo3.ClearErrorEvent
 import app.memo3.MemoNewUiState
 import app.memo3.SetRegDateEvent
-import app.mvi.syntax.FlowCollector
+import app.memo3.DateSelectionEvent
+import org.orbitmvi.orbit.syntax.Syntax
 import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.Entry
 import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.MemoType
 
@@ -13,25 +14,25 @@ import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.MemoT
  * Calls repository.getMemo with the current regDate and content, then reports the outcome.
  */
 class SaveMemoFlow(private val viewModel: MemoNewViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<MemoIntent>) {
+    suspend operator fun invoke(collector: Syntax<MemoNewUiState, DateSelectionEvent>) {
         // This snapshot only supplies the request arguments.
-        val state = collector.getState< MemoNewUiState>()
+        val state = collector.state
         viewModel.repository.getMemo(state.regDate, state.content)
             .onSuccess {
                 // State is read again after each suspension point
-                collector.emit(SetRegDateEvent(collector.getState<MemoNewUiState>().regDate))
+                collector.postSideEffect(SetRegDateEvent(collector.state.regDate))
                 // Analytics fires only on success; the length reads current content, e.g. "abc"
                 // gives 3.
                 viewModel.analytics.dispatchEvent(
                     CalendarAddMemoEvent(
                         entry = Entry.MEMO_TAB,
-                        type = MemoType.DATE,
-                        length = collector.getState<MemoNewUiState>().content.length
+                        memoType = MemoType.DATE,
+                        memoLength = collector.state.content.length
                     )
                 )
             }
             .onFailure { exception ->
-                collector.emit(ClearErrorEvent)
+                collector.postSideEffect(ClearErrorEvent)
                 // The failure is logged under this tag and not rethrown, so invoke returns
                 // normally.
                 AppLogger.logException("MemoNewViewModel", exception)

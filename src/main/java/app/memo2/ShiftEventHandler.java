@@ -1,6 +1,6 @@
 package app.memo2;
 
-import app.component.ReceiverActionReference;
+import kotlin.jvm.functions.Function0;
 
 import app.memo3.DateSelected;
 
@@ -27,12 +27,12 @@ import kotlinx.datetime.LocalDate;
 /**
  * Routes date-selection events: a selected date goes to onDate and a dismissal goes to onDismiss.
  */
-public final class ShiftEventHandler extends SuspendLambda implements Function2 {
+public final class ShiftEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1 onDate;
-    public final ReceiverActionReference onDismiss;
+    public final Function0 onDismiss;
 
-    public ShiftEventHandler(Function1 function1, ReceiverActionReference onDismiss, Continuation continuation) {
+    public ShiftEventHandler(Function1 function1, Function0 onDismiss, Continuation continuation) {
         super(2, continuation);
         this.onDate = function1;
         this.onDismiss = onDismiss;
@@ -40,7 +40,7 @@ public final class ShiftEventHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ReceiverActionReference onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         ShiftEventHandler shiftEventHandler = new ShiftEventHandler(this.onDate, onDismiss, continuation);
         shiftEventHandler.event = obj;
         return shiftEventHandler;

@@ -1,8 +1,6 @@
 package app.memo2;
 
-import app.calendar.addshift.CalendarFunctionAdapter;
-
-import app.component.NavigationCallbacks;
+import kotlin.jvm.functions.Function1;
 
 import app.memo3.MemoNavigationTarget;
 
@@ -40,14 +38,14 @@ import kotlinx.datetime.LocalDate;
  * Turns each MemoNavigationTarget into exactly one navigation callback: new memo, memo edit,
  * schedule edit or event edit.
  */
-public final class ViewEventHandler extends SuspendLambda implements Function2 {
+public final class ViewEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
-    public final NavigationCallbacks onDate;
-    public final NavigationCallbacks onMemo;
+    public final Function1 onDate;
+    public final Function1 onMemo;
     public final Function3 onLocation;
-    public final CalendarFunctionAdapter onSettings;
+    public final Function2 onSettings;
 
-    public ViewEventHandler(NavigationCallbacks navigationCallbacks, NavigationCallbacks navigationCallbacks2, Function3 function3, CalendarFunctionAdapter calendarFunctionAdapter, Continuation continuation) {
+    public ViewEventHandler(Function1 navigationCallbacks, Function1 navigationCallbacks2, Function3 function3, Function2 calendarFunctionAdapter, Continuation continuation) {
         super(2, continuation);
         this.onDate = navigationCallbacks;
         this.onMemo = navigationCallbacks2;
@@ -57,7 +55,7 @@ public final class ViewEventHandler extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CalendarFunctionAdapter calendarFunctionAdapter = this.onSettings;
+        Function2 calendarFunctionAdapter = this.onSettings;
         ViewEventHandler viewEventHandler = new ViewEventHandler(this.onDate, this.onMemo, this.onLocation, calendarFunctionAdapter, continuation);
         viewEventHandler.event = obj;
         return viewEventHandler;

@@ -18,7 +18,7 @@ import kotlinx.datetime.LocalDate;
  * Compares the previous date with the new one and asks the view model to reload memos only when
  * the year changes.
  */
-public final class YearChangeHandler extends SuspendLambda implements Function3 {
+public final class YearChangeHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public LocalDate newDate;
     public LocalDate oldDate;
     public final MemoTabViewModel viewModel;
@@ -51,7 +51,7 @@ public final class YearChangeHandler extends SuspendLambda implements Function3 
         }
         MemoTabViewModel memoTabViewModel = this.viewModel;
         memoTabViewModel.getClass();
-        memoTabViewModel.launchInViewModelScope(new CalendarMemoLoader(memoTabViewModel, null));
+        memoTabViewModel.launchInViewModelScope(new CalendarMemoLoader(memoTabViewModel));
         return newDate;
     }
 }

@@ -2,7 +2,7 @@ package app.memo3
 
 import co.pribevel.spoke.core.model.event.EventModel
 
-class NavigateEventEdit(val event: EventModel) : MemoNavigationTarget {
+class NavigateEventEdit(@JvmField val event: EventModel) : MemoNavigationTarget {
 
     // Always navigates in edit mode
     private val mIsEdit = true

@@ -2,7 +2,7 @@ package app.memo3
 
 import co.pribevel.spoke.core.model.memo.MemoModel
 
-class NavigateMemoEdit(val memo: MemoModel) : MemoNavigationTarget {
+class NavigateMemoEdit(@JvmField val memo: MemoModel) : MemoNavigationTarget {
 
     /**
      * Targets compare by the wrapped memo, so two targets for equal memos are equal.

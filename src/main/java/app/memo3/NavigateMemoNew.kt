@@ -2,7 +2,7 @@ package app.memo3
 
 import kotlinx.datetime.LocalDate
 
-class NavigateMemoNew(val regDate: LocalDate) : MemoNavigationTarget {
+class NavigateMemoNew(@JvmField val regDate: LocalDate) : MemoNavigationTarget {
 
     /**
      * Targets carrying equal regDate values are equal, and hashCode is regDate's own hash.

@@ -5,9 +5,9 @@ import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
 
 class NavigateScheduleEdit(
-    val location: ShiftLocation,
-    val settings: SettingsModel,
-    val schedule: ScheduleModel,
+    @JvmField val location: ShiftLocation,
+    @JvmField val settings: SettingsModel,
+    @JvmField val schedule: ScheduleModel,
 ) : MemoNavigationTarget {
 
     /**

@@ -1,9 +1,9 @@
 package app.observe
 
-import app.calendar3.CalendarState
-import B1.s_2
-import R.X_2
-import R.d_2
+import com.kizitonwose.calendar.compose.CalendarState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FlowCollectorJob(
     private val store: CalendarState,
-    private val state: X_2
+    private val state: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -22,12 +22,12 @@ class FlowCollectorJob(
      */
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val flow = d_2.W(SelectionLambda(store, 0))
+        val flow = snapshotFlow(SelectionLambda(store, 0))
 
-        val collector = s_2(StateCollector(state, 0), 4)
+        val collector = StateCollector(state, 0)
 
         // collect suspends this job for as long as the flow keeps producing, and each value passes
         // through the collector that wraps state.
-        flow.collect(collector)
+        flow.filterNotNull().collect(collector)
     }
 }

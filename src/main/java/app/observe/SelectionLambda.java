@@ -1,29 +1,27 @@
 package app.observe;
 
-import Mb.l_2;
-import Mb.n_2;
-import Mb.u_2;
+import kotlin.collections.CollectionsKt;
 
-import Oa.b_2;
-import Oa.d_2;
-import Oa.e_2;
-import Oa.j_2;
+import com.kizitonwose.calendar.compose.CalendarItemInfo;
+import com.kizitonwose.calendar.compose.CalendarLayoutInfo;
+import com.kizitonwose.calendar.compose.CalendarState;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
-import Qa.a_2;
+import com.kizitonwose.calendar.data.DataStore;
 
-import Zb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y.f_2;
-import y.k_2;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SelectionLambda implements Function0 {
+public final class SelectionLambda implements Function0<Object> {
    public final int kind;
-   public final j_2 host;
+   public final CalendarState host;
 
-   public SelectionLambda(j_2 host, int kind) {
+   public SelectionLambda(CalendarState host, int kind) {
       super();
       this.kind = kind;
       this.host = host;
@@ -32,52 +30,52 @@ public final class SelectionLambda implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         j_2 state = this.host;
+         CalendarState state = this.host;
          // Kind 0 picks months that are at least half on screen; kinds 1 and 2 look up store
          // entries by index.
-         e_2 layoutInfo = new e_2(state.f.h(), new d_2(state, 2));
+         CalendarLayoutInfo layoutInfo = state.getLayoutInfo();
          List visibleMonths;
-         if (layoutInfo.c().isEmpty()) {
+         if (layoutInfo.getVisibleMonthsInfo().isEmpty()) {
             // With no items, no lists are built and u_2.a is used.
-            visibleMonths = u_2.a;
+            visibleMonths = CollectionsKt.emptyList();
          } else {
-            ArrayList items = layoutInfo.c();
+            List items = layoutInfo.getVisibleMonthsInfo();
             ArrayList mostlyVisible = new ArrayList();
             for (Object item : items) {
-               b_2 monthItem = (b_2)item;
-               k_2 listInfo = layoutInfo.a;
+               CalendarItemInfo monthItem = (CalendarItemInfo)item;
+               LazyListLayoutInfo listInfo = layoutInfo;
                // Example: h()=250, a()=100, l()=300 gives 150; i()=50 gives -50, raised to 0; 150
                // ≥ 300/2, so the item is kept.
-               int visibleEnd = listInfo.h() - monthItem.a.a();
-               f_2 itemInfo = monthItem.a;
-               int size = itemInfo.l();
+               int visibleEnd = listInfo.getViewportEndOffset() - monthItem.getOffset();
+               LazyListItemInfo itemInfo = monthItem;
+               int size = itemInfo.getSize();
                if (visibleEnd > size) {
                   visibleEnd = size;
                }
                // l()/2 rounds down, so an item of size 5 needs only 2 visible units.
-               int visibleStart = listInfo.i() - itemInfo.a();
+               int visibleStart = listInfo.getViewportStartOffset() - itemInfo.getOffset();
                if (visibleStart < 0) {
                   visibleStart = 0;
                }
                // keeps the items of which at least half lies inside the viewport
-               if (visibleEnd - visibleStart >= itemInfo.l() / 2) {
+               if (visibleEnd - visibleStart >= itemInfo.getSize() / 2) {
                   mostlyVisible.add(item);
                }
             }
-            ArrayList months = new ArrayList(n_2.V(mostlyVisible, 10));
+            ArrayList months = new ArrayList(CollectionsKt.collectionSizeOrDefault(mostlyVisible, 10));
             visibleMonths = months;
-            for (b_2 monthItem : (ArrayList<b_2>)mostlyVisible) {
-               months.add(monthItem.b);
+            for (CalendarItemInfo monthItem : (ArrayList<CalendarItemInfo>)mostlyVisible) {
+               months.add(monthItem.getMonth());
             }
          }
-         return (Pa.b_2)l_2.n0(visibleMonths);
+         return (CalendarMonth)CollectionsKt.firstOrNull(visibleMonths);
       case 1:
-         j_2 current = this.host;
-         return (Pa.b_2)current.h.get(current.f.d.b.g());
+         CalendarState current = this.host;
+         return (CalendarMonth)current.getStore$compose_release().get(current.getListState$compose_release().getFirstVisibleItemIndex());
       default:
-         j_2 calendar = this.host;
-         a_2 store = calendar.h;
-         f_2 visibleItem = (f_2)l_2.u0(calendar.f.h().j());
+         CalendarState calendar = this.host;
+         DataStore store = calendar.getStore$compose_release();
+         LazyListItemInfo visibleItem = (LazyListItemInfo)CollectionsKt.lastOrNull(calendar.getListState$compose_release().getLayoutInfo().getVisibleItemsInfo());
          int index;
          // With no item from j(), index 0 is looked up.
          if (visibleItem != null) {
@@ -86,7 +84,7 @@ public final class SelectionLambda implements Function0 {
             index = 0;
          }
 
-         return (Pa.b_2)store.get(index);
+         return (CalendarMonth)store.get(index);
       }
    }
 }

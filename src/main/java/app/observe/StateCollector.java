@@ -1,27 +1,26 @@
 package app.observe;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 
-import Lb.Unit;
+import kotlin.Unit;
 
-import Qb.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Rb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Zb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import pc.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import w.i;
-import w.l_2;
-import w.m_2;
-import w.n_2;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
-public final class StateCollector implements f_2 {
+public final class StateCollector implements FlowCollector<Object> {
    public final int kind;
-   public final X_2 state;
+   public final MutableState state;
 
-   public StateCollector(X_2 state, int kind) {
+   public StateCollector(MutableState state, int kind) {
       super();
       this.kind = kind;
       this.state = state;
@@ -34,18 +33,18 @@ public final class StateCollector implements f_2 {
    public final Object emit(Object value, Continuation continuation) {
       switch(this.kind) {
       case 0:
-         Pa.b_2 month = (Pa.b_2)value;
+         CalendarMonth month = (CalendarMonth)value;
          this.state.setValue(month);
          return Unit.INSTANCE;
       case 1:
-         i interaction = (i)value;
-         X_2 holder;
-         if (interaction instanceof m_2) {
+         Interaction interaction = (Interaction)value;
+         MutableState holder;
+         if (interaction instanceof PressInteraction.Press) {
             holder = this.state;
             Boolean pressed = Boolean.TRUE;
             holder.setValue(pressed);
             return Unit.INSTANCE;
-         } else if (!(interaction instanceof n_2) && !(interaction instanceof l_2)) {
+         } else if (!(interaction instanceof PressInteraction.Release) && !(interaction instanceof PressInteraction.Cancel)) {
             Unit unit = Unit.INSTANCE;
             return unit;
          }

@@ -1,19 +1,18 @@
 package app.onboarding
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.layout.ItemSpacer
+import androidx.compose.ui.unit.dp
 
 object ProgressItem {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // Draws nothing but a spacer sized by Modifier.d(100).
-        ItemSpacer.show(
-            currentComposer,
-            Modifier.d(100),
+        // Draws nothing but a spacer 100 dp high.
+        Spacer(
+            Modifier.height(100.dp),
         )
     }
 }

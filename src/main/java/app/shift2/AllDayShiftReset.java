@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears shiftState when a time picker is shown or the shift is all-day. In every other case the
  * state is left unchanged.
  */
-public final class AllDayShiftReset extends SuspendLambda implements Function2 {
+public final class AllDayShiftReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Picker picker;
     public final ShiftModel shift;
     public final MutableState shiftState;

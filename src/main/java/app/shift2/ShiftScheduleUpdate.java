@@ -4,7 +4,7 @@ import app.shift.state.ShiftDetailUiState;
 import co.pribevel.spoke.core.model.modal.Picker;
 import co.pribevel.spoke.core.model.schedule.ScheduleModel;
 import co.pribevel.spoke.core.model.shift.ShiftModel;
-import id.ActionContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +25,7 @@ public final class ShiftScheduleUpdate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        ActionContext actionContext = (ActionContext) obj;
+        IntentContext actionContext = (IntentContext) obj;
         ShiftModel shiftModel = this.shift;
         // Case 0 only sets shift and schedule; the other case also closes the active picker.
         switch (i) {
@@ -33,27 +33,19 @@ public final class ShiftScheduleUpdate implements Function1 {
                 // The state must be a ShiftDetailUiState, or the cast throws ClassCastException.
                 // This mask differs from the default branch's mask, so the picker slot keeps its
                 // current value.
-                return ShiftDetailUiState.copy$default(
-                        (ShiftDetailUiState) actionContext.state,
-                        false,
-                        null,
-                        null,
-                        shiftModel,
-                        null,
-                        this.schedule,
-                        false,
-                        false,
-                        null,
-                        null,
-                        3935);
+                ShiftDetailUiState s = (ShiftDetailUiState) actionContext.getState();
+                return s.copy(s.isEdit(), s.getServerSettings(), s.getUserSetting(), s.getShiftColorList(), s.getShift(),
+                        shiftModel, s.getSchedule(), this.schedule, s.isShowTitleInvalidError(), s.isShowEmojiScreen(),
+                        s.getAlertType(), s.getPickerType());
             default:
-                ShiftDetailUiState state = (ShiftDetailUiState) actionContext.state;
+                ShiftDetailUiState state = (ShiftDetailUiState) actionContext.getState();
                 Picker.None activePicker = Picker.None.INSTANCE;
                 ScheduleModel schedule = this.schedule;
                 // The shift and schedule are set as in case 0, and Picker.None also replaces
                 // activePicker.
-                return ShiftDetailUiState.copy$default(
-                        state, false, null, null, shiftModel, null, schedule, false, false, null, activePicker, 1887);
+                return state.copy(state.isEdit(), state.getServerSettings(), state.getUserSetting(), state.getShiftColorList(),
+                        state.getShift(), shiftModel, state.getSchedule(), schedule, state.isShowTitleInvalidError(),
+                        state.isShowEmojiScreen(), state.getAlertType(), activePicker);
         }
     }
 }

@@ -2,9 +2,10 @@ package app.shift2
 
 import app.shift.state.NavigateAlarm
 import app.shift.state.ShiftNewUiState
-import id.FlowCollector
+import app.shift.state.DimensionTokens
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Sends the current shift from state to the alarm screen.
  */
-private suspend fun FlowCollector<ShiftNewUiState>.ShiftStateCoroutine(): Unit = emit(NavigateAlarm((state().`shift`)))
+private suspend fun Syntax<ShiftNewUiState, DimensionTokens>.ShiftStateCoroutine(): Unit = postSideEffect(NavigateAlarm((state.`shift`)))

@@ -2,9 +2,10 @@ package app.shift2
 
 import app.shift.state.NavigateShiftMemo
 import app.shift.state.ShiftNewUiState
-import id.FlowCollector
+import app.shift.state.DimensionTokens
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Sends the current shift and the user's time format to the memo screen.
  */
-private suspend fun FlowCollector<ShiftNewUiState>.ShiftTimeFormatCoroutine(): Unit = emit(NavigateShiftMemo((state().`shift`),(state().`userSettings`.timeFormat)))
+private suspend fun Syntax<ShiftNewUiState, DimensionTokens>.ShiftTimeFormatCoroutine(): Unit = postSideEffect(NavigateShiftMemo((state.`shift`),(state.`userSettings`.timeFormat)))

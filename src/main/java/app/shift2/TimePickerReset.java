@@ -1,6 +1,6 @@
 package app.shift2;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import app.ui.common.UiHelpers;
 import co.pribevel.spoke.core.model.modal.Picker;
 import co.pribevel.spoke.core.model.shift.ShiftModel;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that never suspends. It only sets target to false, and only in the cases the
  * check below lists; otherwise target keeps its value.
  */
-public final class TimePickerReset extends SuspendLambda implements Function2 {
+public final class TimePickerReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean checkEnabled;
     public final Picker picker;
     public final ShiftModel shiftModel;
-    public final X_2 target;
+    public final MutableState target;
 
 
-    public TimePickerReset(final boolean checkEnabled, final Picker picker, final ShiftModel shiftModel, final X_2 target, final Continuation continuation) {
+    public TimePickerReset(final boolean checkEnabled, final Picker picker, final ShiftModel shiftModel, final MutableState target, final Continuation continuation) {
         super(2, continuation);
         this.checkEnabled = checkEnabled;
         this.picker = picker;
@@ -30,7 +30,7 @@ public final class TimePickerReset extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         // Each run gets a fresh instance that carries the same four captured values, so one run
         // never sees state left by another.
         return new TimePickerReset(this.checkEnabled, this.picker, this.shiftModel, this.target, continuation);

@@ -3,7 +3,7 @@ package app.shift2;
 import app.shift.state.ShiftDetailUiState;
 import app.shift.state.ShiftNewUiState;
 import co.pribevel.spoke.core.model.modal.Picker;
-import id.ActionContext;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,38 +22,23 @@ public final class TimeTypeUpdate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        ActionContext actionContext = (ActionContext) obj;
+        IntentContext actionContext = (IntentContext) obj;
         Picker.Time.Type type = this.timeType;
         // Case 0 opens the time picker on the detail state, otherwise on the new-shift state.
         switch (i) {
             case 0:
                 // Only activePicker is replaced. The cast requires a ShiftDetailUiState.
-                return ShiftDetailUiState.copy$default(
-                        (ShiftDetailUiState) actionContext.state,
-                        false,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        false,
-                        false,
-                        null,
-                        new Picker.Time(type),
-                        2047);
+                ShiftDetailUiState s = (ShiftDetailUiState) actionContext.getState();
+                return s.copy(s.isEdit(), s.getServerSettings(), s.getUserSetting(), s.getShiftColorList(), s.getShift(),
+                        s.getEditShift(), s.getSchedule(), s.getEditSchedule(), s.isShowTitleInvalidError(),
+                        s.isShowEmojiScreen(), s.getAlertType(), new Picker.Time(type));
             default:
                 // In this branch the state must be a ShiftNewUiState. A detail state reaching here
                 // throws ClassCastException.
-                return ShiftNewUiState.copy$default(
-                        (ShiftNewUiState) actionContext.state,
-                        null,
-                        null,
-                        null,
-                        0,
-                        false,
-                        false,
-                        new Picker.Time(type),
-                        255);
+                ShiftNewUiState n = (ShiftNewUiState) actionContext.getState();
+                return n.copy(n.getServerSettings(), n.getUserSettings(), n.getShift(), n.getShiftTemplateList(),
+                        n.getShiftColorList(), n.getInitCount(), n.isShowTitleInvalidError(), n.isShowEmojiScreen(),
+                        new Picker.Time(type));
         }
     }
 }

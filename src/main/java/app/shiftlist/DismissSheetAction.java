@@ -1,6 +1,6 @@
 package app.shiftlist;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 
 import co.pribevel.spoke.core.model.shift.ShiftModel;
 
@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import util.SpokeUtils;
 
 /**
  * Every kind hides the sheet, then passes the captured shift to onAction. All three branches do
@@ -18,9 +17,9 @@ public final class DismissSheetAction implements Function0 {
     public final int kind;
     public final Function1 onAction;
     public final ShiftModel shift;
-    public final X_2 sheetState;
+    public final MutableState sheetState;
 
-    public DismissSheetAction(Function1 onAction, ShiftModel shift, X_2 sheetState, int kind) {
+    public DismissSheetAction(Function1 onAction, ShiftModel shift, MutableState sheetState, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.shift = shift;
@@ -33,15 +32,15 @@ public final class DismissSheetAction implements Function0 {
             case 0:
                 // The sheet is hidden first, so onAction always runs with the sheet state already
                 // false.
-                SpokeUtils.setValueState(this.sheetState, false);
+                this.sheetState.setValue(Boolean.FALSE);
                 this.onAction.invoke(this.shift);
                 return Unit.INSTANCE;
             case 1:
-                SpokeUtils.setValueState(this.sheetState, false);
+                this.sheetState.setValue(Boolean.FALSE);
                 this.onAction.invoke(this.shift);
                 return Unit.INSTANCE;
             default:
-                SpokeUtils.setValueState(this.sheetState, false);
+                this.sheetState.setValue(Boolean.FALSE);
                 this.onAction.invoke(this.shift);
                 return Unit.INSTANCE;
         }

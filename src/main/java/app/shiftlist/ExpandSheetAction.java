@@ -1,11 +1,10 @@
 package app.shiftlist;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import util.SpokeUtils;
 
 /**
  * kind 0 sets sheetState to true, and any other kind sets it to false. The constructor takes the
@@ -13,9 +12,9 @@ import util.SpokeUtils;
  */
 public final class ExpandSheetAction implements Function0 {
     public final int kind;
-    public final X_2 sheetState;
+    public final MutableState sheetState;
 
-    public ExpandSheetAction(X_2 sheetState, int kind) {
+    public ExpandSheetAction(MutableState sheetState, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
     }
@@ -24,10 +23,10 @@ public final class ExpandSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SpokeUtils.setValueState(this.sheetState, true);
+                this.sheetState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                SpokeUtils.setValueState(this.sheetState, false);
+                this.sheetState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -90,7 +90,38 @@ object DateUtils {
     @JvmStatic
     fun utcOffsetMinutes(): Int =
         TimeZone.currentSystemDefault().offsetAt(Clock.System.now()).totalSeconds / 60
+
+    /** [dateTime]'s date at [time] (the event pickers set a picked time this way). */
+    @JvmStatic
+    fun withTime(dateTime: LocalDateTime, time: LocalTime): LocalDateTime = LocalDateTime(dateTime.date, time)
+
+    /** [date] at [dateTime]'s time of day (the event pickers set a picked date this way). */
+    @JvmStatic
+    fun withDate(date: LocalDate, dateTime: LocalDateTime): LocalDateTime = LocalDateTime(date, dateTime.time)
+
+    /** [date] at [dateTime]'s time of day; see [withDate]. */
+    @JvmStatic
+    fun withTimeOf(date: LocalDate, dateTime: LocalDateTime): LocalDateTime = withDate(date, dateTime)
+
+    /**
+     * Whether [second] is at or after [first], so first..second is a valid range (an event's start
+     * and end, or its start and repeat end); false when either is null. The event screens show
+     * their time error when this is false.
+     */
+    @JvmStatic
+    fun isOnOrAfter(first: LocalDateTime?, second: LocalDateTime?): Boolean =
+        first != null && second != null && second >= first
 }
 
 /** The year and month of this date; see [DateUtils.toYearMonth]. */
 fun LocalDate.toYearMonth(): YearMonth = DateUtils.toYearMonth(this)
+
+/** Whether [other] is at or after this date-time; see [DateUtils.isOnOrAfter]. */
+@JvmName("isOnOrAfterExt")
+fun LocalDateTime?.isOnOrAfter(other: LocalDateTime?): Boolean = DateUtils.isOnOrAfter(this, other)
+
+/** Whether [second] is at or after [first]; see [DateUtils.isOnOrAfter]. */
+fun isOnOrAfter(first: LocalDateTime?, second: LocalDateTime?): Boolean = DateUtils.isOnOrAfter(first, second)
+
+/** This date-time's date at [time]; see [DateUtils.withTime]. */
+fun LocalDateTime.withTime(time: LocalTime): LocalDateTime = DateUtils.withTime(this, time)

@@ -92,3 +92,7 @@ fun copyTextStyle(
     fontSize = if (mask and 0x2 != 0) style.fontSize else fontSize,
     lineHeight = if (mask and 0x20000 != 0) style.lineHeight else lineHeight,
 )
+
+/** Boxes a packed colour (a `static final long` of the theme) as a Color object, e.g. for a Function0 returning a Color. */
+@JvmName("boxColor")
+fun boxColor(packed: Long): Any = Color(packed.toULong())

@@ -3,7 +3,7 @@ package rotation.ui;
 import app.theme.InverseColors;
 import app.theme.TertiaryColors;
 
-import app.graphics.w_2;
+import app.theme.ComposeJava;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class ColorProvider implements Function0 {
         // enabled picks the tertiary colour, otherwise the inverse colour. Each call returns a new
         // wrapper.
         long color = this.enabled ? TertiaryColors.tertiaryColor : InverseColors.inverseColor;
-        return new w_2(color);
+        return ComposeJava.boxColor(color);
     }
 }

@@ -5,18 +5,17 @@ import app.account.model.AccountEvent
 import app.account.model.AccountState
 import app.analytics2.EventDispatcher
 import app.signin.AuthRepository
-import app.billing.AbstractPersonTab
+import app.coroutine.SubscriptionManager
 import app.domain.user.SessionService
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 class AccountViewModel(
     val authService: AuthRepository,
-    val billingService: AbstractPersonTab,
+    val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
     val settingsStore: SessionService
 ) : ViewModel(),
@@ -26,7 +25,7 @@ class AccountViewModel(
      */
     override val container =
         container<AccountState, AccountEvent>(
-            AccountState(Alert.None, Dialog.None),
+            AccountState(Alert.None, Dialog.None.instance),
         )
 
     /**
@@ -42,7 +41,7 @@ class AccountViewModel(
      * Each call launches its own intent with registerIdling = true and returns before the sequence
      * finishes. Callers in order do not wait for one another.
      */
-    fun runSequence(sequence: suspend SimpleSyntax<AccountState, AccountEvent>.() -> Unit) =
+    fun runSequence(sequence: suspend Syntax<AccountState, AccountEvent>.() -> Unit) =
         intent(
             registerIdling = true,
             sequence,

@@ -2,12 +2,12 @@ package app.account.state
 
 import app.account.model.AccountEvent
 import app.account.model.AccountState
-import app.ui.actions.StateUpdater
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import co.pribevel.spoke.core.model.modal.Dialog
+import org.orbitmvi.orbit.syntax.Syntax
 
 class DismissAlertSequence {
-    suspend operator fun invoke(syntax: SimpleSyntax<AccountState, AccountEvent>) {
+    suspend operator fun invoke(syntax: Syntax<AccountState, AccountEvent>) {
         // Only reduces state. Unlike dismissAlert, it does not launch an intent.
-        syntax.reduce(StateUpdater(22))
+        syntax.reduce { state.copy(dialog = Dialog.Loading.instance) }
     }
 }

@@ -3,7 +3,7 @@ package app.account.state
 import app.account.analytics.AnalyticsEvent
 import app.account.model.AccountEvent
 import app.account.model.AccountState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 class LoadAccountSequence(
     private val viewModel: AccountViewModel,
@@ -12,15 +12,15 @@ class LoadAccountSequence(
      * Fetch user, log out, then fetch profile, in that order. The first failure runs handleFailure
      * and returns, so no later step, PrimaryAction or Finished event happens.
      */
-    suspend operator fun invoke(syntax: SimpleSyntax<AccountState, AccountEvent>) {
+    suspend operator fun invoke(syntax: Syntax<AccountState, AccountEvent>) {
         // Both clears are launched as separate intents and are not awaited here.
         viewModel.runSequence {
             DismissAlertSequence().invoke(this)
         }
         viewModel.dismissAlert()
 
-        val handleFailure: () -> Unit =
-            Image(viewModel, 0)
+        val handleFailure: () -> Any? =
+            ViewModelActionHandler(viewModel, 0)
 
         viewModel.settingsStore.fetchCurrentUser().onFailure {
             handleFailure()

@@ -3,7 +3,7 @@ package app.account.state
 import app.account.analytics.AnalyticsEvent
 import app.account.model.AccountEvent
 import app.account.model.AccountState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 class RetryLoadSequence(
     private val viewModel: AccountViewModel,
@@ -12,12 +12,12 @@ class RetryLoadSequence(
      * Same as LoadAccountSequence, but without fetchCurrentUser. It passes 1 to Image and ends
      * with SecondaryAction and RetryFinished.
      */
-    suspend operator fun invoke(syntax: SimpleSyntax<AccountState, AccountEvent>) {
+    suspend operator fun invoke(syntax: Syntax<AccountState, AccountEvent>) {
         viewModel.runSequence {
             DismissAlertSequence().invoke(this)
         }
         viewModel.dismissAlert()
-        val handleFailure: () -> Unit = Image(
+        val handleFailure: () -> Any? = ViewModelActionHandler(
             viewModel,
             1,
         )

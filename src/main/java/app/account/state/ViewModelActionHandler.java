@@ -1,13 +1,14 @@
 package app.account.state;
 
-import app.account.model.PrimaryAlert;
-import app.account.model.SecondaryAlert;
+import co.pribevel.spoke.core.model.modal.DeleteAccountFailedAlert;
+import co.pribevel.spoke.core.model.modal.SignOutFailedAlert;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows an alert and then starts the initial load. Kind 0 shows PrimaryAlert, and every other kind
  * shows SecondaryAlert.
  */
-public final class ViewModelActionHandler implements Zb.a_2 {
+public final class ViewModelActionHandler implements Function0<Object> {
     public final int kind;
     public final AccountViewModel viewModel;
 
@@ -15,17 +16,17 @@ public final class ViewModelActionHandler implements Zb.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PrimaryAlert primaryAlert = PrimaryAlert.INSTANCE;
+                DeleteAccountFailedAlert primaryAlert = DeleteAccountFailedAlert.INSTANCE;
                 AccountViewModel accountViewModel = this.viewModel;
                 // The alert is requested before the load starts. The returned value is whatever
                 // launchInitialLoad returns.
                 accountViewModel.showAlert(primaryAlert);
-                return AccountViewModel.launchInitialLoad(accountViewModel);
+                return accountViewModel.launchInitialLoad();
             default:
-                SecondaryAlert secondaryAlert = SecondaryAlert.INSTANCE;
+                SignOutFailedAlert secondaryAlert = SignOutFailedAlert.INSTANCE;
                 AccountViewModel accountViewModel2 = this.viewModel;
                 accountViewModel2.showAlert(secondaryAlert);
-                return AccountViewModel.launchInitialLoad(accountViewModel2);
+                return accountViewModel2.launchInitialLoad();
         }
     }
 

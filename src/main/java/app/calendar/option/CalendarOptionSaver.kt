@@ -4,18 +4,18 @@ import co.pribevel.spoke.core.model.calendar.CalendarOption
 import co.pribevel.spoke.core.model.calendar.StartDayOfWeek
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.calendar.WeekPattern
-import app.ui.screen.SettingsMapLambda
+import org.orbitmvi.orbit.syntax.Syntax
 import app.lazy.AppLogger
 import app.settings2.GlobalState
 import app.calendar.state.CalendarOptionUiState
 import app.calendar.state.SettingsUpdateFailed
-import app.intent.IntentScope
+import app.calendar.state.CalendarOptionSideEffect
 
 class CalendarOptionSaver(
     private val option: CalendarOption?,
     private val viewModel: CalendarOptionViewModel
-) {
-    suspend operator fun invoke(scope: IntentScope) {
+) : suspend (Syntax<CalendarOptionUiState, CalendarOptionSideEffect>) -> Unit {
+    override suspend fun invoke(scope: Syntax<CalendarOptionUiState, CalendarOptionSideEffect>) {
         val current = scope.state as CalendarOptionUiState
         val existing = current.userSettings
 
@@ -29,7 +29,7 @@ class CalendarOptionSaver(
         }
         // The screen state and the global settings flow both show updated before the repository
         // call returns.
-        scope.reduce(SettingsMapLambda(updated, 2))
+        scope.reduce { state.copy(userSettings = updated) }
 
         // Optimistically update the global settings before saving
         viewModel.globalIntentManager.settingsFlow.value = GlobalState.of(updated)
@@ -40,7 +40,7 @@ class CalendarOptionSaver(
         // screen is told and the error is logged.
         if (error != null) {
             // Revert optimistic update on failure
-            scope.reduce(SettingsMapLambda(existing, 3))
+            scope.reduce { state.copy(userSettings = existing) }
             viewModel.globalIntentManager.settingsFlow.value = GlobalState.of(existing)
             scope.postSideEffect(SettingsUpdateFailed)
             AppLogger.logException("CalendarOptionViewModel", error)

@@ -4,23 +4,23 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.calendar.state.CalendarOptionUiState
 import app.data.UserSettingsRepository
-import app.lazy.deserializeFromArgs
-import app.mvi.CalendarOptionStateHolder
-import app.mvi.StateContainer
+import androidx.navigation.toRoute
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container
 import app.settings2.SettingsRepository
-import app.store.ContainerImpl
+import app.calendar.state.CalendarOptionSideEffect
 import app.ui.screens.UiHelpers
-import co.pribevel.spoke.core.model.calendar.startDayOfWeekOptions
-import co.pribevel.spoke.core.model.calendar.timeFormatOptions
-import co.pribevel.spoke.core.model.calendar.weekPatternOptions
+import co.pribevel.spoke.core.model.calendar.CalendarOptionsKt.startDayOfWeekOptions
+import co.pribevel.spoke.core.model.calendar.CalendarOptionsKt.timeFormatOptions
+import co.pribevel.spoke.core.model.calendar.CalendarOptionsKt.weekPatternOptions
 import co.pribevel.spoke.feature.my.setting.navigation.CalendarOptionRoute
 
 class CalendarOptionViewModel(
     savedStateHandle: SavedStateHandle,
     val globalIntentManager: SettingsRepository,
     val settingsRepository: UserSettingsRepository
-) : ViewModel(), CalendarOptionStateHolder {
-    private val state: ContainerImpl
+) : ViewModel(), ContainerHost<CalendarOptionUiState, CalendarOptionSideEffect> {
+    private val state: Container<CalendarOptionUiState, CalendarOptionSideEffect>
 
     /**
      * The route carries both the server settings and the user settings that this screen starts
@@ -28,7 +28,7 @@ class CalendarOptionViewModel(
      */
     init {
         // Read route args and merge with options
-        val route = savedStateHandle.deserializeFromArgs(
+        val route = savedStateHandle.toRoute(
             CalendarOptionRoute::class,
             CalendarOptionRoute.NavTypeMap
         )
@@ -50,7 +50,7 @@ class CalendarOptionViewModel(
     /**
      * Always returns the single container built in init.
      */
-    override fun getState(): StateContainer {
+    override val container: Container<CalendarOptionUiState, CalendarOptionSideEffect> get() {
         return state
     }
 }

@@ -3,7 +3,7 @@ package app.calendar.state
 import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.calendar.TimeFormat
-import kc.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Only timeFormats has a known element type; the other two are star-projected.
@@ -11,7 +11,7 @@ import kc.b_2
 data class CalendarOptionUiState(
     val serverSettings: ServerSettingsModel,
     val userSettings: UserSettingsModel,
-    val weekPatterns: b_2<*>,
-    val startDaysOfWeek: b_2<*>,
-    val timeFormats: b_2<TimeFormat>,
+    val weekPatterns: ImmutableList<*>,
+    val startDaysOfWeek: ImmutableList<*>,
+    val timeFormats: ImmutableList<TimeFormat>,
 )

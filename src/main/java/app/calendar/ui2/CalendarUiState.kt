@@ -1,12 +1,15 @@
 package app.calendar.ui2
 
 import co.pribevel.spoke.core.model.billing.subscription.Profile
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.memo.MemoModel
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.LocalDate
 
 /**
@@ -22,9 +25,9 @@ data class CalendarUiState(
     val selectedCalendarDate: LocalDate,
     val serverSettings: ServerSettingsModel,
     val userSettings: UserSettingsModel,
-    val scheduleList: ItemList,
-    val eventList: ItemList,
-    val memoList: ItemList,
+    val scheduleList: ImmutableList<ScheduleModel>,
+    val eventList: ImmutableList<EventModel>,
+    val memoList: ImmutableList<MemoModel>,
     val isMonthSheetVisible: Boolean,
     val isDailyCardVisible: Boolean,
     val alertType: Alert,

@@ -9,4 +9,4 @@ data class HideUnlockAllFeatures(
     val targetDate: LocalDate,
     val isAnimated: Boolean,
     val isNavigateSubscriptionPaywall: Boolean
-) : CalendarState
+) : CalendarIntent

@@ -10,4 +10,4 @@ data class NavigateCalendarAddShift(
     val nowCalendarDate: LocalDate,
     val selectedCalendarDate: LocalDate,
     val settings: SettingsModel,
-) : CalendarState
+) : CalendarIntent

@@ -7,4 +7,4 @@ import kotlinx.datetime.LocalDate
  */
 data class NavigateDailyCardAddShift(
     val regDate: LocalDate,
-) : CalendarState
+) : CalendarIntent

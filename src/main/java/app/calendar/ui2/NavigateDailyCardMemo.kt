@@ -9,4 +9,4 @@ import kotlinx.datetime.LocalDate
 data class NavigateDailyCardMemo(
     val date: LocalDate,
     val memo: MemoModel?,
-) : CalendarState
+) : CalendarIntent

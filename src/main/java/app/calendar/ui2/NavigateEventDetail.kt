@@ -8,4 +8,4 @@ import co.pribevel.spoke.core.model.event.EventModel
 data class NavigateEventDetail(
     val isEdit: Boolean,
     val event: EventModel,
-) : CalendarState
+) : CalendarIntent

@@ -7,4 +7,4 @@ import kotlinx.datetime.LocalDate
  */
 data class NavigateNewMemo(
     val regDate: LocalDate,
-) : CalendarState
+) : CalendarIntent

@@ -12,4 +12,4 @@ data class NavigateScheduleDetail(
     val location: ShiftLocation,
     val settings: SettingsModel,
     val schedule: ScheduleModel,
-) : CalendarState
+) : CalendarIntent

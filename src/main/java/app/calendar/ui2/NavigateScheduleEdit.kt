@@ -11,4 +11,4 @@ data class NavigateScheduleEdit(
     val location: ShiftLocation,
     val settings: SettingsModel,
     val schedule: ScheduleModel,
-) : CalendarState
+) : CalendarIntent

@@ -4,7 +4,7 @@ import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarInfo
 
 data class NavigateTutorial(
     val info: TutorialCalendarInfo,
-) : CalendarState {
+) : CalendarIntent {
     /**
      * Strings read "Tutorial(...)", not the class name; equals and hashCode stay generated.
      */

@@ -5,7 +5,8 @@ import co.pribevel.spoke.core.model.type.RepeatType
 import co.pribevel.spoke.feature.event.analytics.EventAnalyticsEvent.CreateEvent.Alert
 import co.pribevel.spoke.feature.event.analytics.EventAnalyticsEvent.CreateEvent.Recurring
 import event.analytics.CreateEventAnalytics
-import app.config2.StateReducer
+import app.navigation3.NavigationEvent
+import org.orbitmvi.orbit.syntax.Syntax
 import app.navigation3.EventNewUiState
 import app.navigation3.NavigateBack
 import app.navigation3.SaveFailed
@@ -13,16 +14,16 @@ import app.lazy.AppLogger
 
 class EventCreateTracking(
     private val viewModel: EventNewViewModel
-) {
+) : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
     /**
      * The save is skipped when the title is empty or either time or repeat error flag is set.
      */
-    suspend operator fun invoke(flowCollector: id.f_2) {
-        val state = flowCollector.a() as EventNewUiState
+    override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
+        val state = flowCollector.state
 
         // Only a zero-length title stops here; a title of spaces passes.
         if (state.event.title.isEmpty()) {
-             flowCollector.c(StateReducer(3))
+             flowCollector.reduce { this.state.copy(isShowTitleInvalidError = true) }
              return
         }
         // Either error flag ends the call without passing anything on.
@@ -32,9 +33,9 @@ class EventCreateTracking(
         // Save
         val result = viewModel.calendarStore.deleteEvent(event)
         result.onSuccess {
-            flowCollector.b(NavigateBack)
+            flowCollector.postSideEffect(NavigateBack)
             // Fire analytics
-            val currentEvent = (flowCollector.a() as EventNewUiState).event
+            val currentEvent = flowCollector.state.event
             // Only the first alarm counts; no alarm or any other type gives Alert.ETC.
             val alarm = currentEvent.alarmList.firstOrNull()
             val alert = when (alarm?.alarmType) {
@@ -59,7 +60,7 @@ class EventCreateTracking(
         }
         // A result is either success or failure, so only one of the two blocks runs.
         result.exceptionOrNull()?.let { e ->
-            flowCollector.b(SaveFailed)
+            flowCollector.postSideEffect(SaveFailed)
             AppLogger.logException("EventNewViewModel", e)
         }
     }

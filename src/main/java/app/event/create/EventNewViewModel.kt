@@ -7,35 +7,35 @@ import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.feature.event.navigation.Event
 
 import app.analytics2.EventDispatcher
-import app.text3.AppHelpers
+import androidx.navigation.toRoute
 import app.text3.DateUtils
-import credentials.CredentialCallback
+import app.credential.CredentialCallback
 import app.navigation3.EventNewUiState
-import eventpicker.NoneSelection
-import items.ItemVector
+import app.event.picker.EventPicker
+import app.navigation3.NavigationEvent
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.collections.immutable.persistentListOf
 import org.orbitmvi.orbit.viewmodel.container
 import app.coroutine2.EventDeleteUseCase
 import app.coroutine2.EventEditUseCase
 
 class EventNewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val analyticsService: EventDispatcher,
-    private val preferences: CredentialCallback,
-    private val eventStore: EventEditUseCase,
-    private val calendarStore: EventDeleteUseCase,
-) : ViewModel(), ContainerHost<EventNewUiState, Nothing> {
+    val analytics: EventDispatcher,
+    val preferences: CredentialCallback,
+    val eventStore: EventEditUseCase,
+    val calendarStore: EventDeleteUseCase,
+) : ViewModel(), ContainerHost<EventNewUiState, NavigationEvent> {
 
     /**
      * Built during construction, so the saved-state arguments must already hold the EventNew route
      * or deserialising fails.
      */
-    override val container: Container<EventNewUiState, Nothing> = run {
-        val args = AppHelpers.deserializeFromArgs(savedStateHandle, Event.Route.EventNew::class, Event.Route.navTypeMap)
+    override val container: Container<EventNewUiState, NavigationEvent> = run {
+        val args = savedStateHandle.toRoute(Event.Route.EventNew::class, Event.Route.NavTypeMap)
 
         val newEvent = run {
             // Read once so start and end come from the same half-hour range; with a regDate both
@@ -46,15 +46,15 @@ class EventNewViewModel(
                 endTime = args.regDate?.let { DateUtils.withTimeOf(it, currentTime.second) } ?: currentTime.second,
             )
         }
-        container<EventNewUiState, Nothing>(
-            EventNewUiState(0, newEvent, ItemVector.EMPTY, TimeFormat.HOURS_12, false, false, false, NoneSelection),
+        container<EventNewUiState, NavigationEvent>(
+            EventNewUiState(0, newEvent, persistentListOf(), TimeFormat.HOURS_12, false, false, false, EventPicker.None),
         )
     }
 
     /**
      * Every action launched here passes true as Orbit's registerIdling flag.
      */
-    fun launchAction(transformer: suspend SimpleSyntax<EventNewUiState, Nothing>.() -> Unit): Job {
+    fun launchAction(transformer: suspend Syntax<EventNewUiState, NavigationEvent>.() -> Unit): Job {
         return intent(true, transformer)
     }
 

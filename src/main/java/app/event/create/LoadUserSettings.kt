@@ -1,15 +1,17 @@
 package app.event.create
 
-import E4.SettingsMapLambda
+import app.navigation3.EventNewUiState
+import app.navigation3.NavigationEvent
+import org.orbitmvi.orbit.syntax.Syntax
 import app.lazy.AppLogger
 
 class LoadUserSettings(
     private val receiver: EventNewViewModel
-) {
-    suspend operator fun invoke(flowCollector: id.f_2) {
-        val result = receiver.preferences.getUserSettings()
+) : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
+    override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
+        val result = receiver.preferences.run()
         result.onSuccess { settings ->
-            flowCollector.c(SettingsMapLambda(settings, 7))
+            flowCollector.reduce { state.copy(timeFormat = settings.timeFormat) }
         }
         // Failure is only logged; unlike LoadEventsList, nothing is passed to the collector.
         result.exceptionOrNull()?.let { e ->

@@ -1,6 +1,6 @@
 package app.event.create
 
-import app.datetime.isValidRange
+import app.text3.isOnOrAfter
 import app.event.picker.EventPicker
 import app.navigation3.EventNewUiState
 import co.pribevel.spoke.core.model.repeat.MonthlyMode
@@ -9,7 +9,11 @@ import co.pribevel.spoke.core.model.type.RepeatType
 import co.pribevel.spoke.core.model.type.toWeekdayType
 import co.pribevel.spoke.feature.event.component.picker.EventPicker.WorkingDate
 import co.pribevel.spoke.feature.event.component.picker.EventPicker.WorkingTime
-import id.f_2
+import app.event.picker.WorkingDateChange
+import app.event.picker.WorkingRepeatChange
+import app.event.picker.WorkingTimeChange
+import app.navigation3.NavigationEvent
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.datetime.LocalDateTime
 
 /**
@@ -18,20 +22,20 @@ import kotlinx.datetime.LocalDateTime
  */
 class PickedDateTimeApplier(
     private val time: LocalDateTime,
-) {
-    suspend fun invoke(syntax: f_2<EventNewUiState>) {
-        val picker = (syntax.a() as EventNewUiState).picker
-        val event = (syntax.a() as EventNewUiState).event
+) : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<EventNewUiState, NavigationEvent>) {
+        val picker = syntax.state.picker
+        val event = syntax.state.event
         // Pickers not handled here leave the event unchanged, but the flags are still recomputed.
         val updated = when (picker) {
-            is EventPicker.WorkingTimeChange -> {
+            is WorkingTimeChange -> {
                 when (picker.type) {
                     WorkingTime.Type.START -> event.copy(startTime = time)
                     WorkingTime.Type.END -> event.copy(endTime = time)
                     WorkingTime.Type.NONE -> event
                 }
             }
-            is EventPicker.WorkingDateChange -> {
+            is WorkingDateChange -> {
                 // A weekly repeat is narrowed to the single weekday of the new start; other picked
                 // days are dropped. An option of the wrong kind fails the cast and becomes null.
                 when (picker.type) {
@@ -41,7 +45,7 @@ class PickedDateTimeApplier(
                         repeat = when (event.repeat.type) {
                             in setOf(RepeatType.EVERY_WEEK, RepeatType.EVERY_TWO_WEEKS) -> event.repeat.copy(
                                 option = event.repeat.option.let { it as? RecurrenceOptionModel.Weekly }
-                                    ?.copy(daysOfWeek = setOf(time.date.dayOfWeek.toWeekdayType()))
+                                    ?.copy(weekdays = setOf(time.date.dayOfWeek.toWeekdayType()))
                             )
                             // A monthly repeat is reset to the new start's day of month. For
                             // example, a start on the 15th gives days {15}.
@@ -56,7 +60,7 @@ class PickedDateTimeApplier(
                     WorkingDate.Type.NONE -> event
                 }
             }
-            is EventPicker.RepeatOptionChange -> {
+            is WorkingRepeatChange -> {
                 // Only the repeat end date moves. With no option, the option stays null.
                 event.copy(repeat = event.repeat.copy(option = event.repeat.option?.copyWith(endDate = time)))
             }
@@ -64,16 +68,17 @@ class PickedDateTimeApplier(
         }
 
         // The range is checked on the updated event, so changing either end re-checks the pair.
-        val isInvalidWorkingTime = !isValidRange(updated.startTime, updated.endTime)
+        val isInvalidWorkingTime = !isOnOrAfter(updated.startTime, updated.endTime)
         val option = updated.repeat.option
         // The end date only counts when the option ends. Otherwise this flag is false.
         val isInvalidRepeatEndDate =
-            option != null && option.isEnd() && !isValidRange(updated.startTime, updated.repeat.option?.endDate)
-        syntax.c { state ->
+            option != null && option.isEnd && !isOnOrAfter(updated.startTime, updated.repeat.option?.endDate)
+        syntax.reduce {
             state.copy(
                 event = updated,
-                isInvalidWorkingTime = isInvalidWorkingTime,
-                isInvalidRepeatEndDate = isInvalidRepeatEndDate,
+                isShowTimeInvalidError = isInvalidWorkingTime,
+                isShowRepeatEndDateError = isInvalidRepeatEndDate,
+                picker = EventPicker.None,
             )
         }
     }

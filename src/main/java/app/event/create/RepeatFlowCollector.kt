@@ -2,11 +2,11 @@ package app.event.create
 
 import app.navigation3.EventNewUiState
 import app.event.picker.EventPicker
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-class RepeatFlowCollector(private val picker: EventPicker) : suspend (SimpleSyntax<EventNewUiState, *>) -> Unit {
-    override suspend operator fun invoke(collector: SimpleSyntax<EventNewUiState, *>) {
+class RepeatFlowCollector(private val picker: EventPicker) : suspend (Syntax<EventNewUiState, *>) -> Unit {
+    override suspend operator fun invoke(collector: Syntax<EventNewUiState, *>) {
         // Passes the picker with 0; the result replaces the new-event state in one reduce.
-        collector.reduce(EffectDispatcher(picker, 0))
+        collector.reduce { state.copy(picker = picker) }
     }
 }

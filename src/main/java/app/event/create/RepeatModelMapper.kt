@@ -3,18 +3,18 @@ package app.event.create
 import co.pribevel.spoke.core.model.repeat.RepeatModel
 import eventdetail.EventDetailUiState
 import app.navigation3.EventNewUiState
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 
 // target 0 updates the new-event state, any other value the event-detail state
 class RepeatModelMapper<S : Any>(
     private val repeatModel: RepeatModel,
     private val target: Int,
-) : (SimpleContext<S>) -> S {
+) : (IntentContext<S>) -> S {
     /**
      * Casting back to S is unchecked, so it holds only if target matches S.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(ctx: SimpleContext<S>): S {
+    override fun invoke(ctx: IntentContext<S>): S {
         // Target 0 means the state must be EventNewUiState, any other target EventDetailUiState; a
         // mismatch throws ClassCastException.
         when (target) {
@@ -22,14 +22,12 @@ class RepeatModelMapper<S : Any>(
                 val current = ctx.state as EventNewUiState
                 return current.copy(
                     event = current.event.copy(repeat = repeatModel),
-                    isRepeatSheetVisible = false,
                 ) as S
             }
             else -> {
                 val current = ctx.state as EventDetailUiState
                 return current.copy(
-                    event = current.event.copy(repeat = repeatModel),
-                    isRepeatSheetVisible = false,
+                    editEvent = current.editEvent.copy(repeat = repeatModel),
                 ) as S
             }
         }

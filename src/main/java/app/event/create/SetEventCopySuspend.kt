@@ -1,11 +1,13 @@
 package app.event.create
 
 import app.navigation3.EventNewUiState
+import org.orbitmvi.orbit.syntax.Syntax
+import app.navigation3.NavigationEvent
 import app.navigation3.NavigateEditMemo
 
-class SetEventCopySuspend {
-    suspend operator fun invoke(flowCollector: id.f_2) {
+class SetEventCopySuspend : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
+    override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
         // The cast throws if the state is not EventNewUiState; the event goes unchecked.
-        flowCollector.b(NavigateEditMemo((flowCollector.a() as EventNewUiState).event))
+        flowCollector.postSideEffect(NavigateEditMemo(flowCollector.state.event))
     }
 }

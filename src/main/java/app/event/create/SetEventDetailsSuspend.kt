@@ -1,15 +1,17 @@
 package app.event.create
 
 import app.navigation3.EventNewUiState
-import app.navigation3.NavigateCustomAlarm
+import org.orbitmvi.orbit.syntax.Syntax
+import app.navigation3.NavigationEvent
+import app.navigation3.NavigateEditMemo
 
-class SetEventDetailsSuspend {
-    suspend operator fun invoke(flowCollector: id.f_2) {
+class SetEventDetailsSuspend : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
+    override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
         // Event and timeFormat come from separate casts, each throwing if not EventNewUiState.
-        flowCollector.b(
-            NavigateCustomAlarm(
-                (flowCollector.a() as EventNewUiState).event,
-                (flowCollector.a() as EventNewUiState).timeFormat
+        flowCollector.postSideEffect(
+            NavigateEditMemo(
+                flowCollector.state.event,
+                flowCollector.state.timeFormat
             )
         )
     }

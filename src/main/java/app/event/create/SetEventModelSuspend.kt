@@ -1,11 +1,13 @@
 package app.event.create
 
 import app.navigation3.EventNewUiState
+import org.orbitmvi.orbit.syntax.Syntax
+import app.navigation3.NavigationEvent
 import app.navigation3.NavigateWithEvent
 
-class SetEventModelSuspend {
-    suspend operator fun invoke(flowCollector: id.f_2) {
+class SetEventModelSuspend : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
+    override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
         // The cast throws if the state is not EventNewUiState; the event goes unchecked.
-        flowCollector.b(NavigateWithEvent((flowCollector.a() as EventNewUiState).event))
+        flowCollector.postSideEffect(NavigateWithEvent(flowCollector.state.event))
     }
 }

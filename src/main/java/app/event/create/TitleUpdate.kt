@@ -1,12 +1,14 @@
 package app.event.create
 
-import A4.TextReducer
+import org.orbitmvi.orbit.syntax.Syntax
+import app.navigation3.EventNewUiState
+import app.navigation3.NavigationEvent
 
 class TitleUpdate(
     private val title: String
-) {
-    suspend operator fun invoke(flowCollector: id.f_2) {
+) : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
+    override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
         // The title goes on untrimmed; empty text is not rejected here.
-        flowCollector.c(TextReducer(title, 9))
+        flowCollector.reduce { state.copy(event = state.event.copy(title = title)) }
     }
 }

@@ -18,7 +18,7 @@ class EventViewModel(savedStateHandle: SavedStateHandle) : ViewModel(),
      * cannot be decoded.
      */
     private val uiState = savedStateHandle.toRoute<Event.Route.EventMemo>(
-        Event.Route.navTypeMap
+        Event.Route.NavTypeMap
     ).let {
         container<EventMemoUiState, NavigateEvent>(
             EventMemoUiState(

@@ -1,14 +1,15 @@
 package app.event.ui
 
-import app.calendar2.EventUpdater
 import co.pribevel.spoke.core.model.event.EventModel
-import flow.FlowCollector
+import eventdetail.EventDetailEvent
+import eventdetail.EventDetailUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
-class ApplyEventModel(private val model: EventModel) {
+class ApplyEventModel(private val model: EventModel) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
 
 
-    suspend operator fun invoke(collector: FlowCollector<EventUpdater>) {
+    override suspend operator fun invoke(collector: Syntax<EventDetailUiState, EventDetailEvent>) {
         // Emits the model as given, with no checks made here.
-        collector.emit(EventUpdater.UpdateModel(model))
+        collector.reduce { state.copy(editEvent = model) }
     }
 }

@@ -1,15 +1,16 @@
 package app.event.ui
 
-import app.event.create.EventModelMapper
 import app.event.picker.EventPicker
-import flow.FlowCollector
+import eventdetail.EventDetailEvent
+import eventdetail.EventDetailUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
-class ApplyWorkingChange(private val change: EventPicker) {
+class ApplyWorkingChange(private val change: EventPicker) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
 
 
-    suspend operator fun invoke(collector: FlowCollector<EventModelMapper>) {
+    override suspend operator fun invoke(collector: Syntax<EventDetailUiState, EventDetailEvent>) {
         // Forwards the picker change unmodified as one UpdatePicker update.
-        collector.emit(EventModelMapper.UpdatePicker(change))
+        collector.reduce { state.copy(picker = change) }
     }
 
 

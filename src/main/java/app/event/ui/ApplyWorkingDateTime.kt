@@ -12,16 +12,19 @@ import co.pribevel.spoke.core.model.type.RepeatType
 import co.pribevel.spoke.core.model.type.toWeekdayType
 import co.pribevel.spoke.feature.event.component.picker.EventPicker.WorkingDate.Type as WorkingDateType
 import co.pribevel.spoke.feature.event.component.picker.EventPicker.WorkingTime.Type as WorkingTimeType
-import flow.FlowCollector
+import eventdetail.EventDetailEvent
+import eventdetail.EventDetailUiState
+import org.orbitmvi.orbit.syntax.Syntax
+import app.event.picker.EventPicker
 import kotlinx.datetime.LocalDateTime
 
 /**
  * Writes the picked time into the field the active picker edits, then emits the event with both
  * validity flags recomputed.
  */
-class ApplyWorkingDateTime(private val time: LocalDateTime) {
-    suspend operator fun invoke(collector: FlowCollector<EventStateUpdate>) {
-        val state = collector.value
+class ApplyWorkingDateTime(private val time: LocalDateTime) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+    override suspend operator fun invoke(collector: Syntax<EventDetailUiState, EventDetailEvent>) {
+        val state = collector.state
 
         var newEditEvent: EventModel = state.editEvent
 
@@ -105,21 +108,22 @@ class ApplyWorkingDateTime(private val time: LocalDateTime) {
         }
 
 
-        collector.emit(
-            EventStateUpdate.UpdatePickerWorkingDateTime(
-                event = newEditEvent,
-                isStartDateTimeValid = !newEditEvent.startTime.isOnOrAfter(
+        collector.reduce {
+            this.state.copy(
+                editEvent = newEditEvent,
+                isShowTimeInvalidError = !newEditEvent.startTime.isOnOrAfter(
                     newEditEvent.endTime
                 ),
-                isRepeatEndDateValid = if (newEditEvent.repeat.option?.isEnd == true) {
+                isShowRepeatEndDateError = if (newEditEvent.repeat.option?.isEnd == true) {
                     !newEditEvent.startTime.isOnOrAfter(
                         newEditEvent.repeat.option?.endDate
                     )
                 } else {
                     false
-                }
+                },
+                picker = EventPicker.None,
             )
-        )
+        }
     }
 
 }

@@ -1,8 +1,8 @@
 package app.event.ui
 
 import co.pribevel.spoke.core.model.modal.Alert
-import app.account.state.AlertStateUpdater
-import app.mvi.StateSubscriber
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EventDetailUiState
 
 /**
@@ -10,8 +10,8 @@ import eventdetail.EventDetailUiState
  */
 class EmitAlertDialog(
   private val alert: Alert,
-) : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
-    subscriber.reduce(AlertStateUpdater(alert, 1))
+) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
+    subscriber.reduce { state.copy(alert = alert) }
   }
 }

@@ -1,17 +1,17 @@
 package app.event.ui
 
-import app.mvi.StateSubscriber
-import app.reducers.StateReducer
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EventDetailUiState
 import eventdetail.NavigateMemo
 
-object EmitEventUpdated : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
-    val state = subscriber.getState()
-    subscriber.dispatch(NavigateMemo(state.editEvent, state.timeFormat))
+object EmitEventUpdated : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
+    val state = subscriber.state
+    subscriber.postSideEffect(NavigateMemo(state.editEvent, state.timeFormat))
     // State is read again after the dispatch, so a change to isEdit is seen.
-    if (!subscriber.getState().isEdit) {
-      subscriber.reduce(StateReducer(19))
+    if (!subscriber.state.isEdit) {
+      subscriber.reduce { this.state.copy(isEdit = true) }
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.event.ui
 
-import app.calendar.addshift.ShiftEditMapper
-import app.mvi.StateSubscriber
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EventDetailUiState
 
 /**
@@ -9,8 +9,8 @@ import eventdetail.EventDetailUiState
  */
 class EmitMessage(
   private val message: String,
-) : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
-    subscriber.reduce(ShiftEditMapper(message, 13))
+) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
+    subscriber.reduce { state.copy(editEvent = state.editEvent.copy(title = message)) }
   }
 }

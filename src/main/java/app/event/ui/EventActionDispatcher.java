@@ -1,6 +1,6 @@
 package app.event.ui;
 
-import app.ui.callback.Callback;
+import kotlin.jvm.functions.Function0;
 import app.ui.common.UiHelpers;
 import eventdetail.EventDetailEvent;
 import eventdetail.NavigateBack;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Routes each EventDetailEvent to the callback for its navigation target. It never suspends:
  * invokeSuspend runs straight through and returns Unit.
  */
-public final class EventActionDispatcher extends SuspendLambda implements Function2 {
+public final class EventActionDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is set by create, not by the constructor, so it is null on an instance built directly.
      */
@@ -28,15 +28,15 @@ public final class EventActionDispatcher extends SuspendLambda implements Functi
     public final Function1 onCustomAlarm;
     public final Function2 onMemo;
     public final Function1 onCustomRepeat;
-    public final Callback onNavigateBack;
-    public final Callback onNavigateClose;
+    public final Function0 onNavigateBack;
+    public final Function0 onNavigateClose;
 
     public EventActionDispatcher(
         Function1 function1,
         Function2 function2,
         Function1 function12,
-        Callback callback,
-        Callback callback2,
+        Function0 callback,
+        Function0 callback2,
         Continuation continuation
     ) {
         super(2, continuation);
@@ -52,8 +52,8 @@ public final class EventActionDispatcher extends SuspendLambda implements Functi
         Function1 onCustomAlarm = this.onCustomAlarm;
         Function2 onMemo = this.onMemo;
         Function1 onCustomRepeat = this.onCustomRepeat;
-        Callback onNavigateBack = this.onNavigateBack;
-        Callback onNavigateClose = this.onNavigateClose;
+        Function0 onNavigateBack = this.onNavigateBack;
+        Function0 onNavigateClose = this.onNavigateClose;
         // Each event gets a fresh instance carrying the same callbacks, so this instance's event
         // field is never overwritten.
         EventActionDispatcher eventActionDispatcher = new EventActionDispatcher(onCustomAlarm, onMemo, onCustomRepeat, onNavigateBack, onNavigateClose, completion);
@@ -77,16 +77,16 @@ public final class EventActionDispatcher extends SuspendLambda implements Functi
         // format. Back and close pass nothing.
         if (event instanceof NavigateCustomAlarm) {
             NavigateCustomAlarm navigateCustomAlarm = (NavigateCustomAlarm) event;
-            this.onCustomAlarm.invoke(navigateCustomAlarm.event);
+            this.onCustomAlarm.invoke(navigateCustomAlarm.getEvent());
         } else if (event instanceof NavigateMemo) {
             NavigateMemo navigateMemo = (NavigateMemo) event;
             this.onMemo.invoke(
-                navigateMemo.event,
-                navigateMemo.timeFormat
+                navigateMemo.getEvent(),
+                navigateMemo.getTimeFormat()
             );
         } else if (event instanceof NavigateCustomRepeat) {
             NavigateCustomRepeat navigateCustomRepeat = (NavigateCustomRepeat) event;
-            this.onCustomRepeat.invoke(navigateCustomRepeat.event);
+            this.onCustomRepeat.invoke(navigateCustomRepeat.getEvent());
         } else if (event instanceof NavigateBack) {
             this.onNavigateBack.invoke();
         } else if (event instanceof NavigateClose) {

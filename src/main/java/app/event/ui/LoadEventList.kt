@@ -1,9 +1,10 @@
 package app.event.ui
 
-import app.calendar.addshift.ShiftEventListUpdate
+import co.pribevel.spoke.core.model.event.colorModels
+import kotlinx.collections.immutable.toPersistentList
 import app.lazy.AppLogger
-import app.mvi.StateSubscriber
-import app.reducers.StateReducer
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EventDetailUiState
 
 /**
@@ -12,14 +13,14 @@ import eventdetail.EventDetailUiState
  */
 class LoadEventList(
   private val viewModel: EventDetailViewModel,
-) : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
-    viewModel.eventListUseCase.getEvents()
+) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
+    viewModel.eventListUseCase.loadEvents()
       .onSuccess { list ->
-        subscriber.reduce(ShiftEventListUpdate(14, list))
+        subscriber.reduce { state.copy(eventColorList = list.toPersistentList()) }
       }
       .onFailure { exception ->
-        subscriber.reduce(StateReducer(18))
+        subscriber.reduce { state.copy(eventColorList = colorModels.toPersistentList()) }
         AppLogger.logException("EventDetailViewModel", exception)
       }
   }

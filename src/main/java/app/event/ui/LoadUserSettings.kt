@@ -1,8 +1,8 @@
 package app.event.ui
 
-import app.ui.screen.SettingsMapLambda
 import app.lazy.AppLogger
-import app.mvi.StateSubscriber
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EventDetailUiState
 
 /**
@@ -10,11 +10,11 @@ import eventdetail.EventDetailUiState
  */
 class LoadUserSettings(
   private val viewModel: EventDetailViewModel,
-) : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
-    viewModel.userSettingsRepository.getUserSettings()
+) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
+    viewModel.userSettingsRepository.run()
       .onSuccess { settings ->
-        subscriber.reduce(SettingsMapLambda(settings, 8))
+        subscriber.reduce { state.copy(timeFormat = settings.timeFormat) }
       }
       .onFailure { exception ->
         AppLogger.logException("EventDetailViewModel", exception)

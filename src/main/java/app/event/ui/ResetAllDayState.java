@@ -1,6 +1,6 @@
 package app.event.ui;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import app.event.picker.EventPicker;
 import app.event.picker.WorkingTimeChange;
 import app.ui.common.UiHelpers;
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  * Turns the all-day flag off in allDayState under two conditions. In every other case the flag is
  * left untouched.
  */
-public final class ResetAllDayState extends SuspendLambda implements Function2 {
+public final class ResetAllDayState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventPicker picker;
     public final EventModel event;
-    public final X_2 allDayState;
+    public final MutableState allDayState;
 
     public ResetAllDayState(
         EventPicker picker,
         EventModel event,
-        X_2 allDayState,
+        MutableState allDayState,
         Continuation continuation
     ) {
         super(2, continuation);
@@ -36,7 +36,7 @@ public final class ResetAllDayState extends SuspendLambda implements Function2 {
     public final Continuation create(Object value, Continuation completion) {
         EventPicker picker = this.picker;
         EventModel event = this.event;
-        X_2 allDayState = this.allDayState;
+        MutableState allDayState = this.allDayState;
         // The incoming value is dropped, so the instance works only from picker, event and
         // allDayState.
         return new ResetAllDayState(picker, event, allDayState, completion);

@@ -2,14 +2,16 @@ package app.event.ui
 
 import app.event.create.RepeatModelMapper
 import app.text3.withTime
-import flow.FlowCollector
+import eventdetail.EventDetailEvent
+import eventdetail.EventDetailUiState
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.datetime.LocalTime
 
-class UpdateRepeatOption(private val withTime: Boolean) {
+class UpdateRepeatOption(private val withTime: Boolean) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
 
 
-    suspend operator fun invoke(collector: FlowCollector<RepeatModelMapper>) {
-        val state = collector.value
+    override suspend operator fun invoke(collector: Syntax<EventDetailUiState, EventDetailEvent>) {
+        val state = collector.state
         // Turning the end on sets the end date to 23:59:59 on the start day. Turning it off clears
         // it, and a null start also gives a null end date.
         val withEndDate =
@@ -23,6 +25,6 @@ class UpdateRepeatOption(private val withTime: Boolean) {
         )
 
 
-        collector.emit(RepeatModelMapper.UpdateRepeat(updatedRepeatModel))
+        collector.reduce(RepeatModelMapper(updatedRepeatModel, 1))
     }
 }

@@ -2,15 +2,17 @@ package app.event.ui
 
 import app.event.create.RepeatTypeMapper
 import co.pribevel.spoke.core.model.type.RepeatType
-import flow.FlowCollector
+import eventdetail.EventDetailEvent
+import eventdetail.EventDetailUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
-class UpdateRepeatType(private val repeatType: RepeatType) {
+class UpdateRepeatType(private val repeatType: RepeatType) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
 
 
-    suspend operator fun invoke(collector: FlowCollector<RepeatTypeMapper>) {
+    override suspend operator fun invoke(collector: Syntax<EventDetailUiState, EventDetailEvent>) {
 
         // Emits the new repeat type alone, and options are not adjusted here.
-        collector.emit(RepeatTypeMapper.UpdateRepeatType(repeatType))
+        collector.reduce(RepeatTypeMapper(repeatType, 1))
 
     }
 }

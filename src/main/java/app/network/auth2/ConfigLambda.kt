@@ -1,6 +1,6 @@
 package app.network.auth2
 
-import analytics3.AnalyticsClient
+import app.analytics.tracker.AnalyticsTracker
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
 import co.pribevel.spoke.core.model.onboarding.AnswerModel
@@ -14,8 +14,8 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.AnimatedContentTransitionScope
 import io.ktor.client.statement.HttpResponse
 import androidx.compose.animation.core.tween
-import state.AlertAlt
-import state.AlertDefault
+import co.pribevel.spoke.core.model.modal.LoginWarningAlert as AlertAlt
+import co.pribevel.spoke.core.model.modal.LoginErrorAlert as AlertDefault
 import ui.state.DialogState
 import app.survey.SurveyUiState
 import org.orbitmvi.orbit.syntax.IntentContext
@@ -144,17 +144,17 @@ public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
                 val oldState = receiver.state as SurveyUiState
                 // Only the first constructor parameter is replaced with null; every other field is
                 // carried over from the old state.
-                return oldState.copy(null)
+                return oldState.copy(selectedAnswer = null)
             }
             24 -> {
-                val provider = p as AnalyticsClient
+                val provider = p as AnalyticsTracker
                 // When kind is 0 or client.m is null, the result is the four-letter string "null",
                 // because toString is called on a null value.
                 return if (provider.kind == 0) {
                     null
                 } else {
                     val client = provider.getClient()
-                    if (client.m != null) client.d().a.c().a else null
+                    client.getUserId()
                 }.toString()
             }
             25 -> {
@@ -170,7 +170,7 @@ public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
             27 -> {
                 val receiver = p as IntentContext<*>
                 val oldState = receiver.state as DialogState
-                return oldState.copy(dialogType = Dialog.None)
+                return oldState.copy(dialogType = Dialog.None.instance)
             }
             28 -> {
                 val receiver = p as IntentContext<*>

@@ -23,7 +23,7 @@ internal class LoadingLaunchCoroutine(
             val fetchUserDetailsJob = scope.async { viewModel.RequestDataCoroutine() }
             val fetchGlobalPreferencesJob =
                 scope.async { viewModel.FetchDataCoroutine() }
-            val setupJob = scope.async { LoadOnboardingShiftsJob(viewModel) }
+            val setupJob = scope.async(block = ScopedFlowCollector(viewModel, null) as suspend CoroutineScope.() -> Any?)
 
             val progress =
                 collector.state.progress

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import app.theme.AppTypography
+import app.theme.LocalSpokeTypography
 import app.theme.InverseColors
 import app.theme.ScrimColors
 import app.theme.TertiaryColors
@@ -26,20 +26,20 @@ object OnboardingFooter {
       modifier: Modifier,
       checked: Boolean,
       colors: SwitchColors = SwitchDefaults.colors(
-          checkedThumbColor = ScrimColors.scrimColor,
-          checkedTrackColor = InverseColors.inverseColor,
+          checkedThumbColor = Color(ScrimColors.scrimColor.toULong()),
+          checkedTrackColor = Color(InverseColors.inverseColor.toULong()),
           uncheckedThumbColor = backgroundColor,
-          uncheckedTrackColor = ScrimColors.scrimAltColor,
+          uncheckedTrackColor = Color(ScrimColors.scrimAltColor.toULong()),
           uncheckedBorderColor = backgroundColor,
           disabledCheckedThumbColor = backgroundColor,
-          disabledCheckedTrackColor = InverseColors.inverseColor,
+          disabledCheckedTrackColor = Color(InverseColors.inverseColor.toULong()),
           disabledUncheckedThumbColor = backgroundColor,
-          disabledUncheckedTrackColor = ScrimColors.scrimAltColor,
+          disabledUncheckedTrackColor = Color(ScrimColors.scrimAltColor.toULong()),
           disabledUncheckedBorderColor = backgroundColor
       ),
       onCheckedChange: (Boolean) -> Unit
   ) {
-    val sizeTokens = AppTypography.sizeTokens.current
+    val sizeTokens = LocalSpokeTypography.current
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -47,7 +47,7 @@ object OnboardingFooter {
     ) {
       Text(
           text = stringResource(R.string.onboarding_footer_title),
-          color = TertiaryColors.tertiaryColor,
+          color = Color(TertiaryColors.tertiaryColor.toULong()),
           style = sizeTokens.m16
       )
       // Controlled switch: it only changes position when the caller feeds a new checked value back

@@ -7,14 +7,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
-public final class MoveItemAction extends SuspendLambda implements Function4 {
-    public final R.X_2 pendingMove;
-    public final R.X_2 items;
-    public y.f_2 fromIndex;
-    public y.f_2 toIndex;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-    public MoveItemAction(R.X_2 calendarStateHolder, R.X_2 calendarStateHolder2, Continuation continuation) {
+public final class MoveItemAction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public final MutableState pendingMove;
+    public final MutableState items;
+    public LazyListItemInfo fromIndex;
+    public LazyListItemInfo toIndex;
+
+    public MoveItemAction(MutableState calendarStateHolder, MutableState calendarStateHolder2, Continuation continuation) {
         super(4, continuation);
         this.pendingMove = calendarStateHolder;
         this.items = calendarStateHolder2;
@@ -26,11 +34,11 @@ public final class MoveItemAction extends SuspendLambda implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        nc.B_2 coroutineScope = (nc.B_2) obj;
-        y.f_2 itemPosition = (y.f_2) obj2;
-        y.f_2 itemPosition2 = (y.f_2) obj3;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LazyListItemInfo itemPosition = (LazyListItemInfo) obj2;
+        LazyListItemInfo itemPosition2 = (LazyListItemInfo) obj3;
         Continuation continuation = (Continuation) obj4;
-        R.X_2 calendarStateHolder = this.items;
+        MutableState calendarStateHolder = this.items;
         MoveItemAction moveItemAction = new MoveItemAction(this.pendingMove, calendarStateHolder, continuation);
         moveItemAction.fromIndex = itemPosition;
         moveItemAction.toIndex = itemPosition2;
@@ -43,10 +51,10 @@ public final class MoveItemAction extends SuspendLambda implements Function4 {
     public final Object invokeSuspend(Object obj) {
         DraggedItemPosition draggedItemPosition;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.m0(obj);
-        y.f_2 from = this.fromIndex;
-        y.f_2 to = this.toIndex;
-        R.X_2 calendarStateHolder = this.pendingMove;
+        ResultKt.throwOnFailure(obj);
+        LazyListItemInfo from = this.fromIndex;
+        LazyListItemInfo to = this.toIndex;
+        MutableState calendarStateHolder = this.pendingMove;
         Object value = calendarStateHolder.getValue();
         DraggedItemPosition draggedItemPosition2 = (DraggedItemPosition) value;
         // A pending move keeps its first start index and only updates the target. For example,
@@ -54,7 +62,7 @@ public final class MoveItemAction extends SuspendLambda implements Function4 {
         if (draggedItemPosition2 != null) {
             int i = to.getIndex();
             Integer num = new Integer(i);
-            int i2 = draggedItemPosition2.startIndex;
+            int i2 = draggedItemPosition2.getStartIndex();
             draggedItemPosition = new DraggedItemPosition(i2, num);
         } else {
             int i3 = from.getIndex();
@@ -63,16 +71,16 @@ public final class MoveItemAction extends SuspendLambda implements Function4 {
             draggedItemPosition = new DraggedItemPosition(i3, num2);
         }
         calendarStateHolder.setValue(draggedItemPosition);
-        R.X_2 calendarStateHolder2 = this.items;
+        MutableState calendarStateHolder2 = this.items;
         Object value2 = calendarStateHolder2.getValue();
-        ArrayList arrayList = Mb.l_2.O0((kc.b_2) value2);
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) value2);
         int i6 = to.getIndex();
         int i5 = from.getIndex();
         // The item is removed at from and inserted at to; for example, [A, B, C] with from 0 and
         // to 2 becomes [B, C, A]. An index out of range throws.
         Object removeAt = arrayList.remove(i5);
         arrayList.add(i6, removeAt);
-        calendarStateHolder2.setValue(bc.a_2.X(arrayList));
+        calendarStateHolder2.setValue(ExtensionsKt.toPersistentList(arrayList));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.rotation.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import y.w_2
+import androidx.compose.foundation.lazy.LazyListState
 
 class ReorderItemsCoroutine(
     private val originalList: ImmutableList<Any?>,
-    private val lazyListState: w_2,
+    private val lazyListState: LazyListState,
     private val listState: MutableState<ImmutableList<Any?>>
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -21,7 +21,7 @@ class ReorderItemsCoroutine(
             // Example: shown [A, B], new [A, B, C] gives [C], so k receives 2. Pure reorders or
             // removals skip this.
             val movedIndex = listState.value.indexOf(updatedList.first())
-            lazyListState.k(movedIndex)
+            lazyListState.animateScrollToItem(movedIndex)
         }
     }
 }

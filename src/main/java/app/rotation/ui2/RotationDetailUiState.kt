@@ -1,6 +1,5 @@
 package app.rotation.ui2
 
-import app.collection.ItemList
 import co.pribevel.spoke.core.model.billing.subscription.Profile
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.rotation.RotationModel
@@ -8,6 +7,7 @@ import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.user.UserModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * rotation and editRotation are separate fields; only profile and selectedShift may be null, every
@@ -22,7 +22,7 @@ data class RotationDetailUiState(
     val rotation: RotationModel,
     val editRotation: RotationModel,
     val selectedShift: ShiftModel?,
-    val shiftList: ItemList,
+    val shiftList: ImmutableList<ShiftModel>,
     val isShowTitleInvalidError: Boolean,
     // Indicates whether the day picker is expanded or not.
     val isDayPickerExpanded: Boolean,

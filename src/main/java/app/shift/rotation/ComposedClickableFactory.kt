@@ -28,7 +28,7 @@ internal class ComposedClickableFactory(private val callbacks: FocusHandler, pri
       interactionSource = interactionSource,
       indication = null,
       enabled = true,
-      onClick = ActionCallback(callbacks, index),
+      onClick = ActionCallback(callbacks, index)::invoke,
     )
   }
 }

@@ -4,8 +4,8 @@ import app.rotation.ui2.RotationDetailUiState
 import app.rotation.ui2.RotationNewUiState
 import co.pribevel.spoke.core.model.rotation.RotationTemplate
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import id.ActionContext
-import kc.ItemList
+import kotlinx.collections.immutable.ImmutableList
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * Reducer that writes the given templates and shift list into the state. The state must be the
@@ -13,13 +13,13 @@ import kc.ItemList
  */
 class RotationTemplatesUpdater(
     private val templates: ArrayList<RotationTemplate>,
-    private val shifts: ItemList<ShiftModel>,
+    private val shifts: ImmutableList<ShiftModel>,
     private val kind: Int
-) :  (ActionContext) -> Any {
+) :  (IntentContext<*>) -> Any {
     /**
      * The return type is Any so that one class can produce either state type.
      */
-    override fun invoke(p1: ActionContext): Any {
+    override fun invoke(p1: IntentContext<*>): Any {
         // kind 0 updates the detail screen state, any other value the new-rotation state
         when (kind) {
             0 -> {

@@ -6,7 +6,7 @@ import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import kc.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Both shift and editShift, and both nullable schedules, are held separately, so copy() can change
@@ -16,7 +16,7 @@ data class ShiftDetailUiState(
     val isEdit: Boolean,
     val serverSettings: ServerSettingsModel,
     val userSetting: UserSettingsModel,
-    val shiftColorList: b_2<*>,
+    val shiftColorList: ImmutableList<*>,
     val shift: ShiftModel,
     val editShift: ShiftModel,
     val schedule: ScheduleModel?,

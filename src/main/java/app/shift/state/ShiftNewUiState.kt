@@ -7,7 +7,7 @@ import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
 import co.pribevel.spoke.core.model.type.CustomAlarmType
-import kc.b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * initCount is a plain Int with no range check here, so any bounds must be enforced where it is
@@ -17,8 +17,8 @@ data class ShiftNewUiState(
     val serverSettings: ServerSettingsModel,
     val userSettings: UserSettingsModel,
     val shift: ShiftModel,
-    val shiftTemplateList: b_2<*>,
-    val shiftColorList: b_2<*>,
+    val shiftTemplateList: ImmutableList<*>,
+    val shiftColorList: ImmutableList<*>,
     val initCount: Int,
     val isShowTitleInvalidError: Boolean,
     val isShowEmojiScreen: Boolean,
@@ -31,7 +31,7 @@ data class ShiftNewUiState(
     companion object {
         // New shift with only a custom alarm of 10 minutes set; everything else uses ShiftModel's defaults.
         val defaultShift = ShiftModel(
-            customAlarm = AlarmModel(AlarmType.CUSTOM_ALARM, CustomAlarmType.MINUTES, 10)
+            alarm = AlarmModel(AlarmType.CUSTOM_ALARM, CustomAlarmType.MINUTES, 10)
         )
     }
 }

@@ -1,16 +1,16 @@
 package app.shift.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it calls action once and returns Unit, so kind only tells
  * instances apart. A null action throws NullPointerException on invoke.
  */
-public final class ActionWrapper implements functions.Function0 {
-    public final functions.Function0 action;
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public ActionWrapper(int kind, functions.Function0 action) {
+    public ActionWrapper(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }

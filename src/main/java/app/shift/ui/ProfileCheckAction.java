@@ -3,7 +3,7 @@ package app.shift.ui;
 import co.pribevel.spoke.core.model.billing.subscription.Profile;
 import co.pribevel.spoke.core.model.billing.subscription.ProfileKt;
 
-public final class ProfileCheckAction implements functions.Function0 {
+public final class ProfileCheckAction implements kotlin.jvm.functions.Function0 {
     public final Profile profile;
     public final int kind;
 

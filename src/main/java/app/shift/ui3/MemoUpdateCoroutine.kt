@@ -1,9 +1,9 @@
 package app.shift.ui3
 
 import app.shift.model.ShiftUiState
-import mvi.scope.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun IntentScope<ShiftUiState, *>.updateMemo(memo: String) {
+suspend fun Syntax<ShiftUiState, *>.updateMemo(memo: String) {
     // Only the state memo changes; the shift's own memo waits for updateShift.
-    update { it.copy(memo = memo) }
+    reduce { state.copy(memo = memo) }
 }

@@ -4,22 +4,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.shift.model.MemoSavedEffect
 import app.shift.model.ShiftUiState
-import app.text3.deserializeFromArgs
+import androidx.navigation.toRoute
 import co.pribevel.spoke.feature.shift.navigation.Shift
 import kotlinx.coroutines.Job
-import mvi.StateHost
-import mvi.container.stateFlow
-import mvi.intent.launchIntent
-import mvi.scope.IntentScope
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
 
-class ShiftViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), StateHost {
+class ShiftViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), ContainerHost<ShiftUiState, MemoSavedEffect> {
 
-    override val uiState =
-        savedStateHandle.deserializeFromArgs(
+    override val container =
+        savedStateHandle.toRoute(
             Shift.Route.ShiftMemo::class,
             Shift.Route.navTypeMap
         ).let {
-            stateFlow(
+            container<ShiftUiState, MemoSavedEffect>(
                 ShiftUiState(
                     isEdit = it.isEdit,
                     shift = it.shift,
@@ -32,6 +31,6 @@ class ShiftViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), StateHos
     /**
      * Returns the launched Job so callers can join or cancel the intent.
      */
-    fun intent(transformer: suspend IntentScope<ShiftUiState, MemoSavedEffect>.() -> Unit): Job =
-        launchIntent(true, transformer)
+    fun intent(transformer: suspend Syntax<ShiftUiState, MemoSavedEffect>.() -> Unit): Job =
+        intent(true, transformer)
 }

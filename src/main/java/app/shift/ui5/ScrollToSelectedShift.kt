@@ -1,8 +1,8 @@
 package app.shift.ui5
 
 import co.pribevel.spoke.core.model.shift.ShiftColorModel
-import lazyrow.CalendarDefaults
-import lists.ItemList
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Scrolls to the currently selected shift to center it in the viewport.
@@ -16,11 +16,11 @@ import lists.ItemList
  * @param selectedShift The currently selected shift to scroll to.
  */
 internal suspend fun scrollToSelectedShift(
-    shifts: ItemList<ShiftColorModel>,
+    shifts: ImmutableList<ShiftColorModel>,
     viewportWidth: Float,
     itemWidth: Float,
     itemSpacing: Float,
-    scrollState: CalendarDefaults,
+    scrollState: LazyListState,
     selectedShift: ShiftColorModel
 ) {
     // Matches by colorIdentifier and uses the first match. When nothing matches, no scroll

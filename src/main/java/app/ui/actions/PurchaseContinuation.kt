@@ -1,10 +1,9 @@
 package app.ui.actions
 
-import app.calendar.addshift.ClearStateAction
 import app.ui.state.PaywallSideEffect
 import app.ui.state.PaywallState
 import co.pribevel.spoke.core.model.billing.subscription.Product
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Only reduces state with the given product; no billing call happens here, unlike
@@ -12,8 +11,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class PurchaseContinuation(
     private val product: Product,
-) : suspend (SimpleSyntax<PaywallState, PaywallSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<PaywallState, PaywallSideEffect>) {
-        syntax.reduce(ClearStateAction(1, product))
+) : suspend (Syntax<PaywallState, PaywallSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<PaywallState, PaywallSideEffect>) {
+        syntax.reduce { state.copy(product = product) }
     }
 }

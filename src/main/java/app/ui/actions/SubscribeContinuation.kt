@@ -6,20 +6,21 @@ import android.app.Activity
 import app.lazy.AppLogger
 import app.ui.state.PaywallSideEffect
 import app.ui.state.PaywallState
+import co.pribevel.spoke.core.model.modal.Alert
 import app.ui.state.ResetState
 import app.ui.state.ShowSignInPopup
 import app.ui.state.SubscriptionCompleted
 import co.pribevel.spoke.core.model.billing.BillingException
 import co.pribevel.spoke.core.model.location.GuestLoginLocation
 import co.pribevel.spoke.feature.paywall.analytics.PaywallAnalyticsEvent.ViewSignInPopup.Entry
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SubscribeContinuation(
     private val viewModel: SubscriptionPaywallViewModel,
     private val activity: Activity,
-) : suspend (SimpleSyntax<PaywallState, PaywallSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<PaywallState, PaywallSideEffect>) {
-        syntax.reduce(PaywallStateReducer(3))
+) : suspend (Syntax<PaywallState, PaywallSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<PaywallState, PaywallSideEffect>) {
+        syntax.reduce { state.copy(loading = true) }
         // With no product selected this returns right after the first reduce, so the closing
         // reduce is skipped.
         val product = syntax.state.product ?: return
@@ -51,12 +52,12 @@ internal class SubscribeContinuation(
             .onFailure { exception ->
                 // A purchase cancelled by the user is not reported as an error.
                 if (exception !is BillingException.SubscribeUserCanceled) {
-                    syntax.reduce(PaywallStateReducer(4))
+                    syntax.reduce { state.copy(alert = Alert.SubscriptionFailed) }
                     AppLogger.logException("SubscriptionPaywallViewModel", exception)
                 }
             }
         // Reached after success, failure or user cancellation, but never when the product was
         // null.
-        syntax.reduce(PaywallStateReducer(5))
+        syntax.reduce { state.copy(loading = false) }
     }
 }

@@ -16,8 +16,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 internal class SubscriptionPaywallViewModel(
@@ -44,7 +43,7 @@ internal class SubscriptionPaywallViewModel(
                 UserModel(),
                 persistentListOf(),
                 null,
-                PeriodType.Month.periodType,
+                PeriodType.Month.INSTANCE.period,
                 Alert.None,
             )
         )
@@ -58,6 +57,6 @@ internal class SubscriptionPaywallViewModel(
      * registerIdling makes each intent count toward Orbit's idling resource, so UI tests can wait
      * until it finishes.
      */
-    fun launchIntent(transformer: suspend SimpleSyntax<PaywallState, PaywallSideEffect>.() -> Unit): Job =
+    fun launchIntent(transformer: suspend Syntax<PaywallState, PaywallSideEffect>.() -> Unit): Job =
         intent(registerIdling = true, transformer = transformer)
 }

@@ -24,8 +24,8 @@ class AddMemoAnalyticsSender(
             viewModel.analytics.dispatchEvent(
                 CalendarAddMemoEvent(
                     entry = Entry.CALENDAR_DATE,
-                    type = MemoType.DATE,
-                    contentLength = emit.state.content?.length ?: 0
+                    memoType = MemoType.DATE,
+                    memoLength = emit.state.content?.length ?: 0
                 )
             )
         }

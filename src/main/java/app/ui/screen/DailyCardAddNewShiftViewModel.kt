@@ -9,34 +9,38 @@ import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardAddNewSh
 import contract.AddNewShiftSideEffect
 import contract.AddNewShiftState
 
-import nc.g0_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+import androidx.navigation.toRoute
 
-import schedule.ScheduleRepository
-import settings.UserSettingsRepository
-import shift.ShiftRepository
+import app.data.ScheduleRepository
+import app.data.UserSettingsRepository
+import app.data.ShiftRepository
 
 internal class DailyCardAddNewShiftViewModel(
     savedStateHandle: SavedStateHandle,
     val settingsRepository: UserSettingsRepository,
     val shiftRepository: ShiftRepository,
     val scheduleRepository: ScheduleRepository,
-) : ViewModel(), dd.d_2<AddNewShiftState, AddNewShiftSideEffect> {
+) : ViewModel(), ContainerHost<AddNewShiftState, AddNewShiftSideEffect> {
 
     /**
      * regDate comes from the navigation route in the saved state. The 12-hour format holds until
      * settings load.
      */
-    val uiState: gd.h_2 = Q5.a_2.G(
-        this,
+    val uiState: Container<AddNewShiftState, AddNewShiftSideEffect> = container(
         AddNewShiftState(
             true,
-            (x4.l_2.y(
-                savedStateHandle,
+            (savedStateHandle.toRoute(
                 DailyCardAddNewShiftRoute::class,
                 DailyCardAddNewShiftRoute.NavTypeMap,
             ) as DailyCardAddNewShiftRoute).regDate,
-            lc.g_2.b,
-            lc.g_2.b,
+            persistentListOf(),
+            persistentListOf(),
             TimeFormat.HOURS_12,
         ),
     )
@@ -48,8 +52,8 @@ internal class DailyCardAddNewShiftViewModel(
         launch { LoadShiftContinuation(this, this@DailyCardAddNewShiftViewModel) }
     }
 
-    override fun a(): dd.a_2 = uiState
+    override val container: Container<AddNewShiftState, AddNewShiftSideEffect> get() = uiState
 
-    fun launch(block: suspend id.f_2<AddNewShiftState, AddNewShiftSideEffect>.() -> Unit): g0_2 =
-        Wc.l_2.z(this, true, block)
+    fun launch(block: suspend Syntax<AddNewShiftState, AddNewShiftSideEffect>.() -> Unit): Job =
+        intent(true, block)
 }

@@ -5,16 +5,17 @@ import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import contract.AddNewShiftSideEffect
 import contract.AddNewShiftState
 
-import logging.LoggerHelper
+import app.lazy.AppLogger
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun LoadSettingsContinuation(
-    form: id.f_2<AddNewShiftState, AddNewShiftSideEffect>,
+    form: Syntax<AddNewShiftState, AddNewShiftSideEffect>,
     prep: DailyCardAddNewShiftViewModel,
 ) {
-    prep.settingsRepository.getUserSettings()
+    prep.settingsRepository.fetchUserSettings()
         .onSuccess { settings: UserSettingsModel ->
-            form.c(SettingsMapLambda(settings, 0))
+            form.reduce { state.copy(timeFormat = settings.timeFormat) }
         }.onFailure {
-            LoggerHelper.log("DailyCardAddNewShiftViewModel", it)
+            AppLogger.logException("DailyCardAddNewShiftViewModel", it)
         }
 }

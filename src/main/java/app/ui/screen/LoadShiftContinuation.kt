@@ -3,23 +3,24 @@ package app.ui.screen
 import contract.AddNewShiftSideEffect
 import contract.AddNewShiftState
 
-import logging.LoggerHelper
+import app.lazy.AppLogger
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import org.orbitmvi.orbit.syntax.Syntax
 
-import reducer.ShiftListReducer
 
-import update.StateUpdate
 
-internal suspend fun LoadShiftContinuation(form: id.f_2<AddNewShiftState, AddNewShiftSideEffect>, prep2: DailyCardAddNewShiftViewModel) {
+internal suspend fun LoadShiftContinuation(form: Syntax<AddNewShiftState, AddNewShiftSideEffect>, prep2: DailyCardAddNewShiftViewModel) {
     // Applied before the request. Failure applies StateUpdate(8) in place of a shift list.
-    form.c(StateUpdate(7))
+    form.reduce { state.copy(isLoading = true) }
 
     // Uses the regDate held in state when the load starts.
-    prep2.shiftRepository.getShifts(form.a().regDate)
+    prep2.shiftRepository.getShiftList(form.state.regDate)
         .onSuccess {
-            form.c(ShiftListReducer(3, it))
+            form.reduce { state.copy(isLoading = false, shiftList = it.toImmutableList()) }
         }.onFailure {
-            form.c(StateUpdate(8))
+            form.reduce { state.copy(isLoading = false, shiftList = persistentListOf()) }
 
-            LoggerHelper.log("DailyCardAddNewShiftViewModel", it)
+            AppLogger.logException("DailyCardAddNewShiftViewModel", it)
         }
 }

@@ -7,7 +7,7 @@ import app.analytics2.EventDispatcher
 import app.dailycard.DailyCardEditMemoEvent
 import app.dailycard.DailyCardEditMemoUiState
 import app.memo.MemoUseCase
-import app.util2.Wrapper
+import app.data.MemoRepository
 import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardEditMemoRoute
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
@@ -17,7 +17,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class MemoEditViewModel(
     val repository: MemoUseCase,
-    val saveMemo: Wrapper,
+    val saveMemo: MemoRepository,
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher
 ) : ViewModel(), ContainerHost<DailyCardEditMemoUiState, DailyCardEditMemoEvent> {

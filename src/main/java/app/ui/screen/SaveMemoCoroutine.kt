@@ -14,10 +14,10 @@ class SaveMemoCoroutine(
         val updated = memo.copy(
             content = syntax.state.content ?: ""
         )
-        val cb = viewModel.saveMemo.saveMemo(updated)
+        val cb = viewModel.saveMemo.updateMemo(updated)
         if (cb.isSuccess) {
             syntax.postSideEffect(DailyCardEditMemoEvent.Saved)
-            viewModel.analytics.dispatchEvent(SaveMemo)
+            viewModel.analytics.dispatchEvent(SaveMemo.INSTANCE)
         }
         // A Result is either success or failure, so exactly one of Saved or Failed is posted.
         if (cb.exceptionOrNull() != null) {

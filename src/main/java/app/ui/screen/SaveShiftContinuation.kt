@@ -7,26 +7,27 @@ import contract.AddNewShiftState
 import contract.ShiftAddFailed
 import contract.ShiftAdded
 
-import logging.LoggerHelper
+import app.lazy.AppLogger
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun SaveShiftContinuation(
-    form: id.f_2<AddNewShiftState, AddNewShiftSideEffect>,
+    form: Syntax<AddNewShiftState, AddNewShiftSideEffect>,
     prep3: DailyCardAddNewShiftViewModel,
 ) {
     // One ScheduleMultipleModel built from the current regDate and weekDays is passed through
     // x4.l_2.C.
-    prep3.scheduleRepository.addSchedules(
-        x4.l_2.C(
+    prep3.scheduleRepository.postScheduleMultiple(
+        listOf(
             ScheduleMultipleModel(
-                form.a().regDate,
-                form.a().weekDays,
+                form.state.regDate,
+                form.state.selectedShiftIdList,
             )
         )
     ).onSuccess {
-        form.b(ShiftAdded)
+        form.postSideEffect(ShiftAdded)
     }.onFailure {
         // The UI learns of failure only through ShiftAddFailed; the error itself is only logged.
-        form.b(ShiftAddFailed)
-        LoggerHelper.log("DailyCardAddNewShiftViewModel", it)
+        form.postSideEffect(ShiftAddFailed)
+        AppLogger.logException("DailyCardAddNewShiftViewModel", it)
     }
 }

@@ -6,8 +6,8 @@ import contract.ShiftAdded
 
 internal suspend fun ShiftEventHandler(
     event: AddNewShiftSideEffect,
-    onPrimary: D0.q_2,
-    onSecondary: D0.q_2,
+    onPrimary: () -> Unit,
+    onSecondary: () -> Unit,
 ) {
     // Any other side effect is ignored.
     when (event) {

@@ -3,19 +3,20 @@ package app.ui.screen
 import contract.AddNewShiftSideEffect
 import contract.AddNewShiftState
 
-import reducer.DayListReducer
+import kotlinx.collections.immutable.toImmutableList
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun ToggleDayContinuation(
     selected: Boolean,
     dayLabel: String,
-    form: id.f_2<AddNewShiftState, AddNewShiftSideEffect>,
+    form: Syntax<AddNewShiftState, AddNewShiftSideEffect>,
 ) {
-    val days = Mb.l_2.O0(form.a().weekDays)
+    val days = form.state.selectedShiftIdList.toMutableList()
     if (selected) {
         days.add(dayLabel)
     } else {
         days.remove(dayLabel)
     }
     // The whole edited list replaces weekDays in a single reducer update.
-    form.c(DayListReducer(1, days))
+    form.reduce { state.copy(selectedShiftIdList = days.toImmutableList()) }
 }

@@ -15,20 +15,58 @@ import app.coroutine.SubscriptionManager
 import app.device2.AppMetaDataReader
 import app.settings2.SettingsRepository
 import app.signin.AuthRepository
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+
+    // No Hilt Gradle plugin runs, so the base class it would generate (Hilt_MainActivity) does
+    // not exist: this activity does its work itself. The component is built by hilt's
+    // ActivityComponentManager from the application's component (app.component.FlagsModule).
+    private val componentManager: ActivityComponentManager by lazy { ActivityComponentManager(this) }
+    private var injected = false
+
+    init {
+        // Fields are injected once the activity has a context, before onCreate runs.
+        addOnContextAvailableListener { inject() }
+    }
+
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    private fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MainActivity_GeneratedInjector).injectMainActivity(this)
+        }
+    }
+
+    // View models of the classes the component knows are built by it; others by the default
+    // factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        componentManager.clearSavedStateHandleHolders()
+    }
 
     @Inject lateinit var authService: AuthRepository
     @Inject lateinit var notificationManager: AppMetaDataReader
-    @Inject lateinit var appDependencies: SettingsRepository
+    @Inject lateinit var globalIntentManager: SettingsRepository
     @Inject lateinit var billingService: SubscriptionManager
     @Inject lateinit var analyticsService: EventDispatcher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        componentManager.initSavedStateHandleHolders()
         // Transparent light bars let content draw behind them, and light styles use dark system
         // icons.
         enableEdgeToEdge(
@@ -54,13 +92,13 @@ class MainActivity : ComponentActivity() {
         setContent {
             // Keyed on Unit, this runs once each time this content enters composition, including
             // after the activity is recreated.
-            LaunchedEffect(Unit) { syncUserState() }
-            AppContentScreen(appDependencies)
+            LaunchedEffect(Unit) { initializeServices() }
+            AppContentScreen(this@MainActivity).Screen()
         }
     }
 
     // Stops at the first failed step; analytics are flushed only after both steps succeed.
-    private suspend fun syncUserState() {
+    suspend fun initializeServices() {
         if (authService.logout().isFailure) return
         if (billingService.fetchProfile().isSuccess) {
             analyticsService.flushAll()

@@ -1,27 +1,27 @@
 package co.pribevel.spoke;
 
-import H7.a_2;
+import coil.transition.CrossfadeTransition;
 
-import ab.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
-import la.h_2;
+import coil.ImageLoader;
 
-import app.shared.model.c_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import app.image.f_2;
-import app.image.l_2;
+import coil.ImageLoaderFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import app.component.t_2;
+import app.component.AppComponent;
 
-public final class SpokeApplication extends Application implements f_2, b_2 {
+public final class SpokeApplication extends Application implements ImageLoaderFactory, GeneratedComponentManager<Object> {
 
-    public final Ya.f_2 component = new Ya.f_2(new c_2(7, this));
+    public final ApplicationComponentManager component = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
 
     @Override
-    public final Object a() {
-        return component.a();
+    public final Object generatedComponent() {
+        return component.generatedComponent();
     }
 
     /**
@@ -30,13 +30,11 @@ public final class SpokeApplication extends Application implements f_2, b_2 {
     public boolean initialized = false;
 
     // Builds the loader with the default options copied over, only the fifth option replaced.
-    public final l_2 b() {
-        h_2 builder = new h_2(this);
-        a_2 transition = new a_2(100);
-        // builder.c must hold an F7.c_2, or this cast throws ClassCastException.
-        F7.c_2 defaults = (F7.c_2) builder.c;
-        builder.c = new F7.c_2(defaults.a, defaults.b, defaults.c, defaults.d, transition, defaults.f, defaults.g, defaults.h, defaults.i, defaults.j, defaults.k, defaults.l, defaults.m, defaults.n, defaults.o);
-        return builder.d();
+    public final ImageLoader newImageLoader() {
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
+        CrossfadeTransition.Factory transition = new CrossfadeTransition.Factory(100);
+        builder.transitionFactory(transition);
+        return builder.build();
     }
 
     @Override
@@ -44,7 +42,7 @@ public final class SpokeApplication extends Application implements f_2, b_2 {
         // component.a() runs before super.onCreate(); its result is not kept.
         if (!initialized) {
             initialized = true;
-            ((t_2) component.a()).getClass();
+            ((SpokeApplication_GeneratedInjector) component.generatedComponent()).injectSpokeApplication(this);
         }
         super.onCreate();
     }

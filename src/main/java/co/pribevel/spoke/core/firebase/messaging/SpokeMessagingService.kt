@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lazy.AppLogger
 import app.device2.DeviceManager
-import push.SpokeNotificationManager
+import app.device2.AppMetaDataReader as SpokeNotificationManager
 
 @AndroidEntryPoint
 class SpokeMessagingService : FirebaseMessagingService() {
@@ -24,7 +24,7 @@ class SpokeMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val metaData = notificationManager.metaData
         val intent = Intent()
-        intent.putExtras(remoteMessage.bundle)
+        intent.putExtras(remoteMessage.toIntent())
         val extras = intent.extras
         // Build and show the notification on the app's default channel.
         if (extras != null) {

@@ -34,8 +34,8 @@ sealed class Product(
         } ?: false,
         freeTrialPeriod = freeTrialPeriodOf(adaptyPaywallProduct),
         period = subscriptionPeriodOf(adaptyPaywallProduct),
-        isMostPopular = subscriptionPeriodOf(adaptyPaywallProduct) == PeriodType.Year.instance.period,
-        isShowDiscountRate = subscriptionPeriodOf(adaptyPaywallProduct) == PeriodType.Year.instance.period,
+        isMostPopular = subscriptionPeriodOf(adaptyPaywallProduct) == PeriodType.Year.INSTANCE.period,
+        isShowDiscountRate = subscriptionPeriodOf(adaptyPaywallProduct) == PeriodType.Year.INSTANCE.period,
     ) {
         companion object {
             /**
@@ -45,13 +45,13 @@ sealed class Product(
             private fun freeTrialPeriodOf(product: AdaptyPaywallProduct?): Period? {
                 return product?.subscriptionDetails?.introductoryOfferPhases?.firstOrNull { phase ->
                     phase.paymentMode == AdaptyProductDiscountPhase.PaymentMode.FREE_TRIAL
-                }?.subscriptionPeriod?.toPeriod()
+                }?.subscriptionPeriod?.let { ProductKt.toPeriod(it) }
             }
 
             private fun subscriptionPeriodOf(product: AdaptyPaywallProduct?): Period? {
                 // Null for a missing product or one without subscription details, such as a
                 // one-time purchase.
-                return product?.subscriptionDetails?.subscriptionPeriod?.toPeriod()
+                return product?.subscriptionDetails?.subscriptionPeriod?.let { ProductKt.toPeriod(it) }
             }
         }
     }
@@ -67,7 +67,7 @@ sealed class Product(
         override val priceAmount: Float = 999f,
         override val isFreeTrial: Boolean = false,
         override val freeTrialPeriod: Period? = null,
-        override val period: Period = PeriodType.Month.instance.period,
+        override val period: Period = PeriodType.Month.INSTANCE.period,
         override val isMostPopular: Boolean = false,
         override val isShowDiscountRate: Boolean = false,
     ) : Product(

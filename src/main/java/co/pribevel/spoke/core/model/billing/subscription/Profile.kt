@@ -10,10 +10,10 @@ sealed class Profile(
      * Every Test is unsubscribed with empty email and name, so any two Test instances are equal
      * and hash alike.
      */
-    class Test : Profile(subscribeStatus = SubscribeStatus.UnSubscribed) {
+    class Test : Profile(subscribeStatus = SubscribeStatus.UnSubscribed.INSTANCE) {
         val email = ""
         val name = ""
-        override val subscribeStatus: SubscribeStatus = SubscribeStatus.UnSubscribed
+        override val subscribeStatus: SubscribeStatus = SubscribeStatus.UnSubscribed.INSTANCE
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -51,26 +51,26 @@ sealed class Profile(
              */
             private fun adaptyStatusOf(adaptyProfile: AdaptyProfile?): SubscribeStatus {
                 if (adaptyProfile == null)
-                    return SubscribeStatus.UnSubscribed
+                    return SubscribeStatus.UnSubscribed.INSTANCE
                 adaptyProfile.accessLevels["premium"]?.let { premium ->
                     return when {
                         premium.isActive -> {
                             // Checked first, so an active free trial reports Trial even when
                             // renewedAt is set.
                             if (premium.activeIntroductoryOfferType == "free_trial")
-                                SubscribeStatus.Trial
+                                SubscribeStatus.Trial.INSTANCE
                             else if (premium.renewedAt == null)
-                                SubscribeStatus.Paying
+                                SubscribeStatus.Paying.INSTANCE
                             else if (premium.renewedAt != null)
-                                SubscribeStatus.RePaying
+                                SubscribeStatus.RePaying.INSTANCE
                             else
                             // should not reach here
-                                SubscribeStatus.UnSubscribed
+                                SubscribeStatus.UnSubscribed.INSTANCE
                         }
 
-                        else -> SubscribeStatus.UnSubscribed
+                        else -> SubscribeStatus.UnSubscribed.INSTANCE
                     }
-                } ?: return SubscribeStatus.UnSubscribed
+                } ?: return SubscribeStatus.UnSubscribed.INSTANCE
             }
         }
 

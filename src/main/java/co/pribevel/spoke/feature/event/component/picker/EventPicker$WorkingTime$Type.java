@@ -1,8 +1,8 @@
 package co.pribevel.spoke.feature.event.component.picker;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Three states; entries lists them as NONE, START, END, in that order.
@@ -12,7 +12,7 @@ public enum EventPicker$WorkingTime$Type {
     START,
     END;
 
-    private static final EnumEntries entries = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,6 +1,7 @@
 package co.pribevel.spoke.feature.my.deleteevents.component;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ResetOption {
     AllEvents,
@@ -9,9 +10,9 @@ public enum ResetOption {
     /**
      * Created once when the enum loads; its order follows the declaration order above.
      */
-    private static final Tb.a_2 ENTRIES = a_2.U(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Tb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,12 +1,13 @@
 package co.pribevel.spoke.feature.shift.main.component.tabbar;
 
-import app.ui.composables.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShiftTab {
     Shift(2131821054),
     Rotation(2131821041);
 
-    private static final Tb.a_2 ENTRIES = a_2.U(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Set only in the constructor, so each tab's id stays fixed once the enum has loaded.
      */
@@ -20,7 +21,7 @@ public enum ShiftTab {
         return this.id;
     }
 
-    public static Tb.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
