@@ -14,7 +14,7 @@ import app.domain.user.SessionService
 import app.memo.MemoUseCase
 import app.selection.NoneSelection
 import app.settings2.SettingsRepository
-import app.shift.ShiftCountUseCase
+import app.tutorial.ShiftCountUseCase
 import app.util.CalendarRangeChecker
 import app.util.CommonUtils
 import app.text3.DateUtils

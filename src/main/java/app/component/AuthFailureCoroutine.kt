@@ -1,6 +1,7 @@
 package app.component
 
-import app.auth.error.AuthException
+import event.RefreshFailed as AuthException
+import params.Params
 import app.calendar.ui.registerLoginRoute
 import co.pribevel.spoke.MainActivity
 
@@ -9,7 +10,7 @@ class AuthFailureCoroutine(
     private val navigator: AppNavigator
 ) {
 
-    suspend fun handle(error: Exception) {
+    suspend fun handle(error: Params) {
         // Other exceptions are ignored. Services are reinitialized before routing to login.
         if (error is AuthException) {
             activity.initializeServices()

@@ -14,8 +14,8 @@ class IntentCollector(
         val globalIntentManager = activity.globalIntentManager
         // collectLatest cancels an unfinished AuthFailureCoroutine when a newer intent arrives, so
         // only the latest intent is fully handled.
-        globalIntentManager.intents.collectLatest(
-            action = AuthFailureCoroutine(activity, navigator),
+        globalIntentManager.loadingReadOnly.collectLatest(
+            action = AuthFailureCoroutine(activity, navigator)::handle,
         )
     }
 }

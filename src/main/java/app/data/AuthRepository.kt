@@ -22,7 +22,7 @@ interface AuthRepository {
      * id is the language sent with the login, type the provider, and code the provider's auth
      * code.
      */
-    suspend fun login(id: String, type: ProviderType, code: String): Result<AuthTokenModel>
+    suspend fun login(id: String?, type: ProviderType, code: String): Result<AuthTokenModel>
 
     suspend fun refreshToken(refreshToken: String): Result<AuthTokenModel>
 

@@ -70,7 +70,7 @@ class AuthRepositoryImpl(
      * token is sent as authCode for the given provider. isSignUp is always false in the result,
      * whatever the response holds.
      */
-    override suspend fun login(lang: String, providerType: ProviderType, token: String): Result<AuthTokenModel> {
+    override suspend fun login(lang: String?, providerType: ProviderType, token: String): Result<AuthTokenModel> {
         return networkAuthDatasource
             .postLogin(
                 PostLoginRequest(

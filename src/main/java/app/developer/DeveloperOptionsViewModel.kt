@@ -5,7 +5,7 @@ import app.analytics2.EventDispatcher
 import app.coroutine.SubscriptionManager
 import app.device2.DeviceManager
 import app.domain.user.SessionService
-import app.domain.usecase.ShiftCountUseCase
+import app.tutorial.ShiftCountUseCase
 import app.domain.usecase.TutorialService
 import app.time.RatingRecorder
 import app.time.RatingStore

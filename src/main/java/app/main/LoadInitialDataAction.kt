@@ -1,7 +1,7 @@
 package app.main
 
 import app.events.AppEvent
-import app.mvi.syntax.IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

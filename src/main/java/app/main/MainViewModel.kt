@@ -13,26 +13,28 @@ import app.domain.user.SessionService
 import app.coroutine3.ScheduleUpdater
 import app.coroutine2.EventEditUseCase
 import app.time.RatingEligibilityChecker
-import app.mvi.StateContainer
-import app.mvi.StateHost
-import app.mvi.syntax.IntentSyntax
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
+import app.coroutine.SubscriptionManager
 import kotlinx.coroutines.Job
 
 class MainViewModel(
     val analyticsService: EventDispatcher,
     val globalIntentManager: SettingsRepository,
-    val billingService: BillingService,
+    val billingService: SubscriptionManager,
     val subscriptionService: SessionService,
     val settingsService: ScheduleUpdater,
     val sessionService: EventEditUseCase,
     val ratingService: RatingEligibilityChecker
-) : ViewModel(), StateHost<MainActor, AppEvent> {
+) : ViewModel(), ContainerHost<MainActor, AppEvent> {
 
     /**
      * Starting state before any load: null first field, empty user and settings models, flag
      * false, no alert and no dialog.
      */
-    override val uiState: StateContainer<MainActor, AppEvent> = runCatchingWithFold2(
+    override val container: Container<MainActor, AppEvent> = container(
         MainActor(
             null,
             UserModel(),
@@ -40,17 +42,17 @@ class MainViewModel(
             UserSettingsModel(),
             false,
             Alert.None,
-            Dialog.None
+            Dialog.None.instance
         )
     )
 
     init {
         // Loading begins when the view model is built, so the screen never has to trigger it.
-        launchInScope { RefreshAction(this, this@MainViewModel) }
+        launchInScope { StartupAction(this@MainViewModel)(this) }
     }
 
-    fun launchInScope(block: suspend IntentSyntax<MainActor, AppEvent>.() -> Unit): Job {
+    fun launchInScope(block: suspend Syntax<MainActor, AppEvent>.() -> Unit): Job {
         // Every block launched here goes through this call with the flag set to true.
-        return mapFlowWithTransform(true, block)
+        return intent(registerIdling = true, transformer = block)
     }
 }

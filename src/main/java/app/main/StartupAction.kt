@@ -1,7 +1,7 @@
 package app.main
 
 import app.events.AppEvent
-import app.mvi.syntax.IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
 
 internal class StartupAction(
     private val viewModel: MainViewModel
@@ -9,7 +9,7 @@ internal class StartupAction(
     suspend operator fun invoke(syntax: IntentSyntax<MainActor, AppEvent>) {
         // The paywall popup runs as a separate job that is never joined, so initial loading starts
         // at once.
-        viewModel.launchInScope { EmitPaywallPopup(this) }
+        viewModel.launchInScope { EmitPaywallPopup()(this) }
         LoadInitialDataAction(viewModel = viewModel).invoke(syntax)
     }
 }

@@ -2,7 +2,7 @@ package app.paging;
 
 import stdlib.Result;
 import intrinsics.CoroutineSingletons;
-import domain.ShiftCountUseCase;
+import app.tutorial.ShiftCountUseCase;
 import app.coroutines.internal.ContinuationImpl;
 
 public final class PageLoadContinuation extends ContinuationImpl {

@@ -23,7 +23,7 @@ class AuthRepository(private val context: Context, val service: AuthApiClient) {
 
     suspend fun loginWithProvider(
         type: ProviderType,
-        id: String,
+        id: String?,
         authFormat: ActivityResultRegistryOwner,
     ): Result<AuthTokenModel> = runCatching {
         // Only GOOGLE has a client, so every other provider type fails the result with

@@ -14,7 +14,7 @@ import app.tutorial.ShiftCountUseCase
 import app.splash.contract.DeviceState
 import app.splash.contract.SplashEvent
 import app.time.RatingSessionRecorder
-import app.util2.Wrapper
+import app.time.RatingEligibilityChecker
 import co.pribevel.spoke.core.model.device.DeviceModel
 import co.pribevel.spoke.core.model.user.UserModel
 import kotlinx.coroutines.Job
@@ -23,6 +23,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
+import kotlinx.datetime.TimeZone
 
 /**
  * Performs application bootstrapping behind the splash screen.
@@ -39,7 +40,7 @@ class SplashViewModel(
     val userService: UserService,
     val userSubscriptionService: UserService,
     val credentialCallback: CredentialCallback,
-    val wrapper: Wrapper,
+    val wrapper: RatingEligibilityChecker,
     val secondSessionService: SessionService,
     val shiftCountUseCase: ShiftCountUseCase,
     val ratingSessionRecorder: RatingSessionRecorder,
@@ -64,7 +65,7 @@ class SplashViewModel(
     suspend fun checkRatingEligibility() {
         // wrapper() returns a Result. A failure is only logged, so startup continues whether
         // eligibility is known or not.
-        wrapper()
+        runCatching { wrapper.shouldShowRating(TimeZone.UTC, 30) }
             .onSuccess { eligible ->
                 if (eligible) analyticsService.dispatchEvent(app.splash.analytics.AnalyticsEvent.RatingEligible)
             }

@@ -16,7 +16,7 @@ import app.util.FreeShiftLimitChecker
 import app.coroutine3.ScheduleUpdater
 import shifts.ShiftUseCases
 import app.domain.usage.SettingsUseCase
-import app.domain.usage.ShiftCountUseCase
+import app.tutorial.ShiftCountUseCase
 import app.util2.Wrapper
 import app.domain.user.SessionService
 import app.util.addYears
