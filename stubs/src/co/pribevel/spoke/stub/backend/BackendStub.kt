@@ -21,6 +21,11 @@
  */
 package co.pribevel.spoke.stub.backend
 
+import co.pribevel.spoke.core.model.type.ProviderType
+import co.pribevel.spoke.core.network.model.dto.user.UserDto
+import co.pribevel.spoke.core.network.model.dto.user.UserProviderDto
+import co.pribevel.spoke.core.network.model.request.auth.PostLoginRequest
+import co.pribevel.spoke.core.network.model.response.user.GetUserResponse
 import co.pribevel.spoke.core.network.model.dto.auth.AuthTokenDto
 import co.pribevel.spoke.core.network.model.dto.calendar.CalendarDto
 import co.pribevel.spoke.core.network.model.dto.calendar.CalendarEventDto
@@ -300,7 +305,7 @@ class BackendStub(
         api(HttpMethod.Post, "/api/auth/oauth/{provider}/login", open = true) {
             val provider = path("provider").uppercase()
             if (provider !in setOf("GOOGLE", "APPLE")) notFound("provider $provider")
-            val b = body<LoginBody>()
+            val b = body<PostLoginRequest.Body>()
             val who = identityOf(b.authorizationCode)
             val link = StubProvider(provider, who.subject, who.picture)
             locked {
@@ -339,14 +344,14 @@ class BackendStub(
 
     // ---- Users, settings, devices ----
 
-    private fun StubUser.toWire() = UserWire(
+    private fun StubUser.toWire() = UserDto(
         id, name, email, isGuest, timezoneOffsetMinute,
-        providers.map { UserProviderWire(it.providerType, it.providerId, it.profileImageUrl) },
+        providers.map { UserProviderDto(ProviderType.valueOf(it.providerType), it.providerId, it.profileImageUrl) },
     )
 
     private fun Route.userRoutes() {
         api(HttpMethod.Get, "/api/server-settings", open = true) { reply(::GetServerSettingResponse, data.serverSettings) }
-        api(HttpMethod.Get, "/api/users") { locked { ok(user.toWire()) } }
+        api(HttpMethod.Get, "/api/users") { locked { reply(::GetUserResponse, user.toWire()) } }
         api(HttpMethod.Patch, "/api/users") {
             val b = body<PatchUserRequest.Body>()
             locked {

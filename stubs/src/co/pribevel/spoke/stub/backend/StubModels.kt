@@ -92,32 +92,14 @@ data class StubEvent(
 
 data class StubRotation(val id: String, val summary: SummaryRotationDto)
 
-// ---- Wire shapes whose project classes do not compile yet (mirrors, same serial names) ----
+// ---- Wire shapes kept as the stand-in's own (same serial names as the project classes) ----
 
 /**
- * The ApiResponse envelope, for the answers whose response classes do not compile yet
- * (GetUserResponse, GetUserSettingsResponse, the onboarding ones); the others use theirs.
+ * The ApiResponse envelope, for the answers that are sent with the stand-in's own data classes
+ * below (user settings, onboarding); the others use the project's response classes.
  */
 @Serializable
 internal class Envelope<T>(val code: Int, val status: String, val message: String, val data: T)
-
-/** Mirrors dto/user/UserDto and UserProviderDto (providerType: GOOGLE or APPLE). */
-@Serializable
-internal class UserWire(
-    val id: String,
-    val name: String,
-    val email: String,
-    val isGuest: Boolean,
-    val timezoneOffsetMinute: Int,
-    val userProviders: List<UserProviderWire>,
-)
-
-@Serializable
-internal class UserProviderWire(val providerType: String, val providerId: String, val profileImageUrl: String?)
-
-/** Mirrors request/auth/PostLoginRequest.Body. */
-@Serializable
-internal class LoginBody(val guestUserId: String? = null, val timezoneOffsetMinute: Int = 0, val authorizationCode: String)
 
 /** Mirrors dto/device/DeviceDto; deviceType is IOS or ANDROID. */
 @Serializable
