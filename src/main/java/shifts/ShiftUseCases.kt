@@ -18,5 +18,5 @@ class ShiftUseCases(private val shiftRepository: ShiftRepository) {
 
     suspend fun saveShift(item: ShiftModel) = shiftRepository.postShift(item)
 
-    suspend fun getShiftsOn(item: LocalDate) = shiftRepository.getShiftList(item)
+    suspend fun getShiftsOn(item: LocalDate?) = shiftRepository.getShiftList(item)
 }

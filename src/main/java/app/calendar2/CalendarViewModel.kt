@@ -3,7 +3,7 @@ package app.calendar2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
-import app.analytics.AnalyticsLogger
+import app.misc.IntProvider
 import app.analytics2.EventDispatcher
 import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
@@ -12,7 +12,7 @@ import app.coroutine2.EventDeleteUseCase
 import app.coroutine3.ScheduleLookup
 import app.domain.user.SessionService
 import app.memo.MemoUseCase
-import app.selection.NoneSelection
+import kotlinx.collections.immutable.persistentListOf
 import app.settings2.SettingsRepository
 import app.tutorial.ShiftCountUseCase
 import app.util.CalendarRangeChecker
@@ -44,8 +44,8 @@ class CalendarViewModel(
     val dialogService: EventDeleteUseCase,
     val alertService: MemoUseCase,
     val featureFlags: CalendarRangeChecker,
-    val shiftCountUseCase: ShiftCountUseCase,
-    val analytics: AnalyticsLogger
+    val intProvider: IntProvider,
+    val analytics: ShiftCountUseCase
 ) : ViewModel(), ContainerHost<CalendarUiState, CalendarIntent> {
 
     /**
@@ -76,13 +76,13 @@ class CalendarViewModel(
                     select,
                     serverSettings,
                     loadedSettings,
-                    NoneSelection.instance,
-                    NoneSelection.instance,
-                    NoneSelection.instance,
+                    persistentListOf(),
+                    persistentListOf(),
+                    persistentListOf(),
                     false,
                     false,
                     Alert.None,
-                    Dialog.None
+                    Dialog.None.instance
                 )
             )
         }
@@ -93,7 +93,7 @@ class CalendarViewModel(
     }
 
     fun onRefresh() {
-        launchTask(RefreshIntent(2))
+        launchTask(RefreshIntent)
     }
 
     /**

@@ -1,15 +1,16 @@
 package app.calendar2
 
+import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
-import id.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * collectLatest cancels an unfinished apply when a newer profile arrives, so the newest wins.
  */
 suspend fun CalendarViewModel.CollectProfileUpdates(
-    collector: FlowCollector<CalendarUiState>
-) = subscriptionRepository.profiles
+    collector: Syntax<CalendarUiState, CalendarIntent>
+): Unit = billingService.profileState
     .collectLatest { state ->
 
         ApplyProfileState(

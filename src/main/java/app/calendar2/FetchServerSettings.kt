@@ -1,16 +1,21 @@
 package app.calendar2
 
+import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
 import app.lazy.logException
-import id.FlowCollector
+import app.text3.DateUtils
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * A failed fetch leaves the current settings in state and is only logged.
  */
-suspend fun CalendarViewModel.FetchServerSettings(collector: FlowCollector<CalendarUiState>) {
+suspend fun CalendarViewModel.FetchServerSettings(collector: Syntax<CalendarUiState, CalendarIntent>) {
     settingsStore.runSuspend()
         .onSuccess { result ->
-            collector.update(SettingsUpdateFunction(result, 0))
+            // The new end date builds on the current endCalendarDate (SettingsUpdateFunction kind 0).
+            collector.reduce {
+                state.copy(endCalendarDate = DateUtils.addYears(state.endCalendarDate, result.minMaxYear), serverSettings = result)
+            }
         }
         .onFailure { e ->
             logException("CalendarViewModel", e)

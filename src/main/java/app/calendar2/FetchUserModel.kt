@@ -1,16 +1,16 @@
 package app.calendar2
 
-import app.calendar.addshift.UserStateCopier
+import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
+import app.data.query.CurrentUserQuery
 import app.lazy.logException
-import app.user.CurrentUserQuery
-import id.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun CalendarViewModel.FetchUserModel(collector: FlowCollector<CalendarUiState>) {
+suspend fun CalendarViewModel.FetchUserModel(collector: Syntax<CalendarUiState, CalendarIntent>) {
     // A failed refresh leaves the existing user state untouched; the error is only logged.
     eventStore.refreshSession(CurrentUserQuery)
         .onSuccess { result ->
-            collector.update(UserStateCopier(result, 2))
+            collector.reduce { state.copy(user = result) }
         }
         .onFailure { e ->
             logException("CalendarViewModel", e)

@@ -6,8 +6,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.compose.rememberNavController
-import app.common.ActivityNavigator
-import app.ui.common.UiHelpers
+import app.navigation.ActivityNavigator
+import app.ui.common.AppScaffold
 import co.pribevel.spoke.MainActivity
 
 /**
@@ -54,9 +54,8 @@ class AppContentScreen(
             IntentCollector(activity, appNavigator)()
         }
 
-        UiHelpers.AppScaffold(
-            authViewModel = null,
-            navigator = appNavigator
+        AppScaffold(
+            appState = appNavigator
         )
     }
 }

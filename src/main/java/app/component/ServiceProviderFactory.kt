@@ -345,7 +345,7 @@ class ServiceProviderFactory(
             }
             47 -> {
                 val analyticsPreferencesDataSource = component.analyticsPreferencesDataSourceProvider.get() as AnalyticsPreferencesDataSource
-                AnalyticsPreferencesRepository(analyticsPreferencesDataSource)
+                app.data.EventBusCollector(analyticsPreferencesDataSource)
             }
             48 -> {
                 val analyticsDataStore = component.analyticsDataStoreProvider.get() as DataStore<FirstLaunch>

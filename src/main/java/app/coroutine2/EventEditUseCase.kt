@@ -22,6 +22,6 @@ class EventEditUseCase(
     /**
      * Passes the flag and date range to deleteEvents.
      */
-    suspend fun fetchEventsBetween(id: Boolean, startDate: LocalDate, endDate: LocalDate) =
+    suspend fun fetchEventsBetween(id: Boolean, startDate: LocalDate?, endDate: LocalDate?) =
         eventRepository.deleteEvents(id, startDate, endDate)
 }

@@ -2,6 +2,7 @@ package app.coroutine3
 
 import app.data.ScheduleRepository
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.schedule.ScheduleMultipleModel
 
 class ScheduleLookup(
     val scheduleRepository: ScheduleRepository
@@ -13,6 +14,6 @@ class ScheduleLookup(
     /**
      * Hands the whole list to the repository in a single postScheduleMultiple call.
      */
-    suspend fun saveAllSchedules(list: List<ScheduleModel>) =
+    suspend fun saveAllSchedules(list: List<ScheduleMultipleModel>) =
         scheduleRepository.postScheduleMultiple(list)
 }

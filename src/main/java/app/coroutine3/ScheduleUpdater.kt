@@ -29,8 +29,8 @@ class ScheduleUpdater(
      */
     suspend fun deleteSchedulesInRange(
         isAll: Boolean,
-        startDate: LocalDate,
-        endDate: LocalDate
+        startDate: LocalDate?,
+        endDate: LocalDate?
     ) = scheduleRepository.deleteSchedules(
         isAll,
         startDate,

@@ -12,7 +12,7 @@ interface ShiftRepository {
 
     suspend fun getShiftColors(): Result<List<ShiftColorModel>>
 
-    suspend fun getShiftList(date: LocalDate): Result<List<ShiftModel>>
+    suspend fun getShiftList(date: LocalDate?): Result<List<ShiftModel>>
 
     suspend fun getShiftTemplates(): Result<List<ShiftModel>>
 

@@ -50,7 +50,7 @@ class ShiftRepositoryImpl(
         }
     }
 
-    override suspend fun getShiftList(date: LocalDate): Result<List<ShiftModel>> {
+    override suspend fun getShiftList(date: LocalDate?): Result<List<ShiftModel>> {
         return networkShiftDatasource.getShiftList(
             request = GetShiftListRequest(
                 query = GetShiftListRequest.Query(exceptDate = date)

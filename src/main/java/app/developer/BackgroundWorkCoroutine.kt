@@ -1,11 +1,10 @@
 package app.developer
 
 import developer.DeveloperOptionsUiState
-import id.f_2
-import pc.i
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun backgroundWorkCoroutine(scope: f_2<DeveloperOptionsUiState, Nothing>, viewModel: DeveloperOptionsViewModel) {
+suspend fun backgroundWorkCoroutine(scope: Syntax<DeveloperOptionsUiState, Nothing>, viewModel: DeveloperOptionsViewModel) {
     // Every value the call hands to the lambda goes through updateNameCoroutine with the same
     // scope.
-    viewModel.billingService.productsState.i { updateNameCoroutine(scope, it) }
+    viewModel.billingService.productsState.collect { updateNameCoroutine(scope, it) }
 }

@@ -6,30 +6,29 @@ import app.coroutine.SubscriptionManager
 import app.device2.DeviceManager
 import app.domain.user.SessionService
 import app.tutorial.ShiftCountUseCase
-import app.domain.usecase.TutorialService
-import app.time.RatingRecorder
+import app.tutorial.TutorialUseCase
+import app.time.RatingSessionRecorder
 import app.time.RatingStore
 import app.time.RatingSubmitter
-import app.ui.compose.mapFlowWithTransform
-import app.ui.screens.UiHelpers
+import org.orbitmvi.orbit.viewmodel.container
 import co.pribevel.spoke.core.model.device.DeviceModel
 import co.pribevel.spoke.core.model.rating.RatingModel
 import co.pribevel.spoke.core.model.tutorial.TutorialModel
 import co.pribevel.spoke.core.model.user.UserModel
-import db.e_2
-import dd.d_2
+import io.ktor.client.HttpClient
+import org.orbitmvi.orbit.ContainerHost
 import developer.DeveloperOptionsUiState
-import id.f_2
-import lc.g_2
-import nc.g0_2
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Job
 
 /**
  * Several parameters share a type (two RatingStore, two TutorialService), so swapping their
  * argument order still compiles but wires the wrong dependency.
  */
 class DeveloperOptionsViewModel(
-    val baseHttpClient: e_2,
-    val authHttpClient: e_2,
+    val baseHttpClient: HttpClient,
+    val authHttpClient: HttpClient,
     val deviceManager: DeviceManager,
     val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
@@ -37,14 +36,13 @@ class DeveloperOptionsViewModel(
     val notificationService: RatingSubmitter,
     val sessionStore: RatingStore,
     val profileLoader: RatingStore,
-    val devicePairing: RatingRecorder,
+    val devicePairing: RatingSessionRecorder,
     val ratingService: ShiftCountUseCase,
-    val tutorialService: TutorialService,
-    val userService: TutorialService,
-) : ViewModel(), d_2<DeveloperOptionsUiState, Nothing> {
+    val tutorialService: TutorialUseCase,
+    val userService: TutorialUseCase,
+) : ViewModel(), ContainerHost<DeveloperOptionsUiState, Nothing> {
 
-    val _state = UiHelpers.stateFlowOf(
-        this,
+    override val container = container<DeveloperOptionsUiState, Nothing>(
         DeveloperOptionsUiState(
             "",
             "",
@@ -53,7 +51,7 @@ class DeveloperOptionsViewModel(
             TutorialModel(),
             null,
             null,
-            g_2.b,
+            persistentListOf(),
             null,
             RatingModel(),
             false,
@@ -61,7 +59,7 @@ class DeveloperOptionsViewModel(
     )
 
     init {
-        // Inside each lambda, `this` is the f_2 receiver scope and this@DeveloperOptionsViewModel
+        // Inside each lambda, `this` is the Syntax receiver scope and this@DeveloperOptionsViewModel
         // is the view model. Each job gets its own launchIntent call rather than sharing one
         // sequential block.
         launchIntent {
@@ -72,11 +70,6 @@ class DeveloperOptionsViewModel(
         }
     }
 
-    /**
-     * Exposes the single state holder created with the initial UI state above.
-     */
-    override fun a() = _state
-
-    fun launchIntent(transformer: suspend f_2<DeveloperOptionsUiState, Nothing>.() -> Unit): g0_2 =
-        mapFlowWithTransform(this, true, transformer)
+    fun launchIntent(transformer: suspend Syntax<DeveloperOptionsUiState, Nothing>.() -> Unit): Job =
+        intent(registerIdling = true, transformer = transformer)
 }

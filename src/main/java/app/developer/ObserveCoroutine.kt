@@ -1,10 +1,11 @@
 package app.developer
 
-import app.calendar.addshift.StateReducer
+import app.network.auth2.ConfigLambda
 import developer.DeveloperOptionsUiState
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun observeCoroutine(scope: f_2<DeveloperOptionsUiState, Nothing>, viewModel: DeveloperOptionsViewModel) {
-    // Applies one StateReducer built with code 15 and this view model.
-    scope.c(StateReducer(15, viewModel))
+suspend fun observeCoroutine(scope: Syntax<DeveloperOptionsUiState, Nothing>, viewModel: DeveloperOptionsViewModel) {
+    // Applies one StateReducer built with code 15 and this view model: the user ids of the
+    // analytics clients (ConfigLambda kind 24), joined with ", " in registration order.
+    scope.reduce { state.copy(analyticsUserId = viewModel.analyticsService.trackers.values.joinToString { ConfigLambda(24).invoke(it) as String }) }
 }

@@ -1,11 +1,10 @@
 package app.developer
 
-import app.calendar.addshift.StateReducer
 import co.pribevel.spoke.core.model.device.DeviceModel
 import developer.DeveloperOptionsUiState
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun saveDeviceCoroutine(scope: f_2<DeveloperOptionsUiState, Nothing>, device: DeviceModel) {
+suspend fun saveDeviceCoroutine(scope: Syntax<DeveloperOptionsUiState, Nothing>, device: DeviceModel) {
     // Applies one StateReducer built with code 16 and this device.
-    scope.c(StateReducer(16, device))
+    scope.reduce { state.copy(device = device) }
 }

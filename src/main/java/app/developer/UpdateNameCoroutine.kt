@@ -1,10 +1,9 @@
 package app.developer
 
-import app.calendar.addshift.ShiftEditMapper
 import developer.DeveloperOptionsUiState
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun updateNameCoroutine(scope: f_2<DeveloperOptionsUiState, Nothing>, name: String) {
-    // Applies one ShiftEditMapper update carrying the given name.
-    scope.c(ShiftEditMapper(name, 3))
+suspend fun updateNameCoroutine(scope: Syntax<DeveloperOptionsUiState, Nothing>, name: String?) {
+    // Applies one ShiftEditMapper update carrying the given name (the billing customer user id).
+    scope.reduce { state.copy(customerUserId = name) }
 }

@@ -152,7 +152,7 @@ class EventRepository(
      * Deletes by filter rather than by id: the completion flag and the date range are all the
      * server receives.
      */
-    override suspend fun deleteEvents(isCompleted: Boolean, startDate: LocalDate, endDate: LocalDate): Result<Unit> {
+    override suspend fun deleteEvents(isCompleted: Boolean, startDate: LocalDate?, endDate: LocalDate?): Result<Unit> {
         return networkEventDataSource.deleteEventList(
             request = DeleteEventListRequest(
                 DeleteEventListRequest.Query(

@@ -27,5 +27,5 @@ interface EventRepositoryContract {
         targetDate: LocalDateTime
     ): Result<Unit>
 
-    suspend fun deleteEvents(isCompleted: Boolean, startDate: LocalDate, endDate: LocalDate): Result<Unit>
+    suspend fun deleteEvents(isCompleted: Boolean, startDate: LocalDate?, endDate: LocalDate?): Result<Unit>
 }

@@ -10,4 +10,6 @@ interface AppEvent {
     typealias NavigateSubscriptionPaywall = app.events.NavigateSubscriptionPaywall
     typealias RateUsNow = app.events.RateUsNow
     typealias ShowRestorePurchaseSnackBar = app.events.ShowRestorePurchaseSnackBar
+    typealias DismissDialog = app.events.DismissDialog
+    typealias CloseApp = app.events.CloseApp
 }

@@ -1,14 +1,14 @@
 package app.main
 
 import app.events.MyUiState
-import app.shift.ViewStateMapper
-import id.f_2
+import co.pribevel.spoke.core.model.modal.Alert
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Same shape as EmitMembershipPopup, but it passes 6 instead of 5.
  */
 class EmitPaywallPopup {
-    suspend operator fun invoke(collector: f_2<MyUiState, MyUiEvent>) {
-        collector.c(ViewStateMapper(6))
+    suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
+        collector.reduce { state.copy(alertType = Alert.None) }
     }
 }

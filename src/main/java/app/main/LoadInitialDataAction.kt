@@ -1,6 +1,7 @@
 package app.main
 
 import app.events.AppEvent
+import app.lazy.AppLogger
 import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,7 +33,7 @@ internal class LoadInitialDataAction(
 
             if (!allSucceeded) {
                 results.mapNotNull { it.exceptionOrNull() }
-                    .forEach { LoadGroupHelper.loge("MyViewModel", it) }
+                    .forEach { AppLogger.logException("MyViewModel", it) }
             }
         }
     }

@@ -11,6 +11,6 @@ class InitialLoader(val viewModel: MainViewModel) {
      */
     suspend fun run(scope: CoroutineScope) {
         val handler = GlobalChangeHandler(viewModel)
-        viewModel.appState.changes.collectLatest { handler.run(it) }
+        viewModel.globalIntentManager.settingsReadOnly.collectLatest { handler.run(it) }
     }
 }

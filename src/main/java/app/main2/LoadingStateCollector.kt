@@ -1,12 +1,13 @@
 package app.main2
 
 import app.maincontract.ItemEmitterCommand
+import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
-import app.settings2.GlobalEvent
+import params.Params as GlobalEvent
 import app.settings2.UserSettings
 import org.orbitmvi.orbit.syntax.Syntax
 
-class LoadingStateCollector(val collector: Syntax<MainUiState, Any>) {
+class LoadingStateCollector(val collector: Syntax<MainUiState, MainSideEffect>) {
 
     /**
      * Only UserSettings events post ItemEmitterCommand. Every other event is ignored.

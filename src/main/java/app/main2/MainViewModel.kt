@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
 import app.analytics2.EventDispatcher
-import app.config.FeatureFlags
-import app.main2.contract.MainSideEffect
-import app.main2.contract.MainUiState
+import app.callback.CallbackAdapter as FeatureFlags
+import app.maincontract.MainSideEffect
+import app.maincontract.MainUiState
 import app.settings2.SettingsRepository
 import co.pribevel.spoke.main.navigation.MainRoute
 import org.orbitmvi.orbit.ContainerHost

@@ -1,11 +1,12 @@
 package app.main2
 
+import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.Syntax
 
-class ViewModelCollector(val viewModel: MainViewModel, val collector: Syntax<MainUiState, Any>) {
+class ViewModelCollector(val viewModel: MainViewModel, val collector: Syntax<MainUiState, MainSideEffect>) {
 
     /**
      * One collector is reused for all events. A newer event cancels a run still in progress. The
@@ -13,6 +14,6 @@ class ViewModelCollector(val viewModel: MainViewModel, val collector: Syntax<Mai
      */
     suspend fun run(scope: CoroutineScope) {
         val stateCollector = LoadingStateCollector(collector)
-        viewModel.appState.events.collectLatest { stateCollector.run(it) }
+        viewModel.globalIntentManager.loadingReadOnly.collectLatest { stateCollector.run(it) }
     }
 }

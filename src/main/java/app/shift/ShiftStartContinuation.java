@@ -1,16 +1,16 @@
 package app.shift;
 
-import Qb.Continuation;
-import Rb.CoroutineSingletons;
-import Sb.SuspendLambda;
-import Zb.Function2;
-import Lb.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.common.UiHelpers;
 
 /**
  * Body that starts the view model's collectors; the id.f_2 passed to invoke is cast but not kept.
  */
-public final class ShiftStartContinuation extends SuspendLambda implements Function2 {
+public final class ShiftStartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShiftViewModel repository;
 
     public ShiftStartContinuation(ShiftViewModel shiftViewModel, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class ShiftStartContinuation extends SuspendLambda implements Funct
     @Override // Zb.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call; the body's value is dropped and Unit returned.
-        ShiftStartContinuation shiftStartContinuation = (ShiftStartContinuation) create((id.f_2) obj, (Continuation) obj2);
+        ShiftStartContinuation shiftStartContinuation = (ShiftStartContinuation) create((org.orbitmvi.orbit.syntax.Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         shiftStartContinuation.invokeSuspend(unit);
         return unit;
@@ -39,10 +39,10 @@ public final class ShiftStartContinuation extends SuspendLambda implements Funct
         ShiftViewModel shiftViewModel = this.repository;
         // Each collector is built with a null continuation and handed to launchIn; nothing here
         // waits on any of them.
-        shiftViewModel.launchIn(new ShiftViewModelCollector(shiftViewModel, null));
-        shiftViewModel.launchIn(new ProfileFlowCollector(shiftViewModel, null));
-        shiftViewModel.launchIn(new LoadServerSettings(shiftViewModel, null));
-        shiftViewModel.launchIn(new UserModelLoader(shiftViewModel, null));
+        shiftViewModel.launchIn((syntax, cont) -> ShiftViewModelCollectorKt.ShiftViewModelCollector(shiftViewModel, (org.orbitmvi.orbit.syntax.Syntax) syntax, (Continuation) cont));
+        shiftViewModel.launchIn(new ProfileObserver(shiftViewModel));
+        shiftViewModel.launchIn(new LoadServerSettings(shiftViewModel));
+        shiftViewModel.launchIn(new UserLoader(shiftViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
 import app.coroutine.SubscriptionManager
 import app.domain.user.SessionService
-import app.intent.GlobalIntentManager
+import app.settings2.SettingsRepository as GlobalIntentManager
 import app.shift.ui2.ShiftUiState
 import app.sync2.RotationInteractor
 import app.sync2.RotationListUseCase
-import app.ui.compose.mapFlowWithTransform
-import app.ui.screens.ShiftScreenScaffoldBox
+import app.shift.ui2.NavigationEvent
+import org.orbitmvi.orbit.viewmodel.container
 import app.util.CommonUtils
 import app.util.FreeShiftLimitChecker
 import app.util2.Wrapper
@@ -19,8 +19,10 @@ import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTab
-import dd.a_2
-import dd.d_2
+import kotlinx.collections.immutable.persistentListOf
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import shifts.ShiftUseCases
 
 class ShiftViewModel(
@@ -38,29 +40,29 @@ class ShiftViewModel(
     val tabRepository: RotationInteractor,
     val navigationEvents: FreeShiftLimitChecker,
     val uiEvents: CommonUtils
-) : ViewModel(), d_2 {
+) : ViewModel(), ContainerHost<ShiftUiState, NavigationEvent> {
 
     /**
      * The initial state is positional, so it must follow ShiftUiState's constructor order. The
      * first flag starts true, both lists start as lc.g_2.b, and there is no alert.
      */
     val uiState =
-        ShiftScreenScaffoldBox(this, ShiftUiState(
+        container<ShiftUiState, NavigationEvent>(ShiftUiState(
             true,
             UserModel(),
             null,
             ShiftTab.Shift,
             ServerSettingsModel(),
             UserSettingsModel(),
-            lc.g_2.b,
-            lc.g_2.b,
+            persistentListOf(),
+            persistentListOf(),
             Alert.None
         ))
 
     /**
      * Exposes the same state holder through the d_2 interface.
      */
-    override val a: a_2 get() = uiState
+    override val container: Container<ShiftUiState, NavigationEvent> get() = uiState
 
     fun logAnalyticsEvent(event: EventAction) {
         analyticsService.dispatchEvent(event)
@@ -72,17 +74,17 @@ class ShiftViewModel(
      */
     init {
         launchIn(
-            ShiftStartContinuation(this)
+            ShiftStartContinuation(this, null) as suspend Syntax<ShiftUiState, NavigationEvent>.() -> Unit
         )
     }
 
     fun reloadShifts() {
-        launchIn(ShiftColorUpdate(2))
+        launchIn(ShiftCountUpdater(this))
     }
 
     /**
      * Every launch goes through mapFlowWithTransform with the flag set to true.
      */
-    fun launchIn(block: suspend id.f_2<ShiftUiState>.() -> Unit) = mapFlowWithTransform(this, true, block)
+    fun launchIn(block: suspend Syntax<ShiftUiState, NavigationEvent>.() -> Unit) = intent(true, block)
 
 }

@@ -1,7 +1,10 @@
 package app.shift
 
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Runs the loading work of the shift screen.
@@ -11,9 +14,9 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun ShiftViewModelCollector(
     viewModel: ShiftViewModel,
-    eventCollector: IntentScope<ShiftUiState, ShiftNavigationEvent>
+    eventCollector: Syntax<ShiftUiState, NavigationEvent>
 ) {
     // coroutineScope waits for the launched child, so this returns only after initializeIfNeeded
     // completes or fails.
-    coroutineScope { launch { viewModel.initializeIfNeeded(ScreenLoadOptions()) } }
+    coroutineScope { launch(block = SettingsObserver(viewModel, eventCollector)) }
 }

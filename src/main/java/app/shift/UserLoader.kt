@@ -1,16 +1,17 @@
 package app.shift
 
-import app.log.Logger
-import app.mvi.ScreenSyntax
-import app.query.CurrentUserQuery
-import app.state.UserTransform
+import app.lazy.AppLogger as Logger
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
+import app.data.query.CurrentUserQuery
+import org.orbitmvi.orbit.syntax.Syntax
 
-class UserLoader(private val viewModel: ShiftViewModel) : suspend (ScreenSyntax) -> Unit {
+class UserLoader(private val viewModel: ShiftViewModel) : suspend (Syntax<ShiftUiState, NavigationEvent>) -> Unit {
 
-    override suspend fun invoke(syntax: ScreenSyntax) {
-        val result = viewModel.userRepository.getUser(CurrentUserQuery)
+    override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
+        val result = viewModel.userSession.refreshSession(CurrentUserQuery)
         result.onSuccess { user ->
-            syntax.reduce(UserTransform(user, 3))
+            syntax.reduce { state.copy(user = user) }
         }
         // A failed fetch is only logged: no state change and no effect reaches the screen.
         result.exceptionOrNull()?.let { error ->

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Never suspends. It only hands two jobs to the view model and returns.
  */
-public final class ShiftLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ShiftLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShiftSettingsViewModel viewModel;
 
 
@@ -20,7 +20,7 @@ public final class ShiftLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new ShiftLoadCoroutine(this.viewModel, continuation);
     }
 
@@ -36,8 +36,8 @@ public final class ShiftLoadCoroutine extends SuspendLambda implements Function2
         ShiftSettingsViewModel shiftSettingsViewModel = this.viewModel;
         // Neither job is awaited here. Both start in the view model's scope, so nothing here fixes
         // which one finishes first.
-        shiftSettingsViewModel.launchInScope(new ShiftColorLoadContinuation(shiftSettingsViewModel, null));
-        shiftSettingsViewModel.launchInScope(new ShiftColorDefaultsContinuation(shiftSettingsViewModel, null));
+        shiftSettingsViewModel.launchInScope(new ShiftColorLoadContinuation(shiftSettingsViewModel));
+        shiftSettingsViewModel.launchInScope(new ShiftColorDefaultsContinuation(shiftSettingsViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine started from a flow collector. A new instance per run keeps only the view model
  * reference.
  */
-public final class ShiftRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ShiftRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShiftDetailViewModel viewModel;
 
 
@@ -21,7 +21,7 @@ public final class ShiftRefreshCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new ShiftRefreshCoroutine(this.viewModel, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class ShiftRefreshCoroutine extends SuspendLambda implements Functi
         ShiftDetailViewModel shiftDetailViewModel = this.viewModel;
         // The load is handed off and not awaited, so this body returns at once. Results arrive
         // later through the view model.
-        shiftDetailViewModel.launchInScope(new LoadItemsContinuation(shiftDetailViewModel, null));
+        shiftDetailViewModel.launchInScope(new LoadItemsContinuation(shiftDetailViewModel));
         return Unit.INSTANCE;
     }
 }

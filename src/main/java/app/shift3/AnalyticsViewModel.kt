@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModel
 import app.analytics.events.ScreenEnterEvent
 import app.analytics.events.ScreenViewEvent
 import app.analytics2.EventDispatcher
-import app.mvi.createContainer
-import dd.d_2
+import app.navigation4.NavigateShiftSetting
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 
 class AnalyticsViewModel(
     private val analyticsService: EventDispatcher,
-) : ViewModel(), d_2 {
+) : ViewModel(), ContainerHost<Unit, NavigateShiftSetting> {
 
-    private val container = createContainer(Unit)
+    override val container = container<Unit, NavigateShiftSetting>(Unit)
 
     /**
      * Both screen events fire once per view model instance, enter before view, at construction.
@@ -20,6 +21,4 @@ class AnalyticsViewModel(
         analyticsService.dispatchEvent(ScreenEnterEvent)
         analyticsService.dispatchEvent(ScreenViewEvent)
     }
-
-    override fun a() = container
 }

@@ -14,7 +14,7 @@ import app.tutorial.ShiftCountUseCase
 import app.splash.contract.DeviceState
 import app.splash.contract.SplashEvent
 import app.time.RatingSessionRecorder
-import app.time.RatingEligibilityChecker
+import app.util2.Wrapper
 import co.pribevel.spoke.core.model.device.DeviceModel
 import co.pribevel.spoke.core.model.user.UserModel
 import kotlinx.coroutines.Job
@@ -23,7 +23,6 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import kotlinx.datetime.TimeZone
 
 /**
  * Performs application bootstrapping behind the splash screen.
@@ -40,7 +39,7 @@ class SplashViewModel(
     val userService: UserService,
     val userSubscriptionService: UserService,
     val credentialCallback: CredentialCallback,
-    val wrapper: RatingEligibilityChecker,
+    val wrapper: Wrapper,
     val secondSessionService: SessionService,
     val shiftCountUseCase: ShiftCountUseCase,
     val ratingSessionRecorder: RatingSessionRecorder,
@@ -65,7 +64,7 @@ class SplashViewModel(
     suspend fun checkRatingEligibility() {
         // wrapper() returns a Result. A failure is only logged, so startup continues whether
         // eligibility is known or not.
-        runCatching { wrapper.shouldShowRating(TimeZone.UTC, 30) }
+        wrapper()
             .onSuccess { eligible ->
                 if (eligible) analyticsService.dispatchEvent(app.splash.analytics.AnalyticsEvent.RatingEligible)
             }

@@ -84,6 +84,13 @@ object DateUtils {
     fun toYearMonth(date: LocalDate): YearMonth = YearMonth.of(date.year, date.monthNumber)
 
     /**
+     * [date] moved by [years] whole years, keeping month and day (29 February becomes 28 February
+     * in a year that has none). Bounds the calendar ranges: today plus minMaxYear years.
+     */
+    @JvmStatic
+    fun addYears(date: LocalDate, years: Int): LocalDate = date.plus(years, DateTimeUnit.YEAR)
+
+    /**
      * The device time zone's current offset from UTC in whole minutes (540 for UTC+9); the login
      * requests send it as timezoneOffsetMinute.
      */
@@ -125,3 +132,6 @@ fun isOnOrAfter(first: LocalDateTime?, second: LocalDateTime?): Boolean = DateUt
 
 /** This date-time's date at [time]; see [DateUtils.withTime]. */
 fun LocalDateTime.withTime(time: LocalTime): LocalDateTime = DateUtils.withTime(this, time)
+
+/** This date moved by [years] whole years; see [DateUtils.addYears]. */
+fun LocalDate.addYears(years: Int): LocalDate = DateUtils.addYears(this, years)

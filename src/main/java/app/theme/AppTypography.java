@@ -1,6 +1,5 @@
 package app.theme;
 
-import app.calendar.addshift.RouteProviderLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.text.font.Font;
@@ -661,6 +660,6 @@ public abstract class AppTypography {
     public static final TextStyle mediumFontStyle;
 
     static {
-        sizeTokens = new StaticProvidableCompositionLocal(new RouteProviderLambda(9));
+        sizeTokens = new StaticProvidableCompositionLocal(() -> typography);
     }
 }

@@ -1,7 +1,8 @@
 package app.theme
 
-import O.C_2
-import app.graphics.w_2
+import androidx.compose.material3.ButtonColors as C_2
+import androidx.compose.ui.graphics.Color as w_2
+import app.theme.OutlineButtonColors as OutlineColors
 
 /**
  * Holds one ButtonStyle per button role; all five are required unless the no-argument constructor
@@ -46,9 +47,9 @@ data class ButtonTheme (
         ),
         outline = ButtonStyle(
             buttonColors = C_2 (
-                w_2.f,
+                w_2.Transparent,
                 OutlineColors.contentColor,
-                w_2.f,
+                w_2.Transparent,
                 OutlineColors.disabledContentColor
             ),
             outlineColor = OutlineWidths.outlineColor

@@ -1,6 +1,6 @@
 package app.theme
 
-import R.S0_2
+import androidx.compose.runtime.staticCompositionLocalOf as S0_2
 
 /**
  * Fallback instance uses the no-argument ButtonTheme constructor, so all five styles come from

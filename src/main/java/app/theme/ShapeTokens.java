@@ -1,11 +1,10 @@
 package app.theme;
 
-import app.calendar.addshift.RouteProviderLambda;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ShapeTokens {
     /**
      * Built once, when ShapeTokens is first initialized. RouteProviderLambda is given 8 here.
      */
-    public static final StaticProvidableCompositionLocal tokens = new StaticProvidableCompositionLocal(new RouteProviderLambda(8));
+    public static final StaticProvidableCompositionLocal tokens = new StaticProvidableCompositionLocal(() -> new TintTheme());
 }

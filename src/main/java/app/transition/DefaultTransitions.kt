@@ -1,14 +1,12 @@
 package app.transition
 
-import app.calendar.ModelTransformer
-
 /**
  * Default enter, exit, popEnter and popExit transitions.
  */
 data class DefaultTransitions(
   val enter: Function1<*, *>? = null,
   val exit: Function1<*, *>? = null,
-  val popEnter: ModelTransformer? = null,
+  val popEnter: Function1<*, *>? = null,
   val popExit: Function1<*, *>? = null
 ) {
   companion object {
@@ -16,27 +14,27 @@ data class DefaultTransitions(
      * Positional arguments are assigned in the order enter, exit, popEnter, popExit.
      */
     val Default = DefaultTransitions(
-      ModelTransformer(5),
-      ModelTransformer(6),
-      ModelTransformer(7),
-      ModelTransformer(8)
+      TransitionLambda(5),
+      TransitionLambda(6),
+      TransitionLambda(7),
+      TransitionLambda(8)
     )
 
     /**
      * popEnter is left null here.
      */
     val Alternate = DefaultTransitions(
-      enter = ModelTransformer(9),
-      exit = ModelTransformer(10),
-      popExit = ModelTransformer(11)
+      enter = TransitionLambda(9),
+      exit = TransitionLambda(10),
+      popExit = TransitionLambda(11)
     )
 
     /**
      * popEnter and popExit are both left null here.
      */
     val None = DefaultTransitions(
-      enter = ModelTransformer(12),
-      exit = ModelTransformer(13)
+      enter = TransitionLambda(12),
+      exit = TransitionLambda(13)
     )
   }
 }

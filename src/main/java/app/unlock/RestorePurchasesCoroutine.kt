@@ -6,16 +6,16 @@ import app.intent.IntentScope
 import app.lazy.AppLogger
 
 internal suspend fun IntentScope.restorePurchases(viewModel: UnlockAllFeaturesViewModel) {
-  postEvent(value = SyncFlagEvent(enabled = true))
+  postSideEffect(SyncFlagEvent(enabled = true))
   val result = viewModel.billingService.fetchStatus()
   if(result.isSuccess) {
-    postEvent(value = SyncDateEvent(currentTimeMs = result.getOrThrow()))
+    postSideEffect(SyncDateEvent(value = result.getOrThrow()))
   } else {
     result.exceptionOrNull()?.let { exception ->
-      postEvent(value = SyncDateEvent(currentTimeMs = false))
+      postSideEffect(SyncDateEvent(value = false))
       AppLogger.logException("UnlockAllFeaturesViewModel", exception)
     }
   }
-  postEvent(value = SyncFlagEvent(enabled = false))
+  postSideEffect(SyncFlagEvent(enabled = false))
 
 }

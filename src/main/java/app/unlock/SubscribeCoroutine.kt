@@ -6,16 +6,16 @@ import app.billing.ui.SyncStartEvent
 import app.billing.ui.UnlockAllFeaturesUiState
 import app.intent.IntentScope
 import app.lazy.AppLogger
-import app.shift.ViewStateMapper
+import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.billing.BillingException
 
 internal suspend fun IntentScope.subscribe(viewModel: UnlockAllFeaturesViewModel, activity: Activity) {
-  updateState(value = ViewStateMapper(number = 18))
+  reduce { state.copy(isLoading = true) }
   // With no product in state, no purchase is attempted: state 20 is set, then 21, and the function
   // returns.
-  val product = (currentState as UnlockAllFeaturesUiState).product ?: run {
-    updateState(value = ViewStateMapper(number = 20))
-    updateState(value = ViewStateMapper(number = 21))
+  val product = (state as UnlockAllFeaturesUiState).product ?: run {
+    reduce { state.copy(alertType = Alert.ProductLoadFailed) }
+    reduce { state.copy(isLoading = false) }
     return
   }
 
@@ -23,14 +23,14 @@ internal suspend fun IntentScope.subscribe(viewModel: UnlockAllFeaturesViewModel
   if(result.isFailure) {
     result.exceptionOrNull()?.let { exception ->
       if(exception is BillingException.SubscribeUserCanceled) { return@let }
-      updateState(value = ViewStateMapper(number = 19))
+      reduce { state.copy(alertType = Alert.SubscriptionFailed) }
       AppLogger.logException("UnlockAllFeaturesViewModel", exception)
     }
   } else {
-    postEvent(value = SyncStartEvent)
-    postEvent(value = SyncRetryEvent)
+    postSideEffect(SyncStartEvent)
+    postSideEffect(SyncRetryEvent)
   }
   // Reached after both purchase outcomes.
-  updateState(value = ViewStateMapper(number = 21))
+  reduce { state.copy(isLoading = false) }
 
 }

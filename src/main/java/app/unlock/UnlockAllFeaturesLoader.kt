@@ -1,28 +1,29 @@
 package app.unlock
 
 import app.lazy.AppLogger
-import app.calendar.addshift.SetYearMonthAction
-import app.mvi.IntentSyntax
-import app.shift.ViewStateMapper
+import co.pribevel.spoke.core.model.modal.Alert
+import app.intent.IntentScope
+import co.pribevel.spoke.core.model.billing.subscription.PeriodType
 
 /**
  * Loads the products into the state, marking the state as loading meanwhile.
  */
-class UnlockAllFeaturesLoader(private val viewModel: UnlockAllFeaturesViewModel) {
+internal class UnlockAllFeaturesLoader(private val viewModel: UnlockAllFeaturesViewModel) {
 
-    suspend operator fun invoke(syntax: IntentSyntax) {
+    suspend operator fun invoke(syntax: IntentScope) {
         // The reductions before and after the fetch bracket it. The closing one runs after both
         // success and failure.
-        syntax.reduce(ViewStateMapper(14))
-        viewModel.billingService.getProducts()
+        syntax.reduce { state.copy(isLoading = true) }
+        viewModel.billingService.restoreSubscriptions()
             .onSuccess { products ->
-                syntax.reduce(SetYearMonthAction(7, products))
+                // Prefers the monthly product, otherwise the first (an empty list throws).
+                syntax.reduce { state.copy(product = products.firstOrNull { it.period == PeriodType.Month.INSTANCE.period } ?: products.first()) }
             }
             .onFailure { failure ->
-                syntax.reduce(ViewStateMapper(15))
+                syntax.reduce { state.copy(alertType = Alert.ProductLoadFailed) }
                 // Logged after the failure reduction, so the state already reflects the failure.
                 AppLogger.error("UnlockAllFeaturesViewModel", failure)
             }
-        syntax.reduce(ViewStateMapper(16))
+        syntax.reduce { state.copy(isLoading = false) }
     }
 }

@@ -1,40 +1,46 @@
 package app.unlock
 
+import android.app.Activity
 import androidx.lifecycle.ViewModel
 import app.billing.ui.UnlockAllFeaturesUiState
 import app.coroutine.SubscriptionManager
 import app.intent.IntentScope
-import app.state.StateHost
+import org.orbitmvi.orbit.ContainerHost
 import app.text3.DateUtils
-import app.ui.common.UiHelpers
-import app.ui.compose.mapFlowWithTransform
+import org.orbitmvi.orbit.viewmodel.container
+import app.billing.ui.SyncEvent
 import co.pribevel.spoke.core.model.billing.subscription.PeriodType
 import co.pribevel.spoke.core.model.modal.Alert
 
 internal class UnlockAllFeaturesViewModel(
   @JvmField public val billingService: SubscriptionManager,
-) : ViewModel(), StateHost {
+) : ViewModel(), ContainerHost<UnlockAllFeaturesUiState, SyncEvent> {
   /**
    * The product starts as null, so subscribe returns early until the state holds one.
    */
-  override val state = UiHelpers
-    .stateFlowOf(
-      viewModel = this,
-      value = UnlockAllFeaturesUiState(
-        currentTime = DateUtils.currentDate(),
+  override val container = this
+    .container<UnlockAllFeaturesUiState, SyncEvent>(
+      initialState = UnlockAllFeaturesUiState(
+        nowDate = DateUtils.currentDate(),
         false,
         product = null,
-        price = PeriodType.Month.instance.period,
-        alert = Alert.None,
+        comparedPeriodType = PeriodType.Month.INSTANCE.period,
+        alertType = Alert.None,
       )
     )
 
   init {
     // Collection starts while the view model is being built, before any caller can launch.
-    launch(block = CollectUnlockState(unlockAllFeaturesViewModel = this))
+    launch(block = UnlockAllFeaturesLoader(viewModel = this)::invoke)
   }
 
   public fun launch(
     block: suspend IntentScope.() -> Unit
-  ) = mapFlowWithTransform(this, true, block)
+  ) = intent(registerIdling = true, transformer = block)
+
+  /** Buys the product in the state (the paywall dialog's purchase button). */
+  fun purchase(activity: Activity) = launch { subscribe(this@UnlockAllFeaturesViewModel, activity) }
+
+  /** Restores earlier purchases (the paywall dialog's restore button). */
+  fun restorePurchase() = launch { restorePurchases(this@UnlockAllFeaturesViewModel) }
 }

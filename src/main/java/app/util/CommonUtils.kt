@@ -1,18 +1,24 @@
 package app.util
 
-import Q0.s_2
-import Y1.m_2
-import Y1.q_2
-import Y1.y_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.navigation.NavDestination
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import app.text3.toYearMonth
-import bd.c_2
-import bd.f_2
-import bd.i
-import com.google.android.gms.internal.measurement.E1_2
+import okio.Buffer
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import androidx.navigation.internal.NavContext
+import okhttp3.Protocol
+import okio.ByteString.Companion.toByteString
+import kotlinx.datetime.toKotlinLocalDate
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.io.EOFException
 import java.nio.charset.StandardCharsets
@@ -26,7 +32,7 @@ import kotlin.math.min
 import kotlin.math.sign
 import kotlinx.datetime.LocalDate
 
-object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.a_2 {
+class CommonUtils : SuccessContinuation<Void?, Boolean> {
     /**
      * Binary searches [bytes], a sorted list of '\n'-terminated entries, for the entry made of the
      * labels in [rules] starting at [ruleIndex] and joined by '.'. Returns that entry, or null.
@@ -136,56 +142,6 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
         return null
     }
 
-    /**
-     * Inserts [node] into the watchdog queue ordered by timeout, starting the watchdog thread on
-     * first use.
-     */
-    fun scheduleTimeout(
-        node: f_2,
-        timeoutNanos: Long,
-        hasDeadline: Boolean,
-    ) {
-        // The queue head is created on first use. The watchdog thread is a daemon so it never
-        // keeps the process alive.
-        if (f_2.l == null) {
-            f_2.l = f_2()
-            c_2("Okio Watchdog").apply {
-                isDaemon = true
-                start()
-            }
-        }
-        val now = System.nanoTime()
-        if (timeoutNanos != 0L && hasDeadline) {
-            // Compute the earliest event; either timeout or deadline. Because nanoTime can wrap around,
-            // Math.min() is undefined for absolute values, but meaningful for relative ones.
-            node.g = now + Math.min(timeoutNanos, node.c() - now)
-        } else if (timeoutNanos != 0L) {
-            node.g = now + timeoutNanos
-        } else if (hasDeadline) {
-            node.g = node.c()
-        } else {
-            // Scheduling a node with neither a timeout nor a deadline is rejected.
-            throw AssertionError()
-        }
-        val remainingNanos = node.g - now
-
-        // Insert the node in sorted order.
-        var prev = f_2.l!!
-        while (true) {
-            val next = prev.f
-            // Times are compared relative to now because nanoTime can wrap. The strict '<' places
-            // a node after others with the same remaining time.
-            if (next == null || remainingNanos < next.g - now) break
-            prev = next
-        }
-        node.f = prev.f
-        prev.f = node
-        // Only a new earliest node changes how long the watchdog must wait, so only then is it
-        // woken.
-        if (prev === f_2.l) {
-            f_2.i.signal() // The previously-earliest node has changed. Signal!
-        }
-    }
 
     /**
      * Looks up [x] in the table given by [xs] and [ys] with linear interpolation, keeping the sign
@@ -263,62 +219,18 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
     }
 
     /** Converts a list of [Oc.t_2]s to their string values. Omits [Oc.t_2.HTTP_1_0]. */
-    fun protocolNames(protocols: List<Oc.t_2>): List<String> = protocols.filter { it != Oc.t_2.HTTP_1_0 }.map { it.a }
-
-    /**
-     * Removes and returns the earliest node in the watchdog queue if it has timed out. Returns the
-     * head node if the queue stayed empty for the idle timeout, and null otherwise.
-     */
-    @Throws(InterruptedException::class)
-    fun takeNextTimedOut(): f_2? {
-        val head = f_2.l!!.f
-        when {
-            head == null -> {
-                // Queue is empty. Wait for something to be enqueued.
-                val startNanos = System.nanoTime()
-                f_2.i.await(f_2.j, TimeUnit.MILLISECONDS)
-                // Returning the head node tells the caller the watchdog has been idle long enough.
-                // null only means nothing has timed out yet.
-                return if (f_2.l!!.f == null &&
-                    System.nanoTime() - startNanos >=
-                    f_2.k
-                ) {
-                    f_2.l // The queue is still empty. The watchdog must be idle.
-                } else {
-                    null
-                }
-            }
-
-            else -> {
-                val waitNanos = head.g - System.nanoTime()
-
-                // The head of the queue hasn't timed out yet. Await that.
-                if (waitNanos > 0) {
-                    // Check it again when it's scheduled to time out, or when more data arrives.
-                    f_2.i.await(waitNanos, TimeUnit.NANOSECONDS)
-                    // Nothing is removed here. The caller must call again after the wait.
-                    return null
-                }
-
-                // Remove and return the head of the queue.
-                f_2.l!!.f = head.f
-                head.f = null
-                head.e = 2
-                return head
-            }
-        }
-    }
+    fun protocolNames(protocols: List<Protocol>): List<String> = protocols.filter { it != Protocol.HTTP_1_0 }.map { it.toString() }
 
     /** Encodes the protocol names, each one prefixed by its length. */
     @Throws(EOFException::class)
-    fun encodeProtocolList(protocols: List<Oc.t_2>): ByteArray {
-        val buffer = i()
+    fun encodeProtocolList(protocols: List<Protocol>): ByteArray {
+        val buffer = Buffer()
         val protocolNames = protocolNames(protocols)
         for (protocol in protocolNames) {
-            buffer.N(protocol.length) // Packed length.
-            buffer.Q(protocol)
+            buffer.writeByte(protocol.length) // Packed length.
+            buffer.writeUtf8(protocol)
         }
-        return buffer.w(buffer.b)
+        return buffer.readByteArray(buffer.size)
     }
 
     /**
@@ -326,14 +238,14 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
      */
     fun createNavBackStackEntry(
         context: Context?,
-        destination: y_2,
+        destination: NavDestination,
         arguments: Bundle?,
-        hostLifecycleState: o_2,
-        navControllerViewModel: q_2?,
-    ): m_2 {
+        hostLifecycleState: Lifecycle.State,
+        navControllerViewModel: NavViewModelStoreProvider?,
+    ): NavBackStackEntry {
         val id = UUID.randomUUID().toString()
-        return m_2(
-            context,
+        return NavBackStackEntry.create(
+            context?.let { NavContext(it) },
             destination,
             arguments,
             hostLifecycleState,
@@ -345,10 +257,10 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
 
     fun createTypeface(
         fontFamilyName: String?,
-        fontWeight: s_2,
+        fontWeight: FontWeight,
         fontStyle: Int,
     ): Typeface =
-        if (fontStyle == 0 && fontWeight == s_2.e && fontFamilyName.isNullOrEmpty()) {
+        if (fontStyle == 0 && fontWeight == FontWeight.Normal && fontFamilyName.isNullOrEmpty()) {
             // The default style and weight with no family name reuse the shared default typeface.
             Typeface.DEFAULT
         } else {
@@ -362,28 +274,35 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
                     )
                 }
             // Only fontStyle 1 is treated as italic. Any other value gives upright.
-            Typeface.create(family, fontWeight.a, (fontStyle == 1))
+            Typeface.create(family, fontWeight.weight, (fontStyle == 1))
         }
 
-    fun decodeHex(hex: String): bd.l_2 {
+    fun decodeHex(hex: String): ByteString {
         // An odd length throws IllegalArgumentException before any byte is decoded.
         require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
 
         val result = ByteArray(hex.length / 2)
         for (i in result.indices) {
-            val d1 = cd.b_2.a(hex[i * 2]) shl 4
-            val d2 = cd.b_2.a(hex[i * 2 + 1])
+            val d1 = decodeHexDigit(hex[i * 2]) shl 4
+            val d2 = decodeHexDigit(hex[i * 2 + 1])
             // Each character pair becomes one byte with the first digit as the high nibble. Digits
             // 10 and 5 sum to 165, which is stored as -91.
             result[i] = (d1 + d2).toByte()
         }
-        return bd.l_2(result)
+        return result.toByteString()
     }
 
-    fun String.utf8ToByteString(): bd.l_2 {
-        val byteString = bd.l_2(toByteArray()).apply { c = this@utf8ToByteString }
+    fun String.utf8ToByteString(): ByteString {
+        val byteString = encodeUtf8()
         return byteString
     }
+
+    /** The value of one hex digit, 0-15; anything else throws IllegalArgumentException. */
+    private fun decodeHexDigit(c: Char): Int =
+        Character.digit(c, 16).also { require(it >= 0) { "Unexpected hex digit: $c" } }
+
+    /** The kotlinx-datetime form of a java.time date. */
+    private fun toKotlinDate(date: java.time.LocalDate): LocalDate = date.toKotlinLocalDate()
 
     /**
      * Determines the adjacent month page to move to from [selectedDate] relative to [nowDate].
@@ -424,7 +343,7 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
 
             // 3) Select the day: prev -> 1st; next -> end of month
             val newSelected =
-                E1_2.G(
+                toKotlinDate(
                     if (selectedMonth.isBefore(nowMonth)) {
                         // Moving back lands on the 1st and moving forward on the last day. With
                         // now in May and selected in June, the result is June 30.
@@ -452,19 +371,18 @@ object CommonUtils : P9.e_2, Q0.w_2, T9.a_2, C9.h_2<Void?, Boolean>, X9.d_2, v0.
     fun isDalvikRuntime(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
 
     // No-op callback implementations.
-    override fun a() {}
+    fun a() {}
 
-    override fun b(): String? = null
+    fun b(): String? = null
 
-    override fun c(
+    fun c(
         value: Long,
         text: String?,
     ) {}
 
-    override fun d(container: F0.b_2): Any? = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
 
-    override fun q(bundle: Bundle?) {}
+    fun q(bundle: Bundle?) {}
 
     // Always completes with true.
-    override fun u(result: Void?): C9.t_2<Boolean> = C9.l_2.e(true)
+    override fun then(result: Void?): Task<Boolean> = Tasks.forResult(true)
 }

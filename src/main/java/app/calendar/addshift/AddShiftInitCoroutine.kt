@@ -1,12 +1,17 @@
 package app.calendar.addshift
 
-import app.mvi.FlowCollector
+import calendar.navigation.CalendarAddShiftUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun CalendarAddShiftViewModel.addShiftInit(
-    collector: FlowCollector<AddShiftStateReducer>
+    collector: Syntax<CalendarAddShiftUiState, Nothing>
 ) {
     // Both loads are requested before code 24 is emitted.
-    launchTask(LoadProductsCoroutine(this, null))
-    launchTask(LoadMonthDataCoroutine(this, null))
-    collector.emit(AddShiftStateReducer(24))
+    launchTask { loadProducts(this@addShiftInit) }
+    launchTask { loadMonthData(this@addShiftInit) }
+    // LoadUserCoroutine has no launch site among the recovered files; the rotation schedules need
+    // state.user.id, so the user is loaded with the other startup data.
+    launchTask { LoadUserCoroutine(this@addShiftInit) }
+    // Reducer code 24: the selected shift is cleared.
+    collector.reduce { state.copy(selectedShift = null) }
 }

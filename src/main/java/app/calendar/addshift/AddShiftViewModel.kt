@@ -8,18 +8,18 @@ import androidx.navigation.toRoute
 import app.analytics2.EventDispatcher
 import app.coroutine.SubscriptionManager
 import calendar.navigation.CalendarAddShiftUiState
-import app.domain.memo.MemoUseCase
+import app.util.CommonUtils
 import app.sync2.RotationInteractor
 import app.sync2.RotationListUseCase
 import app.util.CalendarRangeChecker
 import app.util.FreeShiftLimitChecker
 import app.coroutine3.ScheduleUpdater
 import shifts.ShiftUseCases
-import app.domain.usage.SettingsUseCase
+import app.tutorial.TutorialUseCase
 import app.tutorial.ShiftCountUseCase
 import app.util2.Wrapper
 import app.domain.user.SessionService
-import app.util.addYears
+import app.text3.addYears
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
 import co.pribevel.spoke.core.model.modal.Picker
@@ -45,18 +45,18 @@ class AddShiftViewModel(
     val analyticsService: EventDispatcher,
     val preferenceStore: Wrapper,
     val localeProvider: SessionService,
-    val shiftRepository: ScheduleUpdater,
+    val shiftRepository: CommonUtils,
     val shiftTypeRepository: ShiftUseCases,
     val notificationScheduler: RotationListUseCase,
     val sharedShiftRepository: ShiftUseCases,
-    val memoRepository: MemoUseCase,
+    val memoRepository: ScheduleUpdater,
     val tutorialRepository: ShiftUseCases,
     val deviceRepository: RotationInteractor,
     val alertController: CalendarRangeChecker,
     val dialogController: FreeShiftLimitChecker,
-    val pickerController: ScheduleUpdater,
+    val pickerController: CommonUtils,
     val navigationController: ShiftCountUseCase,
-    val settingsRepository: SettingsUseCase,
+    val settingsRepository: TutorialUseCase,
 ) : ViewModel(), ContainerHost<CalendarAddShiftUiState, Nothing> {
 
     override val container: Container<CalendarAddShiftUiState, Nothing>
@@ -81,18 +81,19 @@ class AddShiftViewModel(
                 minCalendarDate, maxCalendarDate, route.settings.serverSettings, route.settings.userSettings,
                 persistentListOf(), persistentListOf(), persistentListOf(), ShiftType.SHIFT,
                 persistentListOf(), persistentListOf(), null, null, null, null, false, false,
-                Alert.None, Picker.None, Dialog.None,
+                Alert.None, Picker.None, Dialog.None.instance,
             )
         )
         pendingShifts = ArrayList()
         pendingMemos = ArrayList()
         // This job runs directly in viewModelScope. The next one runs as an Orbit intent.
-        viewModelScope.launch(block = ScheduleRebuildLambda(this))
-        launchTask(CalendarCollectBlock(this))
+        viewModelScope.launch(block = AddShiftResetBlock(this))
+        // The billing profile is collected while the container has subscribers.
+        launchTask { repeatOnSubscription(CalendarCollectBlock(this@AddShiftViewModel)) }
     }
 
     fun resetState() {
-        launchTask(CalendarStartupLambda(2))
+        launchTask { emitCalendarStartup(this) }
     }
 
     /**

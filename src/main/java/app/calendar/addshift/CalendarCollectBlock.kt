@@ -1,15 +1,17 @@
 package app.calendar.addshift
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs a [CalendarLoadBlock] for [viewModel].
  */
 class CalendarCollectBlock(
     private val viewModel: CalendarAddShiftViewModel,
-) : suspend (nc.B_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each call starts a fresh CalendarLoadBlock for this view model.
      */
-    override suspend fun invoke(scope: nc.B_2) {
-        Wc.l_2.H(viewModel, CalendarLoadBlock(viewModel))
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.subIntent(CalendarLoadBlock(viewModel))
     }
 }

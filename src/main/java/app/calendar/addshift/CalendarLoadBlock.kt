@@ -1,14 +1,18 @@
 package app.calendar.addshift
 
+import calendar.navigation.CalendarAddShiftUiState
+import kotlinx.coroutines.flow.collectLatest
+import org.orbitmvi.orbit.syntax.Syntax
+
 /**
  * Collects the billing profile flow of [viewModel] with a [ProfileFlowCollector].
  */
 class CalendarLoadBlock(
     private val viewModel: CalendarAddShiftViewModel,
-) : suspend (id.f_2) -> Unit {
-    override suspend fun invoke(collector: id.f_2) {
+) : suspend (Syntax<CalendarAddShiftUiState, Nothing>) -> Unit {
+    override suspend fun invoke(collector: Syntax<CalendarAddShiftUiState, Nothing>) {
         // The flow is read from the billing service on every invocation.
-        val profileFlow = viewModel.billingService.profileFlow
-        pc.i0_2.i(profileFlow, ProfileFlowCollector(collector))
+        val profileFlow = viewModel.billingService.profileState
+        profileFlow.collectLatest(ProfileFlowCollector(collector))
     }
 }

@@ -1,10 +1,13 @@
 package app.calendar.addshift
 
-import app.mvi.FlowCollector
+import calendar.navigation.CalendarAddShiftUiState
+import co.pribevel.spoke.core.model.modal.Alert
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Emits reducer code 20 to the collector and does nothing else.
  */
-internal suspend fun emitCalendarStartup(collector: FlowCollector<AddShiftStateReducer>) {
-    collector.emit(AddShiftStateReducer(20))
+internal suspend fun emitCalendarStartup(collector: Syntax<CalendarAddShiftUiState, Nothing>) {
+    // Reducer code 20: the alert is dismissed.
+    collector.reduce { state.copy(alertType = Alert.None) }
 }

@@ -1,21 +1,22 @@
 package app.calendar.addshift
 
-import id.ActionContext
-import id.FlowCollector
 import app.lazy.AppLogger
+import calendar.navigation.CalendarAddShiftUiState
+import kotlinx.collections.immutable.toImmutableList
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Loads the rotations into the add-shift state, flagging an error on failure.
  */
-suspend fun FlowCollector<ActionContext>.loadMonthData(viewModel: CalendarAddShiftViewModel) {
+suspend fun Syntax<CalendarAddShiftUiState, Nothing>.loadMonthData(viewModel: CalendarAddShiftViewModel) {
     // The waiting state is emitted before the request, so progress shows while rotations load.
-    emit(SetIspleaseWaitAddShift())
+    reduce { state.copy(isLoading = true) }
 
     // Load rotations
     viewModel.notificationScheduler.getRotations()
-        .onSuccess { result -> emit(StateUpdateLambda(0, result)) }
+        .onSuccess { result -> reduce { state.copy(rotationList = result.toImmutableList(), isLoading = false) } }
         .onFailure { error ->
-            emit(SetIserrorAddShift())
+            reduce { state.copy(isLoading = false) }
             // A failure emits the error state and then logs. Nothing is rethrown, so the flow
             // completes normally.
             AppLogger.logException(

@@ -1,22 +1,26 @@
 package app.calendar.addshift
 
-import id.FlowCollector
-import id.ActionContext
 import app.lazy.AppLogger
+import calendar.navigation.CalendarAddShiftUiState
+import kotlinx.collections.immutable.toImmutableList
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Emits the waiting state, then loads shifts. A failure emits the error state and logs without
  * rethrowing.
  */
-suspend fun FlowCollector<ActionContext>.loadProducts(viewModel: CalendarAddShiftViewModel) {
+suspend fun Syntax<CalendarAddShiftUiState, Nothing>.loadProducts(viewModel: CalendarAddShiftViewModel) {
 
-    emit(SetIspleaseWaitAddShift2())
+    reduce { state.copy(isLoading = true) }
 
     // Load shifts
-    viewModel.shiftRepository.getShiftsOn(null)
-        .onSuccess { result -> emit(StateUpdateLambda(1, result)) }
+    viewModel.shiftTypeRepository.getShiftsOn(null)
+        .onSuccess { result ->
+            // The first shift becomes the selected one, or null when the list is empty.
+            reduce { state.copy(isLoading = false, shiftList = result.toImmutableList(), selectedShift = result.firstOrNull()) }
+        }
         .onFailure { error ->
-            emit(SetIserrorAddShift2())
+            reduce { state.copy(isLoading = false) }
             AppLogger.logException(
                 "CalendarAddShiftViewModel",
                 error

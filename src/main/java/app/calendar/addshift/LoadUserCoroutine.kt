@@ -1,13 +1,14 @@
 package app.calendar.addshift
 
 import app.lazy.AppLogger
-import kotlinx.coroutines.flow.FlowCollector
-import user.CurrentUserQuery
+import app.data.query.CurrentUserQuery
+import calendar.navigation.CalendarAddShiftUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
 /** Loads the current user and emits an update for it; a failure is logged. */
-internal suspend fun FlowCollector<Any?>.LoadUserCoroutine(viewModel: AddShiftViewModel) {
+internal suspend fun Syntax<CalendarAddShiftUiState, Nothing>.LoadUserCoroutine(viewModel: AddShiftViewModel) {
     // A failure is only logged, and collectors receive no value for it.
-    viewModel.localeProvider.refreshSession(query = CurrentUserQuery)
-        .onSuccess { emit(UserUpdate(it, 0)) }
+    viewModel.localeProvider.refreshSession(CurrentUserQuery)
+        .onSuccess { user -> reduce { state.copy(user = user) } }
         .onFailure { AppLogger.logError("CalendarAddShiftViewModel", it) }
 }

@@ -1,17 +1,19 @@
 package app.calendar.addshift
 
+import calendar.navigation.CalendarAddShiftUiState
 import co.pribevel.spoke.core.model.billing.subscription.Profile
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Hands each collected [Profile] to [collector], wrapped in a [ProfileStateCopier].
  */
 class ProfileFlowCollector(
-    private val collector: id.f_2,
-) : suspend (Profile) -> Unit {
+    private val collector: Syntax<CalendarAddShiftUiState, Nothing>,
+) : suspend (Profile?) -> Unit {
     /**
      * A new ProfileStateCopier is built for every emitted profile.
      */
-    override suspend fun invoke(profile: Profile) {
-        collector.c(ProfileStateCopier(profile, 0))
+    override suspend fun invoke(profile: Profile?) {
+        collector.reduce { state.copy(profile = profile) }
     }
 }

@@ -1,16 +1,17 @@
 package app.shift.rotation
 
 import app.lazy.AppLogger
+import app.data.query.CurrentUserQuery
 import app.rotation.ui2.RotationDetailSideEffect
 import app.rotation.ui2.RotationDetailUiState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * A failed refresh is only logged. state.user keeps its previous value and no side effect is
  * posted.
  */
-private suspend fun RotationDetailViewModel.CurrentUserLoader(
-  collector: SimpleSyntax<RotationDetailUiState, RotationDetailSideEffect>
+internal suspend fun RotationDetailViewModel.CurrentUserLoader(
+  collector: Syntax<RotationDetailUiState, RotationDetailSideEffect>
 ) {
   rotationRepository.refreshSession(CurrentUserQuery).fold(
     onSuccess = { user ->

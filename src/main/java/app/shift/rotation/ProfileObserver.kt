@@ -2,14 +2,14 @@ package app.shift.rotation
 
 import app.rotation.ui2.RotationDetailSideEffect
 import app.rotation.ui2.RotationDetailUiState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-private suspend fun RotationDetailViewModel.ProfileObserver(
-  collector: SimpleSyntax<RotationDetailUiState, RotationDetailSideEffect>
+internal suspend fun RotationDetailViewModel.ProfileObserver(
+  collector: Syntax<RotationDetailUiState, RotationDetailSideEffect>
 ) {
   // collect suspends until profileFlow completes or the coroutine is cancelled, so this rarely
   // returns.
-  billingService.profileFlow.collect { profile ->
+  billingService.profileState.collect { profile ->
     this@ProfileObserver.ProfileCollector(collector, profile)
   }
 }

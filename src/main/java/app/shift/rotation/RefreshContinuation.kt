@@ -2,13 +2,13 @@ package app.shift.rotation
 
 import app.rotation.ui2.RotationNewSideEffect
 import app.rotation.ui2.RotationNewUiState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class RefreshContinuation :
-  suspend (SimpleSyntax<RotationNewUiState, RotationNewSideEffect>) -> Unit {
+  suspend (Syntax<RotationNewUiState, RotationNewSideEffect>) -> Unit {
 
-  override suspend fun invoke(syntax: SimpleSyntax<RotationNewUiState, RotationNewSideEffect>) {
+  override suspend fun invoke(syntax: Syntax<RotationNewUiState, RotationNewSideEffect>) {
     // Only sets the flag; nothing here loads data or clears it.
-    syntax.reduce { state.copy(isLoading = true) }
+    syntax.reduce { state.copy(isShowTitleInvalidError = true) }
   }
 }

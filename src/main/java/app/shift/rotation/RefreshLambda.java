@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RotationDetailViewModel owner;
 
     public RefreshLambda(RotationDetailViewModel rotationDetailViewModel, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((RefreshLambda) create((id.f_2) collector, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshLambda) create((org.orbitmvi.orbit.syntax.Syntax) collector, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
         // The check on the resumed result comes before the launch, so a result it rejects stops
         // the refresh from starting.
         UiHelpers.throwIfFailed(result);
-        owner.launchInScope(new ShiftRefreshAction(owner, null));
+        owner.launchInScope((syntax, cont) -> ShiftTypesLoaderKt.ShiftTypesLoader(owner, (org.orbitmvi.orbit.syntax.Syntax) syntax, (Continuation) cont));
         return Unit.INSTANCE;
     }
 }

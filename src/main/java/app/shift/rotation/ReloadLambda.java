@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ReloadLambda extends SuspendLambda implements Function2 {
+public final class ReloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RotationDetailViewModel2 owner;
 
     public ReloadLambda(RotationDetailViewModel2 rotationDetailViewModel2, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class ReloadLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((ReloadLambda) create((id.f_2) result, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadLambda) create((org.orbitmvi.orbit.syntax.Syntax) result, (Continuation<? super Unit>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ReloadLambda extends SuspendLambda implements Function2 {
         UiHelpers.throwIfFailed(result);
         // Both jobs are handed to launch in this order. Nothing here waits for the first to finish
         // before starting the second.
-        owner.launch(new UserFetchContinuation(owner, null));
-        owner.launch(new ProfileCollectContinuation(owner, null));
+        owner.launch(new UserFetchContinuation(owner));
+        owner.launch(new ProfileCollectContinuation(owner));
         return Unit.INSTANCE;
     }
 }

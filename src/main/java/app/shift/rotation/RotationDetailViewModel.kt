@@ -9,20 +9,20 @@ import app.coroutine.SubscriptionManager
 import app.domain.user.SessionService
 import app.rotation.ui2.RotationDetailUiState
 import app.sync2.RotationInteractor
-import app.text3.deserializeFromArgs
-import app.text3.singletonOf
-import app.ui.compose.mapFlowWithTransform
-import app.ui.screens.stateFlowOf
+import androidx.navigation.toRoute
+import kotlin.collections.listOf as singletonOf
+import app.rotation.ui2.RotationDetailSideEffect
+import org.orbitmvi.orbit.viewmodel.container
 import app.util.FreeShiftLimitChecker
-import app.util.StateHolder
-import app.util.UiStateContainer
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.Container
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.rotation.RotationTemplate
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.shift.navigation.Shift
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.CoroutineScope
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shifts.ShiftUseCases
@@ -42,7 +42,7 @@ class RotationDetailViewModel constructor(
     rotationActions: RotationInteractor,
     templateActions: ShiftUseCases,
     navigator: FreeShiftLimitChecker,
-) : ViewModel(), StateHolder<RotationDetailUiState> {
+) : ViewModel(), ContainerHost<RotationDetailUiState, RotationDetailSideEffect> {
     val billingService = billingService
     val analyticsService = analyticsService
     val rotationRepository = rotationRepository
@@ -56,8 +56,7 @@ class RotationDetailViewModel constructor(
      * The cast throws ClassCastException if the saved arguments deserialize to any type other than
      * RotationDetail.
      */
-    val routeDetail = deserializeFromArgs(
-        savedStateHandle,
+    val routeDetail = savedStateHandle.toRoute(
         Shift.Route.RotationDetail::class,
         Shift.Route.navTypeMap
     ) as Shift.Route.RotationDetail
@@ -66,7 +65,7 @@ class RotationDetailViewModel constructor(
      * This is set in the first init block. Kotlin runs initializers in declaration order, so it
      * already holds a value when the loaders in the later init block start.
      */
-    override val state: UiStateContainer<RotationDetailUiState>
+    override val container: Container<RotationDetailUiState, RotationDetailSideEffect>
 
     init {
         val isEditMode = routeDetail.isEdit
@@ -77,8 +76,7 @@ class RotationDetailViewModel constructor(
 
         // User and profile start blank, with no selected shift and an empty shift list. The
         // launched loaders fill them in later.
-        this.state = stateFlowOf(
-            this,
+        this.container = container(
             RotationDetailUiState(
                 isEdit = isEditMode,
                 user = UserModel(),
@@ -103,11 +101,11 @@ class RotationDetailViewModel constructor(
     val pendingActions = LinkedHashMap<Any, () -> Unit>()
 
     init {
-        launchInScope(CurrentUserLoader(this, null))
+        launchInScope { CurrentUserLoader(this) }
 
         // This runs in viewModelScope, so the observer is cancelled when the view model is
         // cleared.
-        viewModelScope.launch(block = ProfileObserverStarter(this, null))
+        viewModelScope.launch { ProfileObserverStarter(this@RotationDetailViewModel) }
     }
 
     // A single shift when there is no template or the shift is not part of it.
@@ -125,14 +123,14 @@ class RotationDetailViewModel constructor(
     }
 
     fun reload() {
-        launchInScope(EffectDispatcher(2, null))
+        launchInScope(RefreshLambda(this, null) as suspend Syntax<RotationDetailUiState, RotationDetailSideEffect>.() -> Unit)
     }
 
     /**
      * The Job is returned so that callers can cancel or join the launched work.
      */
-    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job {
-        val job = mapFlowWithTransform(this, true, block)
+    fun launchInScope(block: suspend Syntax<RotationDetailUiState, RotationDetailSideEffect>.() -> Unit): Job {
+        val job = intent(true, block)
         return job
     }
 }

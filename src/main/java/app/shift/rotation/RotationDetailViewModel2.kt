@@ -3,25 +3,25 @@ package app.shift.rotation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
-import app.compose.util.stateFlowOf
+import org.orbitmvi.orbit.viewmodel.container
 import app.coroutine.SubscriptionManager
 import app.domain.user.SessionService
 import app.rotation.ui2.RotationNewUiState
 import app.sync2.RotationListUseCase
-import app.text3.deserializeFromArgs
-import app.ui.compose.mapFlowWithTransform
+import androidx.navigation.toRoute
+import app.rotation.ui2.RotationNewSideEffect
 import app.util.FreeShiftLimitChecker
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.shift.navigation.Shift
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dd.StateContainer
-import dd.StateHolder
-import id.FlowCollector
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import lc.NoneSelection
+import kotlinx.collections.immutable.persistentListOf
 import shifts.ShiftUseCases
 
 /**
@@ -30,55 +30,55 @@ import shifts.ShiftUseCases
 @HiltViewModel
 class RotationDetailViewModel2 @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val billingService: SubscriptionManager,
+    val billingService: SubscriptionManager,
     private val analyticsService: EventDispatcher,
-    private val userRepository: SessionService,
-    private val shiftRepository: ShiftUseCases,
+    val userRepository: SessionService,
+    val shiftRepository: ShiftUseCases,
     private val rotationRepository: ShiftUseCases,
     private val rotationSaver: RotationListUseCase,
     private val shiftTemplateRepository: ShiftUseCases,
     private val settingsRepository: FreeShiftLimitChecker
-) : ViewModel(), StateHolder<RotationNewUiState> {
+) : ViewModel(), ContainerHost<RotationNewUiState, RotationNewSideEffect> {
 
     /**
      * The settings in these route arguments seed the initial state below.
      */
-    private val routeArgs = savedStateHandle.deserializeFromArgs<Shift.Route.RotationNew>(
-        type = Shift.Route.RotationNew::class,
+    private val routeArgs = savedStateHandle.toRoute<Shift.Route.RotationNew>(
+        route = Shift.Route.RotationNew::class,
         typeMap = Shift.Route.navTypeMap
     )
 
     /**
      * User and rotation start empty, isPro starts null and nothing is selected or loading.
      */
-    private val uiState = stateFlowOf(
+    private val uiState = container<RotationNewUiState, RotationNewSideEffect>(
         RotationNewUiState(
             user = UserModel(),
-            isPro = null,
+            profile = null,
             serverSettings = routeArgs.settings.serverSettings,
             userSettings = routeArgs.settings.userSettings,
             rotation = RotationModel(),
             selectedShift = null,
-            shiftList = NoneSelection,
-            isLoading = false,
-            isWorkOnCall = false,
-            lateNightSetting = Alert.None
+            shiftList = persistentListOf(),
+            isShowTitleInvalidError = false,
+            isDayPickerExpanded = false,
+            alertType = Alert.None
         )
     )
 
-    override fun getState(): StateContainer<RotationNewUiState> = uiState
+    override val container: Container<RotationNewUiState, RotationNewSideEffect> get() = uiState
 
     /**
      * The init block runs after uiState is assigned, so InitRotationNewState can already read and
      * reduce it.
      */
     init {
-        launch(InitRotationNewState(this))
+        launch(ReloadLambda(this, null) as suspend Syntax<RotationNewUiState, RotationNewSideEffect>.() -> Unit)
     }
 
-    fun launchRotationNewAction(): Job = launch(RotationNewAction())
+    fun launchRotationNewAction(): Job = launch(RefreshContinuation())
 
-    fun launch(block: suspend FlowCollector<RotationNewUiState>.() -> Unit): Job =
-        mapFlowWithTransform(true, block)
+    fun launch(block: suspend Syntax<RotationNewUiState, RotationNewSideEffect>.() -> Unit): Job =
+        intent(true, block)
 
 }

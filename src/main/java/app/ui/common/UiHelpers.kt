@@ -313,17 +313,6 @@ fun IconFloatingActionButton(
 }
 
 @Composable
-fun LoadingIndicator(
-    modifier: Modifier,
-    color: Color = LoadingIndicatorColor
-) {
-    CircularProgressIndicator(
-        modifier = modifier,
-        color = color
-    )
-}
-
-@Composable
 fun WeekdayHeader(month: CalendarMonth) {
     val typography = LocalAppTypography.current
     val daysOfWeek = remember(month) {
@@ -414,61 +403,6 @@ fun FeedbackRequestRoute(
         onFeedbackClick = viewModel::requestFeedback,
         onRejectClick = viewModel::reject
     )
-}
-
-@Composable
-fun LaunchRoute(
-    modifier: Modifier = Modifier,
-    viewModel: LaunchViewModel = hiltViewModel(),
-    navigationActions: NavigationActions,
-    actionHost: q_2,
-    startupActions: StartupActions
-) {
-    val activity = LocalContext.current.findActivity()
-    val state = viewModel.collectAsState()
-    viewModel.collectSideEffect { sideEffect ->
-        handleLaunchSideEffect(sideEffect, navigationActions, actionHost, startupActions)
-    }
-    // This runs after every successful composition, not only the first, and does nothing when no
-    // activity is found.
-    SideEffect {
-        activity?.reportFullyDrawn()
-    }
-    LaunchScreen(modifier, state.value.isLoading)
-}
-
-@Composable
-fun LaunchScreen(
-    modifier: Modifier,
-    isLoading: Boolean
-) {
-    // Zero insets mean this Scaffold pads for no system bars, so the black background reaches
-    // under them.
-    Scaffold(
-        modifier = modifier,
-        containerColor = Color.Black,
-        contentWindowInsets = WindowInsets(0, 0, 0, 0)
-    ) { innerPadding ->
-        if (isLoading) {
-            LoadingIndicator(modifier = Modifier.padding(innerPadding))
-        }
-    }
-}
-
-@Composable
-fun AppScaffold(
-    modifier: Modifier = Modifier,
-    appState: AppState
-) {
-    val context = LocalContext.current
-    // Zero content insets leave system-bar padding to the screens inside the nav host.
-    Scaffold(
-        modifier = modifier,
-        snackbarHost = { SnackbarHost(appState.snackbarHostState) },
-        contentWindowInsets = WindowInsets(0, 0, 0, 0)
-    ) { innerPadding ->
-        AppNavHost(appState, context, Modifier.padding(innerPadding))
-    }
 }
 
 @Composable

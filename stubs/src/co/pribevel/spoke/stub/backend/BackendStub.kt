@@ -379,12 +379,14 @@ class BackendStub(
             }
         }
         for (method in listOf(HttpMethod.Post, HttpMethod.Patch)) {
-            api(method, "/api/device") {
+            // The app sends its device through the client without bearer auth (as it does server
+            // settings and onboarding): the body names the user.
+            api(method, "/api/device", open = true) {
                 val b = body<StubDevice>()
                 require(b.deviceType in setOf("IOS", "ANDROID")) { "unknown deviceType ${b.deviceType}" }
                 require(b.deviceUuid.isNotBlank()) { "no deviceUuid" }
                 locked {
-                    devices[b.deviceUuid] = b.copy(userId = userId) // the device belongs to the caller
+                    devices[b.deviceUuid] = b
                     reply(::DefaultResponse, Unit)
                 }
             }

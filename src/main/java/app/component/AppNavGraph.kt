@@ -1,0 +1,99 @@
+package app.component
+
+import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
+import app.calendar.ui.registerLoginRoute as navigateToLogin
+import app.main.navigateToMain
+import app.network.auth2.ConfigLambda as TransitionFactory
+import app.transition.DefaultTransitions as NavTransitions
+import co.pribevel.spoke.core.model.setting.UserSettingsModel
+import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
+import co.pribevel.spoke.feature.login.navigation.LoginRoute
+import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
+import co.pribevel.spoke.feature.splash.navigation.SplashRoute
+
+// Types of a composable destination's content and of its transition slots (ComposeNavigatorDestinationBuilder).
+private typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+private typealias EnterFactory = AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?
+private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
+
+    // Registers all destinations and nested graphs of the app's NavHost.
+    internal fun AppNavigator.buildNavGraph(navGraphBuilder: Any?, context: Context) {
+        // Destinations are appended to nav.i in this order. Nested graphs get their own provider
+        // and destination list.
+        val nav = navGraphBuilder as NavGraphBuilder
+        val controller = navController
+
+        // Main, rating, paywall and the onboarding graph, and after guest login the daily card, add shift,
+        // shift, event, account, calendar option, delete events, developer option and memo destinations:
+        // buildPendingNavGraph(nav, context) in AppNavGraphPending.kt, left out until those features compile.
+        val provider = nav.provider
+        val destinations = nav
+        val defaultTransitions = NavTransitions.Default
+
+        // Splash
+        val splashTransitions = NavTransitions()
+        val splashContent = SplashDestinationContent(
+            controller::navigateToMain,
+            controller::navigateToLogin,
+            controller::navigateToOnboarding,
+        )
+        val splashLambda: DestinationContent = { splashContent(this, it) }
+        val splashNavigator = provider.getNavigator(ComposeNavigator::class.java)
+        val splashDestination = ComposeNavigatorDestinationBuilder(splashNavigator, SplashRoute::class, emptyMap(), splashLambda)
+        splashDestination.enterTransition = splashTransitions.enter as EnterFactory?
+        splashDestination.exitTransition = splashTransitions.exit as ExitFactory?
+        // The splash screen sets no pop-enter transition.
+        splashDestination.popEnterTransition = null
+        splashDestination.popExitTransition = splashTransitions.popExit as ExitFactory?
+        destinations.destination(splashDestination)
+
+        // Login
+        val loginTransitions = NavTransitions(TransitionFactory(17), null, popExit = TransitionFactory(18))
+        val loginNavigateToMain: (UserModel, UserSettingsModel) -> Unit = controller::navigateToMain
+        val loginNavigateToOnboarding: () -> Unit = controller::navigateToOnboarding
+        // This navigates up through the controller directly, while most other screens use
+        // AppState.navigateUp.
+        val loginNavigateUp: () -> Unit = controller::navigateUp
+        val loginContent = LoginDestinationContent(loginNavigateToOnboarding, loginNavigateToMain)
+        val loginLambda: DestinationContent = { loginContent(this, it) }
+        val loginDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            LoginRoute::class,
+            emptyMap(),
+            loginLambda
+        )
+        loginDestination.enterTransition = loginTransitions.enter as EnterFactory?
+        loginDestination.exitTransition = loginTransitions.exit as ExitFactory?
+        loginDestination.popEnterTransition = null
+        loginDestination.popExitTransition = loginTransitions.popExit as ExitFactory?
+        destinations.destination(loginDestination)
+
+        val guestLoginContent = GuestLoginDestinationContent(loginNavigateToMain, loginNavigateToOnboarding, loginNavigateUp)
+        val guestLoginLambda: DestinationContent = { guestLoginContent(this, it) }
+        val guestLoginDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            GuestLoginRoute::class,
+            emptyMap(),
+            guestLoginLambda
+        )
+        // The default transitions are read once here and reused by the daily card screens below.
+        val defaultEnter = defaultTransitions.enter
+        guestLoginDestination.enterTransition = defaultEnter as EnterFactory?
+        val defaultExit = defaultTransitions.exit
+        guestLoginDestination.exitTransition = defaultExit as ExitFactory?
+        val defaultPopEnter = defaultTransitions.popEnter
+        guestLoginDestination.popEnterTransition = defaultPopEnter as EnterFactory?
+        val defaultPopExit = defaultTransitions.popExit
+        guestLoginDestination.popExitTransition = defaultPopExit as ExitFactory?
+        destinations.destination(guestLoginDestination)
+    }

@@ -1,0 +1,550 @@
+package app.component
+
+import android.content.Context
+import app.analytics.AnalyticsLogger
+import app.analytics.event.ShiftEditCloseEvent
+import app.analytics.event.ShiftEvent
+import app.calendar.addshift.navigation.AddShiftContent
+import app.calendar.addshift.navigation.navigateToCalendarAddShift
+import app.calendar.dailycard.navigateToDailyCardAddNewShift
+import app.calendar.dailycard.navigateToDailyCardEditMemo
+import app.calendar.dailycard.schedule.DeleteScheduleIntent
+import app.calendar.dailycard.schedule.ScheduleViewModel
+import calendar.layout.CalendarState
+import app.devtool.navigateToDeveloperOptions
+import app.devtool.state.DateRangeState
+import app.event.graph.EventGraphBuilder
+import app.event.repeat.EventRepeatViewModel
+import app.login.navigateToGuestLogin
+import app.login.navigateToLogin
+import app.main.MainContent
+import app.main.action.MainScreenAction
+import app.main.navigateToMain
+import app.main.toCalendarDate
+import app.memo.content.MemoContent
+import app.my.account.SingleCallbackContent
+import app.my.account.navigateDeletedAccountGuide
+import app.my.account.navigateManageOwnership
+import app.my.account.navigateToAccountCenter
+import app.my.datepicker.DatePickerViewModel
+import app.my.datepicker.SelectDateAction
+import app.my.deleteevents.navigateToDeleteEvents
+import app.my.setting.navigateToCalendarOption
+import app.navigation.animation.TransitionFactory
+import app.navigation.content.DualCallbackContent
+import app.navigation.graph.PaywallGraphBuilder
+import app.navigation.graph.RatingGraphBuilder
+import app.navigation.navigationGraph
+import app.calendar.addshift2.ScreenContent
+import app.navigation.screen.navigateToShiftSetting
+import app.navigation.transition.NavTransitions
+import app.onboarding.loading.navigateToLoading
+import app.paywall.navigateToSubscriptionCompleted
+import app.paywall.navigateToSubscriptionLogin
+import app.paywall.navigateToSubscriptionPaywall
+import app.shift.edit.SelectShiftTime
+import app.shift.edit.SelectTime
+import app.shift.edit.ShiftCallback
+import app.shift.edit.ShiftEditCloseIntent
+import app.shift.edit.ShiftEditIntent
+import app.shift.edit.ShiftEditViewModel
+import app.shift.edit.TimePickerViewModel
+import app.shift.edit.state.ShiftEditState
+import app.shift.edit.state.ShiftFormState
+import app.shift.graph.ShiftGraphBuilder
+import app.shift.rotation.DeleteRotationAction
+import app.shift.rotation.RotationViewModel
+import app.state.AppState
+import app.state.AppStateTransition
+import app.state.ContextLauncher
+import app.ui.offsetOf
+import app.ui.shiftTypeLabel
+import app.ui.theme.Palette
+import app.util.ActionGate
+import app.util.currentDayOfWeek
+import app.util.sendFeedback
+import app.util.today
+import co.pribevel.feature.rating.navigation.Rating
+import co.pribevel.feature.rating.navigation.navigateToNegativeRating
+import co.pribevel.feature.rating.navigation.navigateToPositiveRating
+import co.pribevel.feature.rating.navigation.navigateToRequestRating
+import co.pribevel.spoke.core.model.calendar.CalendarEventLayoutType
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.modal.Picker
+import co.pribevel.spoke.core.model.repeat.FreqType
+import co.pribevel.spoke.core.model.repeat.MonthlyMode
+import co.pribevel.spoke.core.model.repeat.RecurrenceOptionModel
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.core.model.setting.UserSettingsModel
+import co.pribevel.spoke.core.model.shift.ShiftModel
+import co.pribevel.spoke.core.model.tutorial.TutorialModel
+import co.pribevel.spoke.core.model.type.ShiftType
+import co.pribevel.spoke.core.model.type.WeekdayType
+import co.pribevel.spoke.core.model.type.toWeekdayType
+import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
+import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardAddNewShiftRoute
+import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardEditMemoRoute
+import co.pribevel.spoke.feature.devtool.navigation.DeveloperOptionsRoute
+import co.pribevel.spoke.feature.event.navigation.Event
+import co.pribevel.spoke.feature.event.navigation.navigateEventAlarm
+import co.pribevel.spoke.feature.event.navigation.navigateEventDetail
+import co.pribevel.spoke.feature.event.navigation.navigateEventMemo
+import co.pribevel.spoke.feature.event.navigation.navigateEventNew
+import co.pribevel.spoke.feature.event.navigation.navigateEventRepeat
+import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
+import co.pribevel.spoke.feature.login.navigation.LoginRoute
+import co.pribevel.spoke.feature.my.account.navigation.AccountCenterRoute
+import co.pribevel.spoke.feature.my.account.navigation.DeletedAccountGuideRoute
+import co.pribevel.spoke.feature.my.account.navigation.ManageOwnershipRoute
+import co.pribevel.spoke.feature.my.deleteevents.navigation.DeleteEventsRoute
+import co.pribevel.spoke.feature.my.setting.navigation.CalendarOptionRoute
+import co.pribevel.spoke.feature.onboarding.Onboarding
+import co.pribevel.spoke.feature.onboarding.navigateToOnboarding
+import co.pribevel.spoke.feature.paywall.navigation.PaywallRoute
+import co.pribevel.spoke.feature.paywall.navigation.SubscriptionPaywallRoute
+import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTab
+import co.pribevel.spoke.feature.shift.navigation.Shift
+import co.pribevel.spoke.feature.shift.navigation.navigateRotationDetail
+import co.pribevel.spoke.feature.shift.navigation.navigateRotationNew
+import co.pribevel.spoke.feature.shift.navigation.navigateShiftAlarm
+import co.pribevel.spoke.feature.shift.navigation.navigateShiftDetail
+import co.pribevel.spoke.feature.shift.navigation.navigateShiftMemo
+import co.pribevel.spoke.feature.shift.navigation.navigateShiftNew
+import co.pribevel.spoke.feature.splash.navigation.SplashRoute
+import co.pribevel.spoke.main.navigation.MainRoute
+import co.pribevel.spoke.memo.navigation.Memo
+import co.pribevel.spoke.memo.navigation.navigateToMemoEdit
+import co.pribevel.spoke.memo.navigation.navigateToMemoNew
+import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
+import androidx.navigation.NavGraphBuilder
+
+/**
+ * Destinations of the app's NavHost moved out of buildNavGraph (AppNavGraph.kt), unchanged, because
+ * their content does not compile yet: main, rating, paywall, the onboarding graph, daily card, add
+ * shift, shift, event, account, calendar option, delete events, developer option and memo. In the
+ * original order main, rating and paywall come before splash, onboarding between splash and login,
+ * and the rest after guest login. Left out of the build until those features land.
+ */
+fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
+    // Values that buildNavGraph declares and these destinations share.
+    val controller = navController
+    val provider = nav.g
+    val destinations = nav.i
+    val defaultTransitions = NavTransitions.Default
+    val defaultEnter = defaultTransitions.enter
+    val defaultExit = defaultTransitions.exit
+    val defaultPopEnter = defaultTransitions.popEnter
+    val defaultPopExit = defaultTransitions.popExit
+
+        // Main
+        val mainContent = MainContent(
+            this::setMainNavController,
+            this::navigateMainDestination,
+            controller::navigateToRequestRating,
+            controller::navigateToSubscriptionPaywall,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateToCalendarAddShift,
+            controller::navigateEventNew,
+            controller::navigateToDailyCardAddNewShift,
+            controller::navigateToDailyCardEditMemo,
+            controller::navigateShiftNew,
+            controller::navigateShiftDetail,
+            controller::navigateRotationNew,
+            controller::navigateRotationDetail,
+            controller::navigateEventDetail,
+            controller::navigateToAccountCenter,
+            MainScreenAction(29),
+            context::sendFeedback,
+            ContextLauncher(context, 1),
+            controller::navigateToCalendarOption,
+            controller::navigateToDeleteEvents,
+            controller::navigateToDeveloperOptions,
+            controller::navigateToGuestLogin,
+            controller::navigateToMemoNew,
+            controller::navigateToMemoEdit,
+            this::showRestorePurchaseSnackBar,
+            this::showDeleteSnackBar,
+            this::showErrorSnackBar,
+        )
+        val mainLambda = Z.a_2(-492922111, mainContent, true)
+        // Each destination fetches its navigator from the provider of the graph it belongs to.
+        val mainNavigator = provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i
+        val mainDestination = Z1.j_2(mainNavigator, MainRoute::class, MainRoute.NavTypeMap, mainLambda)
+        // The main screen sets all four transition slots to null. The slots i, j, k and l hold
+        // enter, exit, pop enter and pop exit.
+        mainDestination.i = null
+        mainDestination.j = null
+        mainDestination.k = null
+        mainDestination.l = null
+        destinations.add(mainDestination.a())
+
+        // Rating
+        val ratingGraph = RatingGraphBuilder(
+            controller::navigateToNegativeRating,
+            controller::navigateToPositiveRating,
+            this::navigateUp,
+            4,
+        )
+        nav.navigationGraph(Rating.Route.Request, Rating.Route::class, ratingGraph)
+
+        // Paywall
+        val paywallRoute = SubscriptionPaywallRoute(SubscribeLocation.None)
+        val paywallGraph = PaywallGraphBuilder(
+            this::navigateUp,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateToSubscriptionLogin,
+            controller::navigateToGuestLogin,
+        )
+        nav.navigationGraph(paywallRoute, PaywallRoute::class, paywallGraph)
+
+
+        // Onboarding graph
+        val onboardingEnter = TransitionFactory(13)
+        val onboardingExit = TransitionFactory(14)
+        val onboardingPopEnter = TransitionFactory(15)
+        val onboardingPopExit = TransitionFactory(16)
+        val onboardingNavigateUp: () -> Unit = this::navigateUp
+        val onboardingNavigateToLogin: () -> Unit = controller::navigateToLogin
+        // The onboarding graph starts at ServiceIntroduction. Its children use the graph's own
+        // provider and list, not the outer ones.
+        val onboardingGraph = Y1.D_2(
+            provider,
+            Onboarding.Route.ServiceIntroduction,
+            Onboarding.Route::class,
+            emptyMap()
+        )
+        val onboardingProvider = onboardingGraph.g
+        val onboardingDestinations = onboardingGraph.i
+
+        val introductionContent = SingleCallbackContent(controller::navigateToShiftSetting, 1)
+        val introductionLambda = Z.a_2(561432892, introductionContent, true)
+        val introductionDestination = Z1.j_2(
+            onboardingProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Onboarding.Route.ServiceIntroduction::class,
+            emptyMap(),
+            introductionLambda
+        )
+        introductionDestination.i = onboardingEnter
+        introductionDestination.j = onboardingExit
+        introductionDestination.k = onboardingPopEnter
+        introductionDestination.l = onboardingPopExit
+        onboardingDestinations.add(introductionDestination.a())
+
+        val notificationContent = SingleCallbackContent(ShiftCallback(18), 2)
+        val notificationLambda = Z.a_2(-189687009, notificationContent, true)
+        val notificationDestination = Z1.j_2(
+            onboardingProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Onboarding.Route.NotificationSetting::class,
+            emptyMap(),
+            notificationLambda
+        )
+        notificationDestination.i = onboardingEnter
+        notificationDestination.j = onboardingExit
+        notificationDestination.k = onboardingPopEnter
+        notificationDestination.l = onboardingPopExit
+        onboardingDestinations.add(notificationDestination.a())
+
+        val surveyContent = DualCallbackContent(6, ShiftCallback(19), onboardingNavigateUp)
+        val surveyLambda = Z.a_2(291517642, surveyContent, true)
+        val surveyDestination = Z1.j_2(
+            onboardingProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Onboarding.Route.Survey::class,
+            emptyMap(),
+            surveyLambda
+        )
+        surveyDestination.i = onboardingEnter
+        surveyDestination.j = onboardingExit
+        surveyDestination.k = onboardingPopEnter
+        surveyDestination.l = onboardingPopExit
+        onboardingDestinations.add(surveyDestination.a())
+
+        val shiftSettingContent = ScreenContent(
+            onboardingNavigateUp,
+            onboardingNavigateToLogin,
+            controller::navigateToLoading,
+            0,
+        )
+        val shiftSettingLambda = Z.a_2(-1092849710, shiftSettingContent, true)
+        val shiftSettingDestination = Z1.j_2(
+            onboardingProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Onboarding.Route.ShiftSetting::class,
+            emptyMap(),
+            shiftSettingLambda
+        )
+        shiftSettingDestination.i = onboardingEnter
+        shiftSettingDestination.j = onboardingExit
+        shiftSettingDestination.k = onboardingPopEnter
+        shiftSettingDestination.l = onboardingPopExit
+        onboardingDestinations.add(shiftSettingDestination.a())
+
+        // Only the Loading screen uses a type map in this graph, so its route needs argument types
+        // that the other onboarding routes do not.
+        val loadingTypeMap = Onboarding.Route.navTypeMap
+        val loadingContent = DualCallbackContent(5, controller::navigateToMain, onboardingNavigateToLogin)
+        val loadingLambda = Z.a_2(1054138641, loadingContent, true)
+        val loadingDestination = Z1.j_2(
+            onboardingProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Onboarding.Route.Loading::class,
+            loadingTypeMap,
+            loadingLambda
+        )
+        loadingDestination.i = onboardingEnter
+        loadingDestination.j = onboardingExit
+        loadingDestination.k = onboardingPopEnter
+        loadingDestination.l = onboardingPopExit
+        onboardingDestinations.add(loadingDestination.a())
+        // The onboarding graph is added to the outer list only after all five of its children are
+        // registered.
+        destinations.add(onboardingGraph.a())
+
+        // Daily card
+        val addNewShiftContent = DualCallbackContent(1, this::showErrorSnackBar, this::navigateUp)
+        val addNewShiftLambda = Z.a_2(1166810282, addNewShiftContent, true)
+        val addNewShiftDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            DailyCardAddNewShiftRoute::class,
+            DailyCardAddNewShiftRoute.NavTypeMap,
+            addNewShiftLambda
+        )
+        addNewShiftDestination.i = defaultEnter
+        addNewShiftDestination.j = defaultExit
+        addNewShiftDestination.k = defaultPopEnter
+        addNewShiftDestination.l = defaultPopExit
+        destinations.add(addNewShiftDestination.a())
+
+        val editMemoContent = DualCallbackContent(2, this::showErrorSnackBar, this::navigateUp)
+        val editMemoLambda = Z.a_2(1907574835, editMemoContent, true)
+        val editMemoDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            DailyCardEditMemoRoute::class,
+            DailyCardEditMemoRoute.NavTypeMap,
+            editMemoLambda
+        )
+        editMemoDestination.i = defaultEnter
+        editMemoDestination.j = defaultExit
+        editMemoDestination.k = defaultPopEnter
+        editMemoDestination.l = defaultPopExit
+        destinations.add(editMemoDestination.a())
+
+        // Calendar add shift; pop exit reuses the exit transition
+        val addShiftTransitions = NavTransitions.Overlay
+        val addShiftContent = AddShiftContent(
+            this::popCalendarAddShiftWithMain,
+            controller::navigateToSubscriptionPaywall,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateShiftNew,
+            controller::navigateShiftDetail,
+            controller::navigateRotationNew,
+            controller::navigateRotationDetail,
+            this::showRestorePurchaseSnackBar,
+            this::showErrorSnackBar,
+        )
+        val addShiftLambda = Z.a_2(-1935085002, addShiftContent, true)
+        val addShiftDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            CalendarAddShiftRoute::class,
+            CalendarAddShiftRoute.NavTypeMap,
+            addShiftLambda
+        )
+        addShiftDestination.i = addShiftTransitions.enter
+        addShiftDestination.j = addShiftTransitions.exit
+        addShiftDestination.k = addShiftTransitions.popEnter
+        addShiftDestination.l = addShiftTransitions.exit
+        destinations.add(addShiftDestination.a())
+
+        // Shift graph
+        val shiftTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 0))
+        // The shift graph starts at ShiftNew with no location and default settings.
+        val shiftStart = Shift.Route.ShiftNew(ShiftLocation.None, SettingsModel())
+        val shiftGraph = ShiftGraphBuilder(
+            shiftTransitions,
+            controller::navigateShiftAlarm,
+            controller::navigateShiftMemo,
+            this::navigateUp,
+            this::showErrorSnackBar,
+            this::popBackStackToShift,
+            controller::navigateShiftNew,
+            controller::navigateShiftDetail,
+            controller::navigateToSubscriptionPaywall,
+        )
+        nav.navigationGraph(shiftStart, Shift.Route::class, shiftGraph)
+
+        // Event graph
+        val eventTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 1))
+        // The event graph starts at EventNew with default arguments.
+        val eventStart = Event.Route.EventNew()
+        val eventGraph = EventGraphBuilder(
+            eventTransitions,
+            controller::navigateEventAlarm,
+            controller::navigateEventMemo,
+            controller::navigateEventRepeat,
+            this::navigateUp,
+            this::showErrorSnackBar,
+            this::popBackStackToEvent,
+        )
+        nav.navigationGraph(eventStart, Event.Route::class, eventGraph)
+
+        // Account; pop exit reuses the exit transition
+        val settingsTransitions = NavTransitions.Settings
+        // Account screens derive from the Settings transitions, while calendar options use those
+        // transitions unchanged.
+        val accountCenterTransitions = NavTransitions.derive(settingsTransitions, AppStateTransition(this, 2))
+        val accountCenterContent = ScreenContent(
+            this::navigateUp,
+            controller::navigateManageOwnership,
+            ContextLauncher(context, 0),
+            3,
+        )
+        val accountCenterLambda = Z.a_2(-767538223, accountCenterContent, true)
+        val accountCenterDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            AccountCenterRoute::class,
+            AccountCenterRoute.NavTypeMap,
+            accountCenterLambda
+        )
+        accountCenterDestination.i = accountCenterTransitions.enter
+        accountCenterDestination.j = accountCenterTransitions.exit
+        accountCenterDestination.k = accountCenterTransitions.popEnter
+        accountCenterDestination.l = accountCenterTransitions.exit
+        destinations.add(accountCenterDestination.a())
+
+        val ownershipTransitions = NavTransitions.derive(settingsTransitions, AppStateTransition(this, 3))
+        val ownershipContent = ScreenContent(
+            this::navigateUp,
+            controller::navigateDeletedAccountGuide,
+            controller::navigateToLogin,
+            4,
+        )
+        val ownershipLambda = Z.a_2(1339526073, ownershipContent, true)
+        val ownershipDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            ManageOwnershipRoute::class,
+            emptyMap(),
+            ownershipLambda
+        )
+        ownershipDestination.i = ownershipTransitions.enter
+        ownershipDestination.j = ownershipTransitions.exit
+        ownershipDestination.k = ownershipTransitions.popEnter
+        ownershipDestination.l = ownershipTransitions.exit
+        destinations.add(ownershipDestination.a())
+
+        // Unlike the other account screens, the deleted-account guide derives its transitions with
+        // a TransitionFactory rather than an AppStateTransition.
+        val deletedGuideTransitions = NavTransitions.derive(settingsTransitions, TransitionFactory(21))
+        val deletedGuideContent = SingleCallbackContent(controller::navigateToLogin, 0)
+        val deletedGuideLambda = Z.a_2(1632523087, deletedGuideContent, true)
+        val deletedGuideDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            DeletedAccountGuideRoute::class,
+            emptyMap(),
+            deletedGuideLambda
+        )
+        deletedGuideDestination.i = deletedGuideTransitions.enter
+        deletedGuideDestination.j = deletedGuideTransitions.exit
+        deletedGuideDestination.k = deletedGuideTransitions.popEnter
+        deletedGuideDestination.l = deletedGuideTransitions.exit
+        destinations.add(deletedGuideDestination.a())
+
+        // Calendar options
+        val calendarOptionContent = DualCallbackContent(4, this::showErrorSnackBar, this::navigateUp)
+        val calendarOptionLambda = Z.a_2(1267277660, calendarOptionContent, true)
+        val calendarOptionDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            CalendarOptionRoute::class,
+            CalendarOptionRoute.NavTypeMap,
+            calendarOptionLambda
+        )
+        calendarOptionDestination.i = settingsTransitions.enter
+        calendarOptionDestination.j = settingsTransitions.exit
+        calendarOptionDestination.k = settingsTransitions.popEnter
+        calendarOptionDestination.l = settingsTransitions.exit
+        destinations.add(calendarOptionDestination.a())
+
+        // Delete events
+        val deleteEventsContent = ScreenContent(
+            this::navigateUp,
+            this::showDeleteSnackBar,
+            this::showErrorSnackBar,
+            5,
+        )
+        val deleteEventsLambda = Z.a_2(-901161500, deleteEventsContent, true)
+        val deleteEventsDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            DeleteEventsRoute::class,
+            emptyMap(),
+            deleteEventsLambda
+        )
+        // The delete-events and developer-option screens keep the default pop exit instead of
+        // reusing the exit.
+        deleteEventsDestination.i = defaultTransitions.enter
+        deleteEventsDestination.j = defaultTransitions.exit
+        deleteEventsDestination.k = defaultTransitions.popEnter
+        deleteEventsDestination.l = defaultTransitions.popExit
+        destinations.add(deleteEventsDestination.a())
+
+        // Developer options
+        val developerOptionsContent = DualCallbackContent(3, this::navigateUp, controller::navigateToRequestRating)
+        val developerOptionsLambda = Z.a_2(1933136983, developerOptionsContent, true)
+        val developerOptionsDestination = Z1.j_2(
+            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            DeveloperOptionsRoute::class,
+            emptyMap(),
+            developerOptionsLambda
+        )
+        developerOptionsDestination.i = defaultTransitions.enter
+        developerOptionsDestination.j = defaultTransitions.exit
+        developerOptionsDestination.k = defaultTransitions.popEnter
+        developerOptionsDestination.l = defaultTransitions.popExit
+        destinations.add(developerOptionsDestination.a())
+
+        // Memo graph; pop exit reuses the exit transition
+        val popBackStackToMemo: (LocalDate) -> Unit = this::popBackStackToMemo
+        val memoShowErrorSnackBar: () -> Unit = this::showErrorSnackBar
+        val memoStart = Memo.Route.MemoNewRoute()
+        // The memo graph starts at MemoNewRoute. Both memo screens use the same type map and the
+        // same pop-back and error callbacks.
+        val memoGraph = Y1.D_2(provider, memoStart, Memo.Route::class, emptyMap())
+        val memoRoute = Memo.Route
+        val memoNewTypeMap = memoRoute.navTypeMap
+        val memoNewContent = MemoContent(popBackStackToMemo, memoShowErrorSnackBar, 0)
+        val memoNewLambda = Z.a_2(999247514, memoNewContent, true)
+        val memoProvider = memoGraph.g
+        val memoNewDestination = Z1.j_2(
+            memoProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Memo.Route.MemoNewRoute::class,
+            memoNewTypeMap,
+            memoNewLambda
+        )
+        val memoEnter = defaultTransitions.enter
+        memoNewDestination.i = memoEnter
+        val memoExit = defaultTransitions.exit
+        memoNewDestination.j = memoExit
+        val memoPopEnter = defaultTransitions.popEnter
+        memoNewDestination.k = memoPopEnter
+        memoNewDestination.l = memoExit
+        val memoDestinations = memoGraph.i
+        memoDestinations.add(memoNewDestination.a())
+
+        val memoEditTypeMap = memoRoute.navTypeMap
+        val memoEditContent = MemoContent(popBackStackToMemo, memoShowErrorSnackBar, 1)
+        val memoEditLambda = Z.a_2(-762321405, memoEditContent, true)
+        val memoEditDestination = Z1.j_2(
+            memoProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
+            Memo.Route.MemoEditRoute::class,
+            memoEditTypeMap,
+            memoEditLambda
+        )
+        memoEditDestination.i = memoEnter
+        memoEditDestination.j = memoExit
+        memoEditDestination.k = memoPopEnter
+        memoEditDestination.l = memoExit
+        memoDestinations.add(memoEditDestination.a())
+        // The memo graph is added only after both of its screens are in its list.
+        destinations.add(memoGraph.a())
+}

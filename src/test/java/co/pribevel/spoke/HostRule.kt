@@ -1,0 +1,23 @@
+package co.pribevel.spoke
+
+import androidx.test.core.app.ApplicationProvider
+import co.pribevel.spoke.stub.backend.BackendStub
+import com.google.firebase.FirebaseApp
+import org.junit.rules.ExternalResource
+
+/**
+ * The host's part before the app's code runs: starts the backend stand-in on a free loopback port,
+ * points the app's client at it, and starts Firebase as the manifest's FirebaseInitProvider does
+ * on a device (Robolectric creates content providers only when they are first used).
+ */
+class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
+    override fun before() {
+        val port = backend.start(0)
+        System.setProperty("spoke.api.scheme", "http")
+        System.setProperty("spoke.api.host", "127.0.0.1")
+        System.setProperty("spoke.api.port", port.toString())
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+    }
+
+    override fun after() = backend.stop()
+}
