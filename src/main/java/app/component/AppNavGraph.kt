@@ -12,12 +12,15 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.calendar.ui.registerLoginRoute as navigateToLogin
 import app.main.navigateToMain
+import app.navigation.screen.navigateToShiftSetting
+import app.onboarding.loading.navigateToLoading
 import app.network.auth2.ConfigLambda as TransitionFactory
 import app.transition.DefaultTransitions as NavTransitions
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
 import co.pribevel.spoke.feature.login.navigation.LoginRoute
+import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
 
@@ -56,6 +59,104 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         splashDestination.popEnterTransition = null
         splashDestination.popExitTransition = splashTransitions.popExit as ExitFactory?
         destinations.destination(splashDestination)
+
+        // Onboarding graph
+        val onboardingEnter = TransitionFactory(13) as EnterFactory?
+        val onboardingExit = TransitionFactory(14) as ExitFactory?
+        val onboardingPopEnter = TransitionFactory(15) as EnterFactory?
+        val onboardingPopExit = TransitionFactory(16) as ExitFactory?
+        val onboardingNavigateUp: () -> Unit = this::navigateBack
+        val onboardingNavigateToLogin: () -> Unit = controller::navigateToLogin
+        // The onboarding graph starts at ServiceIntroduction. Its children use the graph's own
+        // provider and list, not the outer ones.
+        val onboardingGraph = NavGraphBuilder(
+            provider,
+            Onboarding.Route.ServiceIntroduction,
+            Onboarding.Route::class,
+            emptyMap()
+        )
+        val onboardingProvider = onboardingGraph.provider
+        val onboardingDestinations = onboardingGraph
+
+        val introductionContent = ServiceIntroductionDestinationContent(controller::navigateToShiftSetting)
+        val introductionLambda: DestinationContent = { introductionContent(this, it) }
+        val introductionDestination = ComposeNavigatorDestinationBuilder(
+            onboardingProvider.getNavigator(ComposeNavigator::class.java),
+            Onboarding.Route.ServiceIntroduction::class,
+            emptyMap(),
+            introductionLambda
+        )
+        introductionDestination.enterTransition = onboardingEnter
+        introductionDestination.exitTransition = onboardingExit
+        introductionDestination.popEnterTransition = onboardingPopEnter
+        introductionDestination.popExitTransition = onboardingPopExit
+        onboardingDestinations.destination(introductionDestination)
+
+        val notificationContent = NotificationSettingDestinationContent(controller::navigateToShiftSetting)
+        val notificationLambda: DestinationContent = { notificationContent(this, it) }
+        val notificationDestination = ComposeNavigatorDestinationBuilder(
+            onboardingProvider.getNavigator(ComposeNavigator::class.java),
+            Onboarding.Route.NotificationSetting::class,
+            emptyMap(),
+            notificationLambda
+        )
+        notificationDestination.enterTransition = onboardingEnter
+        notificationDestination.exitTransition = onboardingExit
+        notificationDestination.popEnterTransition = onboardingPopEnter
+        notificationDestination.popExitTransition = onboardingPopExit
+        onboardingDestinations.destination(notificationDestination)
+
+        val surveyContent = SurveyDestinationContent(controller::navigateToShiftSetting, onboardingNavigateUp)
+        val surveyLambda: DestinationContent = { surveyContent(this, it) }
+        val surveyDestination = ComposeNavigatorDestinationBuilder(
+            onboardingProvider.getNavigator(ComposeNavigator::class.java),
+            Onboarding.Route.Survey::class,
+            emptyMap(),
+            surveyLambda
+        )
+        surveyDestination.enterTransition = onboardingEnter
+        surveyDestination.exitTransition = onboardingExit
+        surveyDestination.popEnterTransition = onboardingPopEnter
+        surveyDestination.popExitTransition = onboardingPopExit
+        onboardingDestinations.destination(surveyDestination)
+
+        val shiftSettingContent = ShiftSettingDestinationContent(
+            onboardingNavigateUp,
+            onboardingNavigateToLogin,
+            controller::navigateToLoading,
+        )
+        val shiftSettingLambda: DestinationContent = { shiftSettingContent(this, it) }
+        val shiftSettingDestination = ComposeNavigatorDestinationBuilder(
+            onboardingProvider.getNavigator(ComposeNavigator::class.java),
+            Onboarding.Route.ShiftSetting::class,
+            emptyMap(),
+            shiftSettingLambda
+        )
+        shiftSettingDestination.enterTransition = onboardingEnter
+        shiftSettingDestination.exitTransition = onboardingExit
+        shiftSettingDestination.popEnterTransition = onboardingPopEnter
+        shiftSettingDestination.popExitTransition = onboardingPopExit
+        onboardingDestinations.destination(shiftSettingDestination)
+
+        // Only the Loading screen uses a type map in this graph, so its route needs argument types
+        // that the other onboarding routes do not.
+        val loadingTypeMap = Onboarding.Route.NavTypeMap
+        val loadingContent = LoadingDestinationContent(controller::navigateToMain, onboardingNavigateToLogin)
+        val loadingLambda: DestinationContent = { loadingContent(this, it) }
+        val loadingDestination = ComposeNavigatorDestinationBuilder(
+            onboardingProvider.getNavigator(ComposeNavigator::class.java),
+            Onboarding.Route.Loading::class,
+            loadingTypeMap,
+            loadingLambda
+        )
+        loadingDestination.enterTransition = onboardingEnter
+        loadingDestination.exitTransition = onboardingExit
+        loadingDestination.popEnterTransition = onboardingPopEnter
+        loadingDestination.popExitTransition = onboardingPopExit
+        onboardingDestinations.destination(loadingDestination)
+        // The onboarding graph is added to the outer list only after all five of its children are
+        // registered.
+        destinations.destination(onboardingGraph)
 
         // Login
         val loginTransitions = NavTransitions(TransitionFactory(17), null, popExit = TransitionFactory(18))

@@ -1,0 +1,306 @@
+package app.onboarding.ui
+
+import android.Manifest
+import android.os.Build
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.onboarding.SurveyViewModel
+import app.onboarding.emitAnswerCoroutine
+import app.onboarding.emitShiftGroupCoroutine
+import app.onboarding.loading.LoadingLaunchCoroutine
+import app.onboarding.loading.LoadingViewModel
+import app.onboarding.shift.CheckedShiftsCollector
+import app.onboarding.shift.ShiftSettingViewModel
+import app.onboarding.shift.ShiftSurveyDismisser
+import app.onboarding.shift.checkedUpdate
+import app.settings.EmptyEvent
+import app.settings.ItemsEvent
+import app.survey.SurveyAnswer
+import app.tracking.EventTracker
+import co.pribevel.spoke.R
+import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.onboarding.OnboardingShiftModel
+import co.pribevel.spoke.core.model.setting.UserSettingsModel
+import co.pribevel.spoke.core.model.type.ShiftGroupType
+import co.pribevel.spoke.core.model.user.UserModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+import kotlinx.coroutines.coroutineScope
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+
+// Route composables of the onboarding graph (registered in app/component/AppNavGraph.kt), written
+// plainly with Material3 from the view models' states and side effects.
+
+/** Service introduction: title, description and a continue button; no view model. */
+@Composable
+fun ServiceIntroductionScreen(
+    onContinueClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    OnboardingPage(
+        modifier,
+        stringResource(R.string.onboarding_intro_title),
+        stringResource(R.string.onboarding_intro_description),
+        stringResource(R.string.intro_continue),
+        onContinueClick,
+    )
+}
+
+/**
+ * Notification setting: asks for POST_NOTIFICATIONS (granted already, or not a runtime permission
+ * before Android 13, counts as granted); the result goes to EventTracker, whose
+ * NavigateShiftSetting side effect moves on.
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun NotificationSettingRoute(
+    navigateToShiftSetting: (ShiftGroupType) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: EventTracker = hiltViewModel(),
+) {
+    viewModel.collectSideEffect { navigateToShiftSetting(it.shiftGroupType) }
+    val permissionState = rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS) { granted ->
+        viewModel.navigateShiftSetting(granted)
+    }
+    OnboardingPage(
+        modifier,
+        stringResource(R.string.onboarding_notification_title),
+        stringResource(R.string.onboarding_notification_description),
+        stringResource(R.string.allow),
+    ) {
+        if (Build.VERSION.SDK_INT < 33 || permissionState.status.isGranted) {
+            viewModel.navigateShiftSetting(true)
+        } else {
+            permissionState.launchPermissionRequest()
+        }
+    }
+}
+
+/**
+ * Survey: the loaded question and its answers; picking one selects it, continue emits its shift
+ * group (SurveyAnswer side effect), which goes on to the shift setting.
+ */
+@Composable
+fun OnboardingRoute(
+    navigateToShiftSetting: (ShiftGroupType) -> Unit,
+    navigateUp: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: SurveyViewModel = hiltViewModel(),
+) {
+    val state by viewModel.collectAsState()
+    viewModel.collectSideEffect { sideEffect ->
+        when (sideEffect) {
+            is SurveyAnswer -> navigateToShiftSetting(sideEffect.shiftGroup)
+        }
+    }
+    val answers = state.question.answersList
+    OnboardingScaffold(
+        modifier,
+        navigateUp,
+        stringResource(R.string.intro_continue),
+        state.selectedAnswer != null,
+        { viewModel.launchCoroutine { emitShiftGroupCoroutine() } },
+    ) {
+        if (answers == null) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        } else {
+            LazyColumn(
+                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                item {
+                    Text(state.question.question, style = MaterialTheme.typography.headlineSmall)
+                    Text(state.question.description, style = MaterialTheme.typography.bodyMedium)
+                }
+                items(answers, key = { it.id }) { answer ->
+                    Row(
+                        Modifier.fillMaxWidth().clickable { viewModel.launchCoroutine { emitAnswerCoroutine(answer) } },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(
+                            selected = answer.id == state.selectedAnswer?.id,
+                            onClick = { viewModel.launchCoroutine { emitAnswerCoroutine(answer) } },
+                        )
+                        Text(answer.answer, style = MaterialTheme.typography.bodyLarge)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Shift setting: the recommended shifts of the group, each checkable; continue sends the checked
+ * ones to the loading step (ItemsEvent). A network error shows an alert whose dismissal leaves
+ * for login (EmptyEvent).
+ */
+@Composable
+fun ShiftSettingSurveyScreen(
+    navigateUp: () -> Unit,
+    navigateToLogin: () -> Unit,
+    navigateToLoading: (List<OnboardingShiftModel>) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: ShiftSettingViewModel = hiltViewModel(),
+) {
+    val state by viewModel.collectAsState()
+    viewModel.collectSideEffect { sideEffect ->
+        when (sideEffect) {
+            is ItemsEvent -> navigateToLoading(sideEffect.items)
+            EmptyEvent -> navigateToLogin()
+        }
+    }
+    OnboardingScaffold(
+        modifier,
+        navigateUp,
+        stringResource(R.string.intro_continue),
+        !state.isLoading,
+        { viewModel.launch { CheckedShiftsCollector(viewModel)(this) } },
+    ) {
+        if (state.isLoading) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        } else {
+            LazyColumn(
+                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(state.shiftList, key = { it.id }) { shift ->
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(
+                            checked = shift.isChecked,
+                            onCheckedChange = { viewModel.updateShift(shift.id, checkedUpdate(it)) },
+                        )
+                        Text(shift.title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                        Text(
+                            if (shift.isAllDay) stringResource(R.string.all_day) else "${shift.startHourTime} – ${shift.endHourTime}",
+                            style = MaterialTheme.typography.bodyMedium,
+                        )
+                    }
+                }
+            }
+        }
+    }
+    if (state.alertType == Alert.NetworkError) {
+        val dismiss = { viewModel.launch { ShiftSurveyDismisser()(this) }; Unit }
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.ok)) } },
+            title = { Text(stringResource(R.string.confirmation_dialog_title)) },
+            text = { Text(stringResource(R.string.confirmation_dialog_message)) },
+        )
+    }
+}
+
+/**
+ * Loading: creates the picked shifts and fetches the user while the progress bar fills
+ * (LoadingLaunchCoroutine, started once), then NavigateMain goes to main.
+ */
+@Composable
+internal fun LoadingRoute(
+    navigateToMain: (UserModel, UserSettingsModel) -> Unit,
+    navigateToLogin: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: LoadingViewModel = hiltViewModel(),
+) {
+    val state by viewModel.collectAsState()
+    viewModel.collectSideEffect { navigateToMain(it.user, it.userSettings) }
+    var started by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(viewModel) {
+        if (!started) {
+            started = true
+            viewModel.intent { coroutineScope { LoadingLaunchCoroutine(viewModel)(this) } }
+        }
+    }
+    Scaffold(modifier) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            LinearProgressIndicator(progress = { state.progress.value }, modifier = Modifier.fillMaxWidth())
+            state.onboardingShiftList.forEach { shift ->
+                (shift as? OnboardingShiftModel)?.let { Text(it.title, style = MaterialTheme.typography.bodyMedium) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun OnboardingPage(
+    modifier: Modifier,
+    title: String,
+    description: String,
+    buttonText: String,
+    onButtonClick: () -> Unit,
+) {
+    OnboardingScaffold(modifier, null, buttonText, true, onButtonClick) {
+        Column(Modifier.padding(horizontal = 20.dp, vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(title, style = MaterialTheme.typography.headlineSmall)
+            Text(description, style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+}
+
+/** A back button on top (when onBackClick is given), the content, and one full-width button below. */
+@Composable
+private fun OnboardingScaffold(
+    modifier: Modifier,
+    onBackClick: (() -> Unit)?,
+    buttonText: String,
+    buttonEnabled: Boolean,
+    onButtonClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Scaffold(
+        modifier,
+        topBar = {
+            if (onBackClick != null) {
+                TextButton(onClick = onBackClick, modifier = Modifier.statusBarsPadding()) {
+                    Text(stringResource(R.string.nav_back_label))
+                }
+            }
+        },
+        bottomBar = {
+            Button(
+                onClick = onButtonClick,
+                modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(16.dp),
+                enabled = buttonEnabled,
+            ) { Text(buttonText) }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) { content() }
+    }
+}

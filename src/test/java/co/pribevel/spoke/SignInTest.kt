@@ -1,0 +1,43 @@
+package co.pribevel.spoke
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sign-in from the login screen that the start shows, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun guestSignInLeavesTheGuestWithTheStandIn() {
+        waitForText("Your calendar for shift work")
+        compose.onNodeWithText("Guest").performClick()
+        compose.waitUntil(10_000) { host.backend.users().isNotEmpty() }
+        assertTrue(host.backend.users().single().isGuest)
+    }
+
+    @Test
+    fun aFailedGuestSignInShowsTheErrorAndStaysOnTheLoginScreen() {
+        waitForText("Your calendar for shift work")
+        host.backend.stop()
+        compose.onNodeWithText("Guest").performClick()
+        waitForText("Sign-in failed")
+        compose.onNodeWithText("Your calendar for shift work").assertExists()
+    }
+}
