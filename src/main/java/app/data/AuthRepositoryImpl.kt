@@ -42,7 +42,7 @@ class AuthRepositoryImpl(
 
     /**
      * The timezone is sent as the UTC offset in minutes. A network failure stays inside the
-     * returned Result, and isSignUp is always false here.
+     * returned Result; isSignUp comes from the response (true for a new guest).
      */
     override suspend fun guestLogin(lang: String): Result<AuthTokenModel> {
         return networkAuthDatasource
@@ -61,14 +61,14 @@ class AuthRepositoryImpl(
                     refreshToken = data.refreshToken,
                     accessTokenExpirationTime = data.accessTokenExpirationTime,
                     refreshTokenExpirationTime = data.refreshTokenExpirationTime,
-                    isSignUp = false,
+                    isSignUp = data.isSignUp,
                 )
             }
     }
 
     /**
-     * token is sent as authCode for the given provider. isSignUp is always false in the result,
-     * whatever the response holds.
+     * token is sent as authCode for the given provider. isSignUp comes from the response (true for
+     * a new account).
      */
     override suspend fun login(lang: String?, providerType: ProviderType, token: String): Result<AuthTokenModel> {
         return networkAuthDatasource
@@ -89,7 +89,7 @@ class AuthRepositoryImpl(
                     refreshToken = data.refreshToken,
                     accessTokenExpirationTime = data.accessTokenExpirationTime,
                     refreshTokenExpirationTime = data.refreshTokenExpirationTime,
-                    isSignUp = false,
+                    isSignUp = data.isSignUp,
                 )
             }
     }

@@ -33,6 +33,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -198,11 +199,12 @@ fun ShiftSettingSurveyScreen(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(state.shiftList, key = { it.id }) { shift ->
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(
-                            checked = shift.isChecked,
-                            onCheckedChange = { viewModel.updateShift(shift.id, checkedUpdate(it)) },
-                        )
+                    // The whole row toggles the shift, as its checkbox does.
+                    Row(
+                        Modifier.fillMaxWidth().toggleable(shift.isChecked) { viewModel.updateShift(shift.id, checkedUpdate(it)) },
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Checkbox(checked = shift.isChecked, onCheckedChange = null)
                         Text(shift.title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
                         Text(
                             if (shift.isAllDay) stringResource(R.string.all_day) else "${shift.startHourTime} – ${shift.endHourTime}",
@@ -241,7 +243,9 @@ internal fun LoadingRoute(
     LaunchedEffect(viewModel) {
         if (!started) {
             started = true
-            viewModel.intent { coroutineScope { LoadingLaunchCoroutine(viewModel)(this) } }
+            // The progress animation needs the composition's frame clock, which the intent lacks.
+            val frameClock = coroutineContext[androidx.compose.runtime.MonotonicFrameClock]!!
+            viewModel.intent { kotlinx.coroutines.withContext(frameClock) { coroutineScope { LoadingLaunchCoroutine(viewModel)(this) } } }
         }
     }
     Scaffold(modifier) { padding ->

@@ -25,10 +25,10 @@ class SignInTest {
     }
 
     @Test
-    fun guestSignInLeavesTheGuestWithTheStandIn() {
+    fun guestSignInReachesOnboardingAndTheStandInHoldsTheGuest() {
         waitForText("Your calendar for shift work")
         compose.onNodeWithText("Guest").performClick()
-        compose.waitUntil(10_000) { host.backend.users().isNotEmpty() }
+        waitForText("Plan your shifts with ease")
         assertTrue(host.backend.users().single().isGuest)
     }
 
