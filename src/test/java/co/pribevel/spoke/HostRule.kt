@@ -2,7 +2,14 @@ package co.pribevel.spoke
 
 import androidx.test.core.app.ApplicationProvider
 import co.pribevel.spoke.stub.backend.BackendStub
+import app.auth.AuthTokens
+import app.auth.LoginStatus
+import app.auth.User
+import app.auth.authPreferencesDataStore
+import app.auth.userPreferencesDataStore
+import app.auth.userSessionPreferencesDataStore
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 
 /**
@@ -16,7 +23,15 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
         System.setProperty("spoke.api.scheme", "http")
         System.setProperty("spoke.api.host", "127.0.0.1")
         System.setProperty("spoke.api.port", port.toString())
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        FirebaseApp.initializeApp(context)
+        // A fresh install stores no session. Robolectric gives each test new files but keeps the
+        // app's DataStore singletons for the whole test class, so the stored session is cleared.
+        runBlocking {
+            context.authPreferencesDataStore.updateData { AuthTokens.getDefaultInstance() }
+            context.userPreferencesDataStore.updateData { User.getDefaultInstance() }
+            context.userSessionPreferencesDataStore.updateData { LoginStatus.getDefaultInstance() }
+        }
     }
 
     override fun after() = backend.stop()

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +31,21 @@ class SignInTest {
         compose.onNodeWithText("Guest").performClick()
         waitForText("Plan your shifts with ease")
         assertTrue(host.backend.users().single().isGuest)
+    }
+
+    @Test
+    fun twoRecommendedShiftsPickedAreCreated() {
+        waitForText("Your calendar for shift work")
+        compose.onNodeWithText("Guest").performClick()
+        waitForText("Plan your shifts with ease")
+        compose.onNodeWithText("Continue").performClick()
+        waitForText("Night")
+        compose.onNodeWithText("Night").performClick()
+        compose.onNodeWithText("Off").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        val userId = host.backend.users().single().id
+        compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
+        assertEquals(listOf("Day", "Evening"), host.backend.shifts(userId).map { it.title })
     }
 
     @Test
