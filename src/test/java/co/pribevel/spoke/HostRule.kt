@@ -10,12 +10,14 @@ import app.auth.userPreferencesDataStore
 import app.auth.userSessionPreferencesDataStore
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowServiceManager
 import org.junit.rules.ExternalResource
 
 /**
  * The host's part before the app's code runs: starts the backend stand-in on a free loopback port,
- * points the app's client at it, and starts Firebase as the manifest's FirebaseInitProvider does
- * on a device (Robolectric creates content providers only when they are first used).
+ * points the app's client at it, starts Firebase as the manifest's FirebaseInitProvider does on a
+ * device (Robolectric creates content providers only when they are first used), and leaves out
+ * the credential service that Robolectric can't run.
  */
 class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
     override fun before() {
@@ -23,6 +25,10 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
         System.setProperty("spoke.api.scheme", "http")
         System.setProperty("spoke.api.host", "127.0.0.1")
         System.setProperty("spoke.api.port", port.toString())
+        // Robolectric's Android 14 credential service never answers; the host runs without it, as
+        // devices before Android 14 do, so CredentialManager uses the provider that the manifest
+        // names (Play services' on a device, its stand-in here).
+        ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         FirebaseApp.initializeApp(context)
         // A fresh install stores no session. Robolectric gives each test new files but keeps the

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import co.pribevel.spoke.stub.google.StandInGoogleCredentialProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,6 +47,26 @@ class SignInTest {
         val userId = host.backend.users().single().id
         compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
         assertEquals(listOf("Day", "Evening"), host.backend.shifts(userId).map { it.title })
+    }
+
+    @Test
+    fun googleSignInThroughTheStandInProviderReachesOnboarding() {
+        StandInGoogleCredentialProvider.account = StandInGoogleCredentialProvider.Account("g-1", "ann@example.com", "Ann")
+        waitForText("Your calendar for shift work")
+        compose.onNodeWithText("Sign in with Google").performClick()
+        waitForText("Plan your shifts with ease")
+        val user = host.backend.users().single()
+        assertEquals("ann@example.com" to false, user.email to user.isGuest)
+    }
+
+    @Test
+    fun aCancelledGoogleSignInStaysOnTheLoginScreen() {
+        StandInGoogleCredentialProvider.account = null
+        waitForText("Your calendar for shift work")
+        compose.onNodeWithText("Sign in with Google").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Your calendar for shift work").assertExists()
+        assertTrue(host.backend.users().isEmpty())
     }
 
     @Test
