@@ -3,7 +3,7 @@ package app.component
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.screens.UiHelpers
+import app.guest.login.GuestLoginRoute
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 
@@ -19,7 +19,7 @@ class GuestLoginDestinationContent(
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        UiHelpers.LoginRoute(
+        GuestLoginRoute(
             navigateToMain = navigateToMain,
             navigateToOnboarding = navigateToOnboarding,
             navigateUp = navigateUp,

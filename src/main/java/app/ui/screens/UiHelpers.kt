@@ -1,15 +1,8 @@
 package app.ui.screens
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
-import app.guest.login.GuestLoginRoute
-import app.guest.login.GuestLoginViewModel
-import co.pribevel.spoke.core.model.setting.UserSettingsModel
-import co.pribevel.spoke.core.model.user.UserModel
 import java.time.LocalTime
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.viewmodel.container
@@ -55,17 +48,4 @@ object UiHelpers {
     /** Same as [localTimeOf]. */
     @JvmStatic
     fun toLocalTime(amPmHour: Int, minute: Int, amPmIndex: Int): LocalTime = localTimeOf(amPmHour, minute, amPmIndex)
-
-    /**
-     * The guest sign-in route under the name the nav graph calls (the decompiled restart lambda
-     * calls UiHelpers.LoginRoute too): see [app.guest.login.GuestLoginRoute].
-     */
-    @Composable
-    fun LoginRoute(
-        modifier: Modifier = Modifier,
-        viewModel: GuestLoginViewModel = hiltViewModel(),
-        navigateToMain: (UserModel, UserSettingsModel) -> Unit,
-        navigateToOnboarding: () -> Unit,
-        navigateUp: () -> Unit,
-    ) = GuestLoginRoute(modifier, viewModel, navigateToMain, navigateToOnboarding, navigateUp)
 }

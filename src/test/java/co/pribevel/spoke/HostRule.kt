@@ -1,5 +1,6 @@
 package co.pribevel.spoke
 
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import co.pribevel.spoke.stub.backend.BackendStub
 import app.auth.AuthTokens
@@ -28,8 +29,8 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
         // Robolectric's Android 14 credential service never answers; the host runs without it, as
         // devices before Android 14 do, so CredentialManager uses the provider that the manifest
         // names (Play services' on a device, its stand-in here).
-        ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        val context = ApplicationProvider.getApplicationContext<Context>()
         FirebaseApp.initializeApp(context)
         // A fresh install stores no session. Robolectric gives each test new files but keeps the
         // app's DataStore singletons for the whole test class, so the stored session is cleared.
