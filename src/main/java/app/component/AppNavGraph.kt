@@ -65,7 +65,7 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val onboardingExit = TransitionFactory(14) as ExitFactory?
         val onboardingPopEnter = TransitionFactory(15) as EnterFactory?
         val onboardingPopExit = TransitionFactory(16) as ExitFactory?
-        val onboardingNavigateUp: () -> Unit = this::navigateBack
+        val onboardingNavigateUp: () -> Unit = this::navigateUp
         val onboardingNavigateToLogin: () -> Unit = controller::navigateToLogin
         // The onboarding graph starts at ServiceIntroduction. Its children use the graph's own
         // provider and list, not the outer ones.

@@ -37,7 +37,7 @@ class AppNavigator(
         return navController.previousBackStackEntry
     }
 
-    fun navigateBack() {
+    fun navigateUp() {
         navController.popBackStack()
     }
 
@@ -46,7 +46,7 @@ class AppNavigator(
      * snack bar. The 2 seconds count from launch, so a message queued behind another may be
      * cancelled before it appears.
      */
-    fun showErrorMessage() {
+    fun showErrorSnackBar() {
         val message = ErrorSnackBar(
             context.getString(2131821071)
         )

@@ -11,10 +11,10 @@ class ReceiverActionReference(
         // The receiver's type depends on kind, and a mismatch throws ClassCastException. Unlisted
         // kinds fall back to the info message.
         when (kind) {
-            0, 1, 4, 6, 9 -> (receiver as AppNavigator).navigateBack()
+            0, 1, 4, 6, 9 -> (receiver as AppNavigator).navigateUp()
             2, 3 -> (receiver as F_2).registerLoginRoute()
             5, 8 -> (receiver as AppNavigator).showInfoMessage()
-            7 -> (receiver as AppNavigator).showErrorMessage()
+            7 -> (receiver as AppNavigator).showErrorSnackBar()
             else -> (receiver as AppNavigator).showInfoMessage()
         }
     }
