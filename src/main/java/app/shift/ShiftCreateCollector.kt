@@ -3,6 +3,10 @@ package app.shift
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
+import app.shift.ui2.NavigateShiftDetail
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Posts shift-detail navigation with a settings snapshot from the current state. It logs no
@@ -11,13 +15,14 @@ import co.pribevel.spoke.core.model.shift.ShiftModel
 internal suspend fun ShiftCreateCollector(
     isNewShift: Boolean,
     shift: ShiftModel,
-    eventCollector: IntentScope<ShiftUiState, ShiftNavigationEvent>
+    eventCollector: Syntax<ShiftUiState, NavigationEvent>
 ) {
     val shiftUiState = eventCollector.state
 
-    val event = ShiftNavigationEvent.NavigateShiftDetail(
-        currentLocation = ShiftLocation.PageShifts,
-        isNewShift = isNewShift,
+    val event = NavigateShiftDetail(
+        location = ShiftLocation.PageShifts,
+        isEdit = isNewShift,
+
         settings = SettingsModel(
             shiftUiState.serverSettings,
             shiftUiState.userSettings

@@ -2,13 +2,20 @@ package app.shift
 
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
+import app.lazy.AppLogger
+import app.shift.ui2.NavigateRotationNew
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
+import app.valdelio.events.CreateNewRotation as NavigateNew
+import co.pribevel.spoke.core.model.modal.Alert
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun ShiftLimitCheckCollector(
     viewModel: ShiftViewModel,
-    eventCollector: IntentScope<ShiftUiState, ShiftNavigationEvent>
+    eventCollector: Syntax<ShiftUiState, NavigationEvent>
 ) {
     val shiftUiState = eventCollector.state
-    val isGuest = shiftUiState.userType.isGuest()
+    val isGuest = shiftUiState.user.isGuest
     val rotationCount = shiftUiState.rotationList.size
 
     val exceedsLocalRotationLimit = runCatching {
@@ -28,12 +35,13 @@ internal suspend fun ShiftLimitCheckCollector(
     if (exceedsLocalRotationLimit.getOrNull() == true) {
         // The dialog flag is set asynchronously through launchIn. Returning here skips both
         // navigation and analytics.
-        viewModel.launchIn { reduce { state.copy(isRotationLimitDialogVisible = true) } }
+        viewModel.launchIn { reduce { state.copy(alertType = Alert.LimitRotation) } }
         return
     }
 
-    val event = ShiftNavigationEvent.NavigateRotationNew(
-        currentLocation = ShiftLocation.PageShifts,
+    val event = NavigateRotationNew(
+        location = ShiftLocation.PageShifts,
+
         settings = SettingsModel(
             shiftUiState.serverSettings,
             shiftUiState.userSettings

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.rotation.RotationContent
+import app.rotation.ui.DraggedItemPosition
+import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTab
@@ -16,13 +18,13 @@ import kotlinx.collections.immutable.ImmutableList
 internal fun ShiftPagerPage(
     page: Int,
     isLoading: Boolean,
-    rotations: ImmutableList<ShiftModel>,
-    onRotationClick: (ShiftModel) -> Unit,
+    rotations: ImmutableList<RotationModel>,
+    onRotationClick: (RotationModel) -> Unit,
     onAddRotation: () -> Unit,
-    onRotationEdit: (ShiftModel) -> Unit,
-    onRotationDelete: (ShiftModel) -> Unit,
-    onRotationMove: (Int, Int) -> Unit,
-    tabs: State<ImmutableList<ShiftTab>>,
+    onRotationEdit: (RotationModel) -> Unit,
+    onRotationDelete: (RotationModel) -> Unit,
+    onRotationMove: (DraggedItemPosition, ImmutableList<RotationModel>) -> Unit,
+    tabs: State<List<ShiftTab>>,
     shifts: ImmutableList<ShiftModel>,
     settings: UserSettingsModel,
     onShiftClick: (ShiftModel) -> Unit,
@@ -30,7 +32,8 @@ internal fun ShiftPagerPage(
     onShiftDelete: (ShiftModel) -> Unit,
     onShiftDuplicate: (ShiftModel) -> Unit,
     onAddShift: () -> Unit,
-    onShiftMove: (Int, Int) -> Unit
+    onShiftMove: (DraggedItemPosition, ImmutableList<ShiftModel>) -> Unit
+
 ) {
     // A page index outside the current tab list renders nothing instead of throwing.
     val tab = tabs.value.getOrNull(page)

@@ -15,14 +15,24 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import co.pribevel.spoke.core.model.billing.subscription.Profile
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import app.shift.ui2.LoadFailedEffect
+import app.shift.ui2.NavigateClear
+import app.shift.ui2.NavigateRotationDetail
+import app.shift.ui2.NavigateRotationNew
+import app.shift.ui2.NavigateShiftDetail
+import app.shift.ui2.NavigateShiftNew
+import app.shift.ui2.NavigateSubscriptionPaywall
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import co.pribevel.spoke.feature.shift.main.component.content.DraggedItemPosition
+import app.rotation.ui.DraggedItemPosition
 import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTab
 import co.pribevel.spoke.feature.shift.main.model.GestureType
-import app.alarm.ui.findActivity
+import util.findActivity
 import app.theme.BackgroundColor
 import kotlinx.collections.immutable.ImmutableList
 import org.orbitmvi.orbit.compose.collectAsState
@@ -35,30 +45,31 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 @Composable
 fun ShiftScreen(
     viewModel: ShiftViewModel = hiltViewModel(),
-    onNavigateUp: () -> Unit,
-    onNavigateShiftEditor: (ShiftModel?, Boolean) -> Unit,
-    onNavigateShiftDetail: (ShiftModel, Int, Boolean) -> Unit,
-    onNavigateRotationEditor: (RotationModel?, Boolean) -> Unit,
-    onNavigateSubscription: () -> Unit,
-    onShowMessage: (String) -> Unit,
-    onShowError: (String) -> Unit,
+    onNavigateSubscription: (SubscribeLocation) -> Unit,
+    onNavigateShiftNew: (ShiftLocation, SettingsModel) -> Unit,
+    onNavigateShiftDetail: (ShiftLocation, Boolean, SettingsModel, ShiftModel) -> Unit,
+    onNavigateRotationNew: (ShiftLocation, SettingsModel) -> Unit,
+    onNavigateRotationDetail: (ShiftLocation, Boolean, SettingsModel, RotationModel) -> Unit,
+    onShowDeleteMessage: () -> Unit,
+    onShowError: () -> Unit,
 ) {
     val context = LocalContext.current
-    val activity = findActivity(context)
+    val activity = context.findActivity()
     val shiftUiStateHolder = viewModel.collectAsState()
     viewModel.collectSideEffect { sideEffect ->
         when (sideEffect) {
-            is ShiftSideEffect.NavigateUp -> onNavigateUp()
-            is ShiftSideEffect.NavigateShiftEditor -> onNavigateShiftEditor(sideEffect.shift, sideEffect.isNew)
-            is ShiftSideEffect.NavigateShiftDetail ->
-                onNavigateShiftDetail(sideEffect.shift, sideEffect.position, sideEffect.isEditable)
-            is ShiftSideEffect.NavigateRotationEditor ->
-                onNavigateRotationEditor(sideEffect.rotation, sideEffect.isNew)
-            is ShiftSideEffect.NavigateSubscription -> onNavigateSubscription()
-            is ShiftSideEffect.ShowMessage -> onShowMessage(sideEffect.message)
-            is ShiftSideEffect.ShowError -> onShowError(sideEffect.message)
+            is NavigateSubscriptionPaywall -> onNavigateSubscription(sideEffect.location)
+            is NavigateShiftNew -> onNavigateShiftNew(sideEffect.location, sideEffect.settings)
+            is NavigateShiftDetail ->
+                onNavigateShiftDetail(sideEffect.location, sideEffect.isEdit, sideEffect.settings, sideEffect.shift)
+            is NavigateRotationNew -> onNavigateRotationNew(sideEffect.location, sideEffect.settings)
+            is NavigateRotationDetail ->
+                onNavigateRotationDetail(sideEffect.location, sideEffect.isEdit, sideEffect.settings, sideEffect.rotation)
+            is NavigateClear -> onShowDeleteMessage()
+            is LoadFailedEffect -> onShowError()
         }
     }
+
     // Reloads on every ON_START, so data changed while an editor, detail or subscription screen
     // was open shows on return.
     LifecycleEventEffect(Lifecycle.Event.ON_START) {
@@ -90,7 +101,7 @@ fun ShiftScreen(
         shiftList,
         rotationList,
         viewModel::selectTab,
-        { onNavigateUp() },
+        { onNavigateSubscription(SubscribeLocation.ShiftTab) },
         { shift -> viewModel.navigateShiftDetail(shift) },
         { shift -> viewModel.editShift(shift) },
         viewModel::duplicateShift,
@@ -124,7 +135,7 @@ fun ShiftScreen(
             },
             viewModel::hideAlert
         )
-        is Alert.DeleteRotation -> DeleteAlertHandler(
+        is Alert.DeleteRotation -> DeleteRotationDialog(
             Modifier,
             alert.rotation,
             false,
@@ -150,7 +161,7 @@ fun ShiftScreen(
 fun ShiftTabsContent(
     modifier: Modifier = Modifier,
     isLoading: Boolean,
-    profile: Profile,
+    profile: Profile?,
     tab: ShiftTab,
     userSettings: UserSettingsModel,
     shiftList: ImmutableList<ShiftModel>,
@@ -191,7 +202,8 @@ fun ShiftTabsContent(
         containerColor = BackgroundColor,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { innerPadding ->
-        ShiftTabContentLambda(
+        ShiftTabPagerContent(
+
             innerPadding,
             modifier,
             tab,

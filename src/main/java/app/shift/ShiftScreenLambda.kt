@@ -21,10 +21,12 @@ import app.empty.EmptyShiftContent
 import app.list.ReorderableList
 import app.loading.LoadingContent
 import app.rotationlist.RotationItem
-import app.shiftdetail.ShiftDetail
 import app.shiftlist.ShiftListContent
-import app.theme.AppTypography
-import app.theme.TextSecondary
+import androidx.compose.ui.graphics.Color
+import app.rotation.ui.DraggedItemPosition
+import app.theme.SpokeTypography as AppTypography
+import app.theme.TextColors
+import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.designsystem.component.buttons.TextButtonType
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
@@ -42,7 +44,7 @@ internal fun ShiftTabContent(
     onShiftDelete: (ShiftModel) -> Unit,
     onShiftDuplicate: (ShiftModel) -> Unit,
     onAddShift: () -> Unit,
-    onShiftMove: (Int, Int) -> Unit
+    onShiftMove: (DraggedItemPosition, ImmutableList<ShiftModel>) -> Unit
 ) {
     // The flag comes from the Crossfade lambda, so each copy shown during the fade keeps the state
     // it was created with.
@@ -67,14 +69,14 @@ internal fun ShiftTabContent(
 @Composable
 internal fun RotationTabContent(
     hasRotations: Boolean,
-    rotations: ImmutableList<ShiftModel>,
+    rotations: ImmutableList<RotationModel>,
     onAddRotation: () -> Unit,
     context: Context,
     typography: AppTypography,
-    onRotationMove: (Int, Int) -> Unit,
-    onRotationClick: (ShiftModel) -> Unit,
-    onRotationEdit: (ShiftModel) -> Unit,
-    onRotationDelete: (ShiftModel) -> Unit
+    onRotationMove: (DraggedItemPosition, ImmutableList<RotationModel>) -> Unit,
+    onRotationClick: (RotationModel) -> Unit,
+    onRotationEdit: (RotationModel) -> Unit,
+    onRotationDelete: (RotationModel) -> Unit
 ) {
     if (hasRotations) {
         // Header text followed by the number of rotations
@@ -87,7 +89,8 @@ internal fun RotationTabContent(
             Text(
                 text = title,
                 modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 4.dp),
-                style = typography.sectionTitle.copy(color = TextSecondary)
+                style = typography.b14.copy(color = Color(TextColors.textMutedColor.toULong()))
+
             )
             // weight with fill = false lets the list take only the height it needs, up to what the
             // header, spacers and button leave. The button then follows the list directly and
@@ -120,31 +123,4 @@ internal fun RotationTabContent(
             onAddRotation
         )
     }
-}
-
-// Shift details shown inside AnimatedVisibility.
-@Composable
-internal fun AnimatedVisibilityScope.ShiftDetailContent(
-    settings: UserSettingsModel,
-    shifts: ImmutableList<ShiftModel>,
-    shift: ShiftModel,
-    onShiftChange: (ShiftModel) -> Unit,
-    onClose: () -> Unit,
-    onSave: (ShiftModel) -> Unit,
-    onDelete: (ShiftModel) -> Unit,
-    onDuplicate: (ShiftModel) -> Unit
-) {
-    // Dismiss and cancel both go to onClose, so either one closes the detail in the same way.
-    ShiftDetail(
-        isExpanded = false,
-        shifts = shifts,
-        shift = shift,
-        timeFormat = settings.timeFormat,
-        onShiftChange = onShiftChange,
-        onDismiss = onClose,
-        onCancel = onClose,
-        onSave = onSave,
-        onDelete = onDelete,
-        onDuplicate = onDuplicate
-    )
 }

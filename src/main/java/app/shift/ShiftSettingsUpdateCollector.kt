@@ -3,12 +3,18 @@ package app.shift
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
+import app.shift.ui2.NavigateRotationDetail
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
+import app.valdelio.events.EditRotationInShift
+import app.valdelio.events.SelectRotation
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun ShiftSettingsUpdateCollector(
     isNewRotation: Boolean,
     rotation: RotationModel,
     viewModel: ShiftViewModel,
-    eventCollector: IntentScope<ShiftUiState, ShiftNavigationEvent>
+    eventCollector: Syntax<ShiftUiState, NavigationEvent>
 ) {
     // The state is read once, so the posted settings are a snapshot from this moment.
     val shiftUiState = eventCollector.state
@@ -18,9 +24,10 @@ internal suspend fun ShiftSettingsUpdateCollector(
         shiftUiState.userSettings
     )
 
-    val event = ShiftNavigationEvent.NavigateRotationDetail(
-        currentLocation = ShiftLocation.PageShifts,
-        isNewRotation = isNewRotation,
+    val event = NavigateRotationDetail(
+        location = ShiftLocation.PageShifts,
+        isEdit = isNewRotation,
+
         settings = settings,
         rotation = rotation
     )

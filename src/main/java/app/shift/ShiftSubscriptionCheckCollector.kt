@@ -5,17 +5,24 @@ import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.user.UserType
+import app.lazy.AppLogger
+import app.shift.ui2.NavigateShiftNew
+import app.shift.ui2.NavigateSubscriptionPaywall
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
+import co.pribevel.spoke.core.model.modal.Alert
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun ShiftSubscriptionCheckCollector(
     viewModel: ShiftViewModel,
-    eventCollector: IntentScope<ShiftUiState, ShiftNavigationEvent>
+    eventCollector: Syntax<ShiftUiState, NavigationEvent>
 ) {
     val shiftUiState = eventCollector.state
 
     val (userAccessLevel: UserType, exceedsLimit: Boolean) = viewModel.navigationEvents.checkFreeShiftLimit(
-        settings = shiftUiState.serverSettings,
-        isSubscribed = shiftUiState.profile.isActiveSubscriber(),
-        isGuest = shiftUiState.userType.isGuest(),
+        serverSettings = shiftUiState.serverSettings,
+        isPro = shiftUiState.profile.isActiveSubscriber(),
+        isGuest = shiftUiState.user.isGuest,
         shiftCount = shiftUiState.shiftList.size
     ).onFailure { error ->
         AppLogger.logException("ShiftViewModel", error)
@@ -27,14 +34,15 @@ internal suspend fun ShiftSubscriptionCheckCollector(
     // user goes to the paywall. Only users under the limit navigate to a new shift.
     when {
         exceedsLimit && userAccessLevel.isPro() -> viewModel.launchIn {
-            reduce { state.copy(isShiftLimitDialogVisible = true) }
+            reduce { state.copy(alertType = Alert.LimitShift) }
         }
         exceedsLimit -> eventCollector.postSideEffect(
-            ShiftNavigationEvent.NavigateSubscriptionPaywall(SubscribeLocation.ShiftLimits)
+            NavigateSubscriptionPaywall(SubscribeLocation.ShiftLimits)
         )
         else -> eventCollector.postSideEffect(
-            ShiftNavigationEvent.NavigateShiftNew(
-                currentLocation = ShiftLocation.PageShifts,
+            NavigateShiftNew(
+                location = ShiftLocation.PageShifts,
+
                 settings = SettingsModel(
                     shiftUiState.serverSettings,
                     shiftUiState.userSettings

@@ -10,7 +10,10 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import app.rotation.ui.DraggedItemPosition
+import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
+import co.pribevel.spoke.feature.shift.main.model.GestureType
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTab
 import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTabBar
@@ -22,24 +25,25 @@ internal fun ShiftTabPagerContent(
     paddingValues: PaddingValues,
     modifier: Modifier,
     selectedTab: ShiftTab,
-    onTabClick: (Int, ShiftTab) -> Unit,
+    onTabClick: (ShiftTab, GestureType) -> Unit,
     pagerState: PagerState,
-    tabs: State<ImmutableList<ShiftTab>>,
+    tabs: State<List<ShiftTab>>,
     isLoading: Boolean,
-    rotations: ImmutableList<ShiftModel>,
-    onRotationClick: (ShiftModel) -> Unit,
+    rotations: ImmutableList<RotationModel>,
+    onRotationClick: (RotationModel) -> Unit,
     onAddRotation: () -> Unit,
-    onRotationEdit: (ShiftModel) -> Unit,
-    onRotationDelete: (ShiftModel) -> Unit,
-    onRotationMove: (Int, Int) -> Unit,
+    onRotationEdit: (RotationModel) -> Unit,
+    onRotationDelete: (RotationModel) -> Unit,
+    onRotationMove: (DraggedItemPosition, ImmutableList<RotationModel>) -> Unit,
     shifts: ImmutableList<ShiftModel>,
     settings: UserSettingsModel,
     onShiftClick: (ShiftModel) -> Unit,
     onShiftEdit: (ShiftModel) -> Unit,
-    onShiftDelete: (ShiftModel) -> Unit,
     onShiftDuplicate: (ShiftModel) -> Unit,
+    onShiftDelete: (ShiftModel) -> Unit,
     onAddShift: () -> Unit,
-    onShiftMove: (Int, Int) -> Unit
+    onShiftMove: (DraggedItemPosition, ImmutableList<ShiftModel>) -> Unit
+
 ) {
     // The caller's padding wraps the whole column, so the tab bar and the pager are inset
     // together.

@@ -2,6 +2,11 @@ package app.shift
 
 import co.pribevel.spoke.feature.shift.main.component.tabbar.ShiftTab
 import co.pribevel.spoke.feature.shift.main.model.GestureType
+import app.shift.ui2.NavigationEvent
+import app.shift.ui2.ShiftUiState
+import app.valdelio.events.PageShiftsSwitchRotation
+import app.valdelio.events.PageShiftsSwitchShift
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The tab is selected first. The count refresh runs asynchronously through launchIn, so this
@@ -11,17 +16,17 @@ internal suspend fun ShiftTabGestureCollector(
     pageType: ShiftTab,
     viewModel: ShiftViewModel,
     gestureSource: GestureType,
-    emitter: IntentScope<ShiftUiState, ShiftNavigationEvent>
+    emitter: Syntax<ShiftUiState, NavigationEvent>
 ) {
     // Handle tab change
-    emitter.reduce { state.copy(selectedTabPage = pageType) }
+    emitter.reduce { state.copy(tab = pageType) }
 
     when (pageType) {
-        ShiftTab.Shifts -> {
+        ShiftTab.Shift -> {
             viewModel.launchIn {
                 // Update shift count
-                val shiftCount = viewModel.shiftRepository.getShiftCount()
-                viewModel.updateShiftCount(shiftCount)
+                val shiftCount = ShiftCountUpdater(viewModel)
+                shiftCount(this)
             }
 
             // Only clicks are logged. Other GestureType values switch the tab without an analytics
@@ -32,12 +37,13 @@ internal suspend fun ShiftTabGestureCollector(
                 )
             }
         }
-        ShiftTab.Rotations -> {
+        ShiftTab.Rotation -> {
             viewModel.launchIn {
                 // Update rotation count
-                val rotationCount = viewModel.rotationRepository.getRotationCount()
-                viewModel.updateRotationCount(rotationCount)
+                val rotationCount = RotationListLoader(viewModel)
+                rotationCount(this)
             }
+
 
             // Same rule as the Shifts tab: only a click logs the switch.
             if (gestureSource == GestureType.Click) {

@@ -24,6 +24,12 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import shifts.ShiftUseCases
+import app.rotation.ui.DraggedItemPosition
+import co.pribevel.spoke.core.model.rotation.RotationModel
+import co.pribevel.spoke.core.model.shift.ShiftModel
+import co.pribevel.spoke.feature.shift.main.model.GestureType
+import kotlinx.collections.immutable.ImmutableList
+
 
 class ShiftViewModel(
     val globalIntentManager: GlobalIntentManager,
@@ -81,6 +87,63 @@ class ShiftViewModel(
     fun reloadShifts() {
         launchIn(ShiftCountUpdater(this))
     }
+
+    // The tab's intents, called by ShiftScreen. Each runs its body through launchIn.
+
+    /** Loads the shifts and the rotations again, as the screen does on every start. */
+    fun refresh() {
+        reloadShifts()
+        launchIn(RotationListLoader(this))
+    }
+
+    fun selectTab(tab: ShiftTab, gestureType: GestureType) = launchIn {
+        ShiftTabGestureCollector(tab, this@ShiftViewModel, gestureType, this)
+    }
+
+    /** Opens the shift detail in view mode. */
+    fun navigateShiftDetail(shift: ShiftModel) = launchIn { ShiftCreateCollector(false, shift, this) }
+
+    /** Opens the shift detail in edit mode. */
+    fun editShift(shift: ShiftModel) = launchIn { ShiftCreateCollector(true, shift, this) }
+
+    fun navigateRotationDetail(rotation: RotationModel) =
+        launchIn { ShiftSettingsUpdateCollector(false, rotation, this@ShiftViewModel, this) }
+
+    fun editRotation(rotation: RotationModel) =
+        launchIn { ShiftSettingsUpdateCollector(true, rotation, this@ShiftViewModel, this) }
+
+    /** New shift, unless the free shift limit is reached. */
+    fun newShift() = launchIn { ShiftSubscriptionCheckCollector(this@ShiftViewModel, this) }
+
+    /** New rotation, unless the rotation limit is reached. */
+    fun newRotation() = launchIn { ShiftLimitCheckCollector(this@ShiftViewModel, this) }
+
+    fun showDeleteShiftAlert(shift: ShiftModel) = launchIn { reduce { state.copy(alertType = Alert.DeleteShift(shift)) } }
+
+    fun showDeleteRotationAlert(rotation: RotationModel) =
+        launchIn { reduce { state.copy(alertType = Alert.DeleteRotation(rotation)) } }
+
+    fun hideAlert() = launchIn { reduce { state.copy(alertType = Alert.None) } }
+
+    // The delete dialogs' actions, through the first commit's DeleteAlertHandler: kind 1 deletes
+    // the shift alone, kind 2 with its schedules, kind 0 deletes the rotation.
+    fun deleteShift(shift: ShiftModel, option: ShiftModel) = DeleteAlertHandler(this, Alert.DeleteShift(shift), 1).invoke(option)
+
+    fun archiveShift(shift: ShiftModel, option: ShiftModel) = DeleteAlertHandler(this, Alert.DeleteShift(shift), 2).invoke(option)
+
+    fun deleteRotation(rotation: RotationModel, option: RotationModel) =
+        DeleteAlertHandler(this, Alert.DeleteRotation(rotation), 0).invoke(option)
+
+    /** A copy of the shift, under the same free shift limit as a new one. */
+    fun duplicateShift(shift: ShiftModel) = launchIn { DuplicateShift(this@ShiftViewModel, shift).invoke(this) }
+
+    /** A dragged shift was dropped: the new order is shown and sent to the server. */
+    fun changeOrderShift(position: DraggedItemPosition, shifts: ImmutableList<ShiftModel>) =
+        launchIn(ChangeShiftOrder(this, position, shifts))
+
+    fun changeOrderRotation(position: DraggedItemPosition, rotations: ImmutableList<RotationModel>) =
+        launchIn(ChangeRotationOrder(this, position, rotations))
+
 
     /**
      * Every launch goes through mapFlowWithTransform with the flag set to true.

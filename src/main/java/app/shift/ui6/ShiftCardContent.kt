@@ -16,13 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import app.theme.ColorPalette
 import app.theme.SpokeTypography
 import app.theme.TextColors
 import app.ui.emoji.EmojiIcon
 import app.ui.menu.ActionMenu
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import com.google.android.gms.internal.measurement.E1_2
+import app.ui.emoji.emojiOf as J
 
 /** Card body layout: emoji and title row, optional subtitle and memo, and an optional action menu. */
 fun shiftCardContent(
@@ -41,16 +42,16 @@ fun shiftCardContent(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                EmojiIcon(shift.emojiCode?.let { E1_2.J(it) })
+                EmojiIcon(shift.emojiCode?.let { J(it) })
                 // weight(1f) lets the title take only the width left after the emoji, so long
                 // titles ellipsize on one line.
                 Text(
                     text = shift.title,
                     modifier = Modifier.weight(1f).padding(end = 10.dp),
-                    color = TextColors.primary,
+                    color = Color(TextColors.textColor.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = appearance.titleText
+                    style = appearance.b16
                 )
             }
             // Shown whenever subtitle is non-null, even when it is empty.
@@ -59,10 +60,10 @@ fun shiftCardContent(
                 Text(
                     text = it,
                     modifier = Modifier.padding(start = 18.dp),
-                    color = TextColors.primary,
+                    color = Color(TextColors.textColor.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = appearance.captionText
+                    style = appearance.m12
                 )
             }
             // A memo that is null, empty or only whitespace shows no line; "  note " shows as
@@ -72,10 +73,11 @@ fun shiftCardContent(
                 Text(
                     text = it,
                     modifier = Modifier.padding(start = 18.dp),
-                    color = ColorPalette.secondaryText,
+                    color = Color(TextColors.textMutedColor.toULong()),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = appearance.captionText
+                    style = appearance.m12
+
                 )
             }
         }
