@@ -23,6 +23,17 @@ import co.pribevel.spoke.feature.login.navigation.LoginRoute
 import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.feature.paywall.navigation.SubscriptionPaywallRoute
+import co.pribevel.spoke.feature.shift.navigation.Shift
+import co.pribevel.spoke.feature.shift.navigation.navigateShiftAlarm
+import co.pribevel.spoke.feature.shift.navigation.navigateShiftMemo
+import co.pribevel.spoke.feature.shift.navigation.navigateToShiftNew as navigateShiftNew
+import co.pribevel.spoke.feature.shift.navigation.navigateToShiftDetail as navigateShiftDetail
+import shift.screens.ShiftNavGraph as ShiftGraphBuilder
+
 
 // Types of a composable destination's content and of its transition slots (ComposeNavigatorDestinationBuilder).
 private typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
@@ -197,4 +208,26 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val defaultPopExit = defaultTransitions.popExit
         guestLoginDestination.popExitTransition = defaultPopExit as ExitFactory?
         destinations.destination(guestLoginDestination)
+
+        // Shift graph
+        // NavTransitions.derive and AppStateTransition are in no file: the graph takes the default transitions.
+        val shiftTransitions = defaultTransitions
+        // The shift graph starts at ShiftNew with no location and default settings.
+        val shiftStart = Shift.Route.ShiftNew(ShiftLocation.None, SettingsModel())
+        val shiftGraph = ShiftGraphBuilder(
+            shiftTransitions,
+            controller::navigateShiftAlarm,
+            controller::navigateShiftMemo,
+            this::navigateUp,
+            this::showErrorSnackBar,
+            this::popBackStackToShift,
+            controller::navigateShiftNew,
+            controller::navigateShiftDetail,
+            { location: SubscribeLocation -> controller.navigate(SubscriptionPaywallRoute(location)) },
+        )
+        // Its destinations use the graph's own provider and list (NavGraphBuilder), added to the
+        // outer list once all six are registered.
+        val shiftGraphBuilder = NavGraphBuilder(provider, shiftStart, Shift.Route::class, emptyMap())
+        shiftGraph(shiftGraphBuilder)
+        destinations.destination(shiftGraphBuilder)
     }

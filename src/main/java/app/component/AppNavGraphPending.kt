@@ -259,23 +259,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         addShiftDestination.l = addShiftTransitions.exit
         destinations.add(addShiftDestination.a())
 
-        // Shift graph
-        val shiftTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 0))
-        // The shift graph starts at ShiftNew with no location and default settings.
-        val shiftStart = Shift.Route.ShiftNew(ShiftLocation.None, SettingsModel())
-        val shiftGraph = ShiftGraphBuilder(
-            shiftTransitions,
-            controller::navigateShiftAlarm,
-            controller::navigateShiftMemo,
-            this::navigateUp,
-            this::showErrorSnackBar,
-            this::popBackStackToShift,
-            controller::navigateShiftNew,
-            controller::navigateShiftDetail,
-            controller::navigateToSubscriptionPaywall,
-        )
-        nav.navigationGraph(shiftStart, Shift.Route::class, shiftGraph)
-
         // Event graph
         val eventTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 1))
         // The event graph starts at EventNew with default arguments.

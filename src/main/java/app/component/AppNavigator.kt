@@ -9,6 +9,8 @@ import app.analytics2.EventDispatcher
 import app.settings2.SettingsRepository
 import app.snackbar.ErrorSnackBar
 import app.snackbar.InfoSnackBar
+import co.pribevel.spoke.core.model.shift.ShiftModel
+
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +40,16 @@ class AppNavigator(
     }
 
     fun navigateUp() {
+        navController.popBackStack()
+    }
+
+    /**
+     * Hands the shift back to the screen below (under "nav_shift" in its saved state) and returns
+     * to it, as the memo and alarm screens do (the AppState kind of the merged function reference
+     * Cc/j_2.kt). Nothing is written when there is no screen below.
+     */
+    fun popBackStackToShift(shift: ShiftModel) {
+        navController.previousBackStackEntry?.savedStateHandle?.set("nav_shift", shift)
         navController.popBackStack()
     }
 

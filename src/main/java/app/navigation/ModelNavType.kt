@@ -62,6 +62,8 @@ class ModelNavType : NavType<Any?> {
             9 -> serialFormat.decodeFromString(ShiftModel.serializer(), Uri.decode(value))
             10 -> serialFormat.decodeFromString(EventModel.serializer(), Uri.decode(value))
             11 -> serialFormat.decodeFromString(RotationModel.serializer(), Uri.decode(value))
+            // A nullable single schedule (Shift.Route.ShiftDetail's schedule): "null" stands for none.
+            13 -> if (value == "null") null else serialFormat.decodeFromString(ScheduleModel.serializer(), Uri.decode(value))
             else -> serialFormat.decodeFromString(MemoModel.serializer(), Uri.decode(value))
         }
     }
@@ -84,6 +86,7 @@ class ModelNavType : NavType<Any?> {
             9 -> Uri.encode(JsonFormat.Default.encodeToString(ShiftModel.serializer(), value as ShiftModel))
             10 -> Uri.encode(JsonFormat.Default.encodeToString(EventModel.serializer(), value as EventModel))
             11 -> Uri.encode(JsonFormat.Default.encodeToString(RotationModel.serializer(), value as RotationModel))
+            13 -> (value as ScheduleModel?)?.let { Uri.encode(JsonFormat.Default.encodeToString(ScheduleModel.serializer(), it)) } ?: "null"
             else -> Uri.encode(JsonFormat.Default.encodeToString(MemoModel.serializer(), value as MemoModel))
 
         }
@@ -108,6 +111,7 @@ class ModelNavType : NavType<Any?> {
             9 -> bundle.putString(key, serialFormat.encodeToString(ShiftModel.serializer(), value as ShiftModel))
             10 -> bundle.putString(key, serialFormat.encodeToString(EventModel.serializer(), value as EventModel))
             11 -> bundle.putString(key, serialFormat.encodeToString(RotationModel.serializer(), value as RotationModel))
+            13 -> bundle.putString(key, (value as ScheduleModel?)?.let { serialFormat.encodeToString(ScheduleModel.serializer(), it) })
             else -> bundle.putString(key, serialFormat.encodeToString(MemoModel.serializer(), value as MemoModel))
 
         }
@@ -132,6 +136,7 @@ class ModelNavType : NavType<Any?> {
             9 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ShiftModel.serializer(), string = it) }
             10 -> bundle.getString(key)?.let { serialFormat.decodeFromString(EventModel.serializer(), string = it) }
             11 -> bundle.getString(key)?.let { serialFormat.decodeFromString(RotationModel.serializer(), string = it) }
+            13 -> bundle.getString(key)?.let { serialFormat.decodeFromString(ScheduleModel.serializer(), string = it) }
             else -> bundle.getString(key)?.let { serialFormat.decodeFromString(MemoModel.serializer(), string = it) }
 
         }

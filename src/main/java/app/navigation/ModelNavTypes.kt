@@ -49,5 +49,7 @@ data object ModelNavTypes {
     val scheduleListType = Pair(typeOf<List<ScheduleModel>?>(), ModelNavType(format, 1, false))
     val localDateListType = Pair(typeOf<List<LocalDate>?>(), ModelNavType(format, 2, false))
     val memoListType = Pair(typeOf<List<MemoModel>?>(), ModelNavType(format, 3, false))
+    /** A nullable single schedule, as Shift.Route.ShiftDetail carries one. */
+    val scheduleType = Pair(typeOf<ScheduleModel?>(), ModelNavType(format, 13, true))
 
 }

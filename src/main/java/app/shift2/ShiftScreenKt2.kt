@@ -1,6 +1,6 @@
 package app.shift2
 
-import D0.q_2
+import co.pribevel.spoke.core.model.shift.ShiftColorModel
 import android.view.WindowManager
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
@@ -33,40 +33,50 @@ import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.LocalTime
-import s.A0_2
+import androidx.compose.foundation.ScrollState as A0_2
+import app.shift.state.NavigateCustomAlarm
+import app.shift.state.NavigateMemo
+import app.shift.state.ShiftSaveFailure
+import app.shift.state.ShiftSaveSuccess
+import app.theme.ScrimColors
+import androidx.compose.ui.graphics.Color
+import co.pribevel.spoke.R
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import util.findActivity
 
 @Composable
 fun ShiftScreen(
     viewModel: ShiftDetailViewModel = hiltViewModel(),
-    shiftEvent: ShiftModel,
-    navigateBack: (ShiftModel) -> Unit,
-    navigateCustomAlarm: (ShiftModel, AlarmModel?) -> Unit,
-    navigateMemo: q_2,
-    navigateCalendar: q_2,
+    shiftEvent: ShiftModel?,
+    navigateCustomAlarm: (ShiftModel) -> Unit,
+    navigateMemo: (ShiftModel, TimeFormat) -> Unit,
+    navigateBack: () -> Unit,
+    showError: () -> Unit,
 ) {
     val shiftUiState by viewModel.collectAsState()
 
     val context = LocalContext.current
     val activity = context.findActivity()
 
-    // Delete goes to the calendar rather than back, because the shift no longer exists. Effects
-    // not listed here are ignored.
-    viewModel.collectLatestUiEffect { uiEffect ->
+    // A saved or deleted shift closes the screen (ShiftSaveFailure, as the decompiled handler
+    // names it); a failed save or delete shows the error message.
+    viewModel.collectSideEffect { uiEffect ->
         when (uiEffect) {
-            is ShiftEditState.UiEffect.NavigateBack -> {
-                navigateBack(uiEffect.shift)
+            is NavigateCustomAlarm -> {
+                navigateCustomAlarm(uiEffect.shift)
             }
 
-            is ShiftEditState.UiEffect.NavigateCustomAlarm -> {
-                navigateCustomAlarm(uiEffect.shift, uiEffect.alarm)
+            is NavigateMemo -> {
+                navigateMemo(uiEffect.shift, uiEffect.timeFormat)
             }
 
-            is ShiftEditState.UiEffect.NavigateMemo -> {
-                navigateMemo(uiEffect.shift)
+            is ShiftSaveFailure -> {
+                navigateBack()
             }
 
-            is ShiftEditState.UiEffect.Delete -> {
-                navigateCalendar(uiEffect.shift)
+            is ShiftSaveSuccess -> {
+                showError()
             }
 
             else -> {}
@@ -81,21 +91,21 @@ fun ShiftScreen(
 
     RepeatOnLifecycleEffect(Lifecycle.Event.ON_START, null) {
         // 돌아오면 현재 데이터에 맞춰 재검색
-        viewModel.updateReducer(shiftEvent, shiftUiState)
+        viewModel.updateReducer(shiftEvent)
     }
 
 
-    val isNewShift = shiftUiState.isNewShift
-    val selectPicker = shiftUiState.picker
+    val isNewShift = shiftUiState.isEdit
+    val selectPicker = shiftUiState.pickerType
     // A new shift shows the edited copy, an existing one the stored shift
-    val shift: ShiftModel = if (shiftUiState.isNewShift) shiftUiState.lastShift else shiftUiState.shift
-    val previewShift: ScheduleModel =
-        if (shiftUiState.isNewShift) shiftUiState.lastSchedule else shiftUiState.schedule
+    val shift: ShiftModel = if (shiftUiState.isEdit) shiftUiState.editShift else shiftUiState.shift
+    val previewShift: ScheduleModel? =
+        if (shiftUiState.isEdit) shiftUiState.editSchedule else shiftUiState.schedule
     // This compares the stored shift with the edited copy, so any edit, even one later undone by
     // hand, is judged by equals.
-    val isChanged: Boolean = (shiftUiState.shift != shiftUiState.lastShift)
-    val isEditable: Boolean = shiftUiState.isEditable
-    val timeFormat = shiftUiState.setting.timeFormat
+    val isChanged: Boolean = (shiftUiState.shift != shiftUiState.editShift)
+    val isEditable: Boolean = shiftUiState.isEdit
+    val timeFormat = shiftUiState.userSetting.timeFormat
 
     val onEditEnabled: () -> Unit = viewModel::onEditEnabled
     val onTitleChange: (String) -> Unit = viewModel::setTitle
@@ -113,7 +123,7 @@ fun ShiftScreen(
 
     ShiftContent(
         isNewShift = isNewShift,
-        picker = selectPicker,
+        picker = selectPicker.takeIf { it != Picker.None },
         shift = shift,
         previewShift = previewShift,
         isChanged = isChanged,
@@ -140,11 +150,11 @@ fun ShiftScreen(
             // type other than START or END, starts the picker at 00:00.
             val initTime = when (selectPicker.type) {
                 Picker.Time.Type.START -> {
-                    shiftUiState.lastShift.startHourTime
+                    shiftUiState.editShift.startHourTime
                 }
 
                 Picker.Time.Type.END -> {
-                    shiftUiState.lastShift.endHourTime
+                    shiftUiState.editShift.endHourTime
                 }
 
                 else -> {
@@ -155,13 +165,13 @@ fun ShiftScreen(
 
             // A shift without a color code falls back to the None template colors: default for the
             // accent and pastel for the background.
-            val shiftColor = (shiftUiState.lastShift.colorCode
+            val shiftColor = (shiftUiState.editShift.colorCode
                 ?.let { parseHexColor(it) } ?: ShiftColorModelTemplate.None.default).toDisplayColor()
 
-            val shiftBGColor = (shiftUiState.lastShift.backGroundColorCode
+            val shiftBGColor = (shiftUiState.editShift.backGroundColorCode
                 ?.let { parseHexColor(it) } ?: ShiftColorModelTemplate.None.pastel).toDisplayColor()
             // Any format other than HOURS_24 gives a 12-hour picker.
-            val is24Hour = (shiftUiState.setting.timeFormat == TimeFormat.HOURS_24)
+            val is24Hour = (shiftUiState.userSetting.timeFormat == TimeFormat.HOURS_24)
             TimePicker(
                 initTime = initTime,
                 shiftColor = shiftColor,
@@ -178,7 +188,7 @@ fun ShiftScreen(
     }
 
 
-    when (val alert = shiftUiState.alert) {
+    when (val alert = shiftUiState.alertType) {
         is Alert.DeleteShift -> {
             DeleteShiftAlert(
                 shiftEvent = alert.shift,
@@ -192,7 +202,7 @@ fun ShiftScreen(
 
     // An offset equal to the full height slides the screen in from and out to the bottom edge.
     AnimatedVisibility(
-        visible = shiftUiState.emojiShow,
+        visible = shiftUiState.isShowEmojiScreen,
         modifier = Modifier.fillMaxSize(),
         enter = slideInVertically { it },
         exit = slideOutVertically { it },
@@ -200,13 +210,13 @@ fun ShiftScreen(
         // A shift without an emoji opens the picker with an empty code. Back uses the same call
         // that opened this screen.
         EmojiInputScreen(
-            emojiCode = shiftUiState.lastShift.emojiCode ?: "",
+            emojiCode = shiftUiState.editShift.emojiCode ?: "",
+            colorCode = shiftUiState.editShift.colorCode,
+            colors = shiftUiState.shiftColorList,
             onBackClick = {
                 viewModel.emojiScreenShow()
             },
-            setEmoji = {
-                viewModel.setEmoji(it)
-            },
+            setEmoji = viewModel::setEmoji,
         )
     }
 }
@@ -219,7 +229,7 @@ fun ShiftContent(
     isNewShift: Boolean,
     picker: Picker?,
     shift: ShiftModel,
-    previewShift: ScheduleModel,
+    previewShift: ScheduleModel?,
     isChanged: Boolean,
     isEditable: Boolean,
     timeFormat: TimeFormat,
@@ -245,7 +255,7 @@ fun ShiftContent(
     val saveBackgroundColor by animateColorAsState(
         targetValue = when {
             isNewShift -> {
-                ScrimColors.scrimAltColor
+                Color(ScrimColors.scrimAltColor.toULong())
             }
 
             else -> {
@@ -288,7 +298,7 @@ fun ShiftContent(
     }
     // The alarm options toggle only while no picker is open and no alarm is set yet.
     val onAlarmClick: () -> Unit = {
-        if (picker == null && shift.alarm == null) draggingEnd = !draggingEnd
+        if (picker == null && shift.alarm.alarmType == AlarmType.NONE) draggingEnd = !draggingEnd
     }
 
     // Collapses the alarm options when the screen is for a new shift, when a picker opens, or when
@@ -299,7 +309,8 @@ fun ShiftContent(
 
     Scaffold(
         modifier = modifier
-            .background(ScrimColors.scrimColor, RectangleShape)
+            .background(Color(ScrimColors.scrimColor.toULong()), RectangleShape)
+
             .composed { Modifier.dismissOnTap(launchBottomSheet) },
         topBar = {
             ShiftTopBar(

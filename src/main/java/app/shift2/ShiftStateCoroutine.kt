@@ -8,4 +8,4 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Sends the current shift from state to the alarm screen.
  */
-private suspend fun Syntax<ShiftNewUiState, DimensionTokens>.ShiftStateCoroutine(): Unit = postSideEffect(NavigateAlarm((state.`shift`)))
+internal suspend fun Syntax<ShiftNewUiState, DimensionTokens>.ShiftStateCoroutine(): Unit = postSideEffect(NavigateAlarm((state.`shift`)))

@@ -8,4 +8,4 @@ import org.orbitmvi.orbit.syntax.Syntax
 /**
  * Sends the current shift and the user's time format to the memo screen.
  */
-private suspend fun Syntax<ShiftNewUiState, DimensionTokens>.ShiftTimeFormatCoroutine(): Unit = postSideEffect(NavigateShiftMemo((state.`shift`),(state.`userSettings`.timeFormat)))
+internal suspend fun Syntax<ShiftNewUiState, DimensionTokens>.ShiftTimeFormatCoroutine(): Unit = postSideEffect(NavigateShiftMemo((state.`shift`),(state.`userSettings`.timeFormat)))

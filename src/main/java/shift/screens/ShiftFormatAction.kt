@@ -2,11 +2,11 @@ package shift.screens
 
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import app.component.ShiftNavigation
 
 // Index 0 reports the shift with true, any other index with false.
 class ShiftFormatAction(
-    private val callback: ShiftNavigation,
+    private val callback: (Boolean, ShiftModel, TimeFormat) -> Unit,
+
     private val index: Int,
 ) : Function2<ShiftModel, TimeFormat, Unit> {
     /**

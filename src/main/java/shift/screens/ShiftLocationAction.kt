@@ -1,6 +1,6 @@
 package shift.screens
 
-import app.component.ShiftEditorAdapter
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
@@ -8,7 +8,7 @@ import co.pribevel.spoke.core.model.type.ShiftType
 
 // Both indices open the editor for a regular shift.
 class ShiftLocationAction(
-    private val onSave: ShiftEditorAdapter,
+    private val onSave: (ShiftLocation, Boolean, SettingsModel, ShiftModel, ScheduleModel?, ShiftType) -> Unit,
     private val index: Int,
 ) : Function4<ShiftLocation, Boolean, SettingsModel, ShiftModel, Unit> {
     /**
@@ -16,6 +16,7 @@ class ShiftLocationAction(
      * order, and the fifth argument is always null.
      */
     override fun invoke(location: ShiftLocation, enabled: Boolean, settings: SettingsModel, shift: ShiftModel) {
-        onSave.openShiftEditor(location, enabled, settings, shift, null, ShiftType.SHIFT)
+        onSave(location, enabled, settings, shift, null, ShiftType.SHIFT)
+
     }
 }

@@ -1,11 +1,11 @@
 package shift.screens
 
-import app.calendar.addshift.CalendarFunctionAdapter
 import co.pribevel.spoke.core.model.shift.ShiftModel
 
 // Index 0 reports the shift with true, any other index with false.
 class ShiftToggleAction(
-    private val callback: CalendarFunctionAdapter,
+    private val callback: (Boolean, ShiftModel) -> Unit,
+
     private val index: Int,
 ) : Function1<ShiftModel, Unit> {
     /**

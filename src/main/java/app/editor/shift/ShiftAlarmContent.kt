@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
 import app.theme.ScrimColors
 import app.theme.SpokeTypography
 import app.theme.TertiaryColors
@@ -61,11 +62,11 @@ class ShiftAlarmContent(
                     painter = painterResource(2131231050),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    tint = TertiaryColors
+                    tint = Color(TertiaryColors.tertiaryColor.toULong())
                 )
                 Text(
                     text = titleState.value,
-                    style = theme.m16l160.copy(color = TertiaryColors)
+                    style = theme.m16L160.copy(color = Color(TertiaryColors.tertiaryColor.toULong()))
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))
@@ -84,7 +85,8 @@ class ShiftAlarmContent(
             // The rounded background comes before the 8 dp padding, so the scrim also fills the
             // inner padding area.
             DefaultCustomAlarmPicker(
-                Modifier.fillMaxWidth().background(ScrimColors, RoundedCornerShape(12.dp)).padding(8.dp),
+                Modifier.fillMaxWidth().background(Color(ScrimColors.scrimColor.toULong()), RoundedCornerShape(12.dp)).padding(8.dp),
+
                 count = count,
                 value = value,
                 onChange = alarmTypeSelector

@@ -26,6 +26,22 @@ import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shifts.ShiftUseCases
+import app.rotation.ui2.NavigateShiftNew
+import app.rotation.ui2.NavigateSubscriptionPaywall
+import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import kotlinx.collections.immutable.toPersistentList
+
+import app.lazy.AppLogger
+import app.rotation.ui2.DismissEvent
+import app.rotation.ui2.RefreshEvent
+import app.valdelio.events.DeleteRotation
+import app.valdelio.events.EditRotation
+import app.valdelio.events.SaveRotation
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.rotation.RotationModel
+
 
 /**
  * View model for the rotation detail screen. Its starting state comes from the route arguments
@@ -133,4 +149,147 @@ class RotationDetailViewModel constructor(
         val job = intent(true, block)
         return job
     }
+
+    // The screen's intents (the rotation detail screen, RotationSettingsContent). Edits change
+    // editRotation; rotation keeps the stored one until a save.
+
+    /** On each start: the user's shifts, to pick from. */
+    fun onStart() = reload()
+
+    /** Switches to edit mode, editing a copy of the rotation (ShiftUpdateReducer kind 0). */
+    fun editRotation(): Job = launchInScope {
+        reduce { state.copy(isEdit = true, editRotation = state.rotation) }
+        analyticsService.logEvent(EditRotation(routeDetail.location))
+    }
+
+    fun setTitle(title: String): Job = launchInScope {
+        reduce { state.copy(editRotation = state.editRotation.copy(title = title), isShowTitleInvalidError = false) }
+    }
+
+    fun setTotalDays(totalDay: Int): Job = launchInScope {
+        reduce { state.copy(editRotation = state.editRotation.copy(totalDay = totalDay.coerceAtLeast(1))) }
+    }
+
+    fun selectShift(shift: ShiftModel): Job = launchInScope { reduce { state.copy(selectedShift = shift) } }
+
+    /**
+     * Puts the selected shift on the day (UpdateRotationTemplate): the day's shifts become those
+     * resolveTemplateShifts gives; a day left empty is dropped.
+     */
+    fun updateTemplate(index: Int): Job = launchInScope {
+        val shift = state.selectedShift ?: return@launchInScope
+        val templates = state.editRotation.templates.toMutableList()
+        val template = templates.find { it.index == index }
+        val shifts = resolveTemplateShifts(template, shift)
+        if (shifts.isEmpty()) {
+            templates.removeAll { it.index == index }
+        } else if (template == null) {
+            templates.add(RotationTemplate(index, shifts))
+        } else {
+            templates.replaceAll { if (it.index == index) RotationTemplate(index, shifts) else it }
+        }
+        reduce { state.copy(editRotation = state.editRotation.copy(templates = templates)) }
+    }
+
+    /** Takes every shift off the day. */
+    fun clearDay(index: Int): Job = launchInScope {
+        reduce {
+            state.copy(editRotation = state.editRotation.copy(templates = state.editRotation.templates.filter { it.index != index }))
+        }
+    }
+
+    /** Saves the edited rotation (PUT /api/rotations/{id}) and closes; a blank title shows the title error. */
+    fun save(): Job = launchInScope {
+        val edited = state.editRotation
+        if (edited.title.isEmpty()) {
+            reduce { state.copy(isShowTitleInvalidError = true) }
+            return@launchInScope
+        }
+        val rotation = edited.copy(templates = edited.templates.filter { it.index < edited.totalDay })
+        rotationActions.saveRotation(rotation).fold(
+            onSuccess = {
+                reduce { state.copy(rotation = rotation, editRotation = rotation, isEdit = false) }
+                analyticsService.logEvent(SaveRotation(routeDetail.location))
+                postSideEffect(RefreshEvent)
+            },
+            onFailure = { error ->
+                postSideEffect(DismissEvent)
+                AppLogger.logException("RotationDetailViewModel", error)
+            })
+    }
+
+    /** The picker's shift menu: edit opens the shift's detail (ShiftEditRotationFlow). */
+    fun editShift(shift: ShiftModel): Job = launchInScope { ShiftEditRotationFlow(shift) }
+
+    /** The picker's new shift, under the free shift limit: over it a pro user gets the limit alert, others the paywall. */
+    fun newShift(): Job = launchInScope {
+        val (userType, exceedsLimit) = checkShiftLimit(state) ?: return@launchInScope
+        when {
+            exceedsLimit && userType.isPro() -> reduce { state.copy(alertType = Alert.LimitShift) }
+            exceedsLimit -> postSideEffect(NavigateSubscriptionPaywall(SubscribeLocation.ShiftLimits))
+            else -> postSideEffect(NavigateShiftNew(routeDetail.location, SettingsModel(state.serverSettings, state.userSettings)))
+        }
+    }
+
+    /** The picker's copy of a shift, under the same limit (ShiftLimitCheck): the copy goes first in the picker. */
+    fun duplicateShift(shift: ShiftModel): Job = launchInScope {
+        val (userType, exceedsLimit) = checkShiftLimit(state) ?: return@launchInScope
+        when {
+            exceedsLimit && userType.isPro() -> reduce { state.copy(alertType = Alert.LimitShift) }
+            exceedsLimit -> postSideEffect(NavigateSubscriptionPaywall(SubscribeLocation.ShiftLimits))
+            else -> templateRepository.saveShift(shift.copy(id = java.util.UUID.randomUUID().toString(), revisionId = "")).fold(
+                onSuccess = { copy -> reduce { state.copy(shiftList = buildList { add(copy); addAll(state.shiftList) }.toPersistentList()) } },
+                onFailure = { error ->
+                    postSideEffect(DismissEvent)
+                    AppLogger.logException("RotationDetailViewModel", error)
+                })
+        }
+    }
+
+    /** The picker's delete: the shift is deleted and taken off the rotation's days. */
+    fun removeShift(shift: ShiftModel): Job = launchInScope {
+        templateActions.updateShiftStatus(shift.id, false).fold(
+            onSuccess = {
+                reduce {
+                    val templates = state.editRotation.templates
+                        .map { it.copy(shifts = it.shifts.filter { s -> s.id != shift.id }) }
+                        .filter { it.shifts.isNotEmpty() }
+                    state.copy(
+                        editRotation = state.editRotation.copy(templates = templates),
+                        shiftList = state.shiftList.filter { it.id != shift.id }.toPersistentList(),
+                        selectedShift = state.selectedShift?.takeIf { it.id != shift.id },
+                    )
+                }
+            },
+            onFailure = { error ->
+                postSideEffect(DismissEvent)
+                AppLogger.logException("RotationDetailViewModel", error)
+            })
+    }
+
+    private fun checkShiftLimit(state: RotationDetailUiState) = navigator.checkFreeShiftLimit(
+        serverSettings = state.serverSettings,
+        isGuest = state.user.isGuest,
+        isPro = state.profile.isActiveSubscriber(),
+        shiftCount = state.shiftList.size,
+    ).getOrNull()
+
+    fun showDeleteRotationAlert(): Job = launchInScope { reduce { state.copy(alertType = Alert.DeleteRotation(state.rotation)) } }
+
+    fun hideAlert(): Job = launchInScope { reduce { state.copy(alertType = Alert.None) } }
+
+    /** Deletes the rotation (DELETE /api/rotations/{id}) and closes (SaveRotationAndNavigate). */
+    fun deleteRotation(rotation: RotationModel): Job = launchInScope {
+        reduce { state.copy(alertType = Alert.None) }
+        rotationActions.getRotation(rotation.id).fold(
+            onSuccess = {
+                analyticsService.dispatchEvent(DeleteRotation(location = ShiftLocation.PageShifts))
+                postSideEffect(RefreshEvent)
+            },
+            onFailure = { error ->
+                postSideEffect(DismissEvent)
+                AppLogger.logException("RotationDetailViewModel", error)
+            })
+    }
+
 }

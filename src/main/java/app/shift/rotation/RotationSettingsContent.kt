@@ -11,7 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.shift.ShiftScreenLambda
 import app.theme.ScrimColors
-import app.ui.common.UiHelpers
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.ImmutableList
 import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
@@ -21,15 +23,15 @@ class RotationSettingsContent(
     val rotation: RotationModel,
     val isEditable: Boolean,
     val isCompact: Boolean,
-    val onSelect: (String) -> Unit,
-    val onChange: () -> Unit,
-    val onDismiss: (String) -> Unit,
+    val onSelect: (Int) -> Unit,
+    val onChange: (Int) -> Unit,
+    val onDismiss: (Int) -> Unit,
     val actionLabel: (String) -> Unit,
     val isEnabled: Boolean,
     val userSettings: UserSettingsModel,
-    val mappedShifts: ItemList,
-    val shift: ShiftModel,
-    val onShiftClick: (ShiftListItemModel) -> Unit,
+    val mappedShifts: ImmutableList<ShiftModel>,
+    val shift: ShiftModel?,
+    val onShiftClick: (ShiftModel) -> Unit,
     val onRotationChange: () -> Unit,
     val onEdit: (ShiftModel) -> Unit,
     val onRemove: (ShiftModel) -> Unit,
@@ -42,7 +44,7 @@ class RotationSettingsContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ScrimColors.scrimAltColor)
+                .background(Color(ScrimColors.scrimAltColor.toULong()))
                 .padding(innerPadding)
         ) {
             // The padding is horizontal only, so the title block sits directly under the top
@@ -58,7 +60,7 @@ class RotationSettingsContent(
                     AnimatedVisibilityMessage(
                         modifier = Modifier.fillMaxWidth(),
                         isEnabled = isEnabled,
-                        text = UiHelpers.stringResource(R.string.rename_rotation_edit_mode)
+                        text = stringResource(R.string.rename_rotation_edit_mode)
                     )
                 } else {
                     SectionLabel(
@@ -73,7 +75,8 @@ class RotationSettingsContent(
                 modifier = Modifier.weight(1f).padding(8.dp),
                 isEditable = isEditable,
                 isCompact = isCompact,
-                mappedRotationShifts = rotation.mappedRotationShifts,
+                mappedRotationShifts = rotation.getMappedRotationShifts(),
+
                 totalDay = rotation.totalDay,
                 onSelect = onSelect,
                 onChange = onChange,

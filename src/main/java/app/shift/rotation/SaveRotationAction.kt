@@ -1,6 +1,8 @@
 package app.shift.rotation
 
 import app.lazy.AppLogger
+import co.pribevel.spoke.core.model.modal.Alert
+
 import app.valdelio.events.CreateNewRotation
 import app.rotation.ui2.RotationNewSideEffect
 import app.rotation.ui2.RotationNewUiState
@@ -23,10 +25,10 @@ suspend fun SaveRotationAction(
         return
     }
 
-    val mappedShifts = stateHolder.state.rotation.getMappedRotationShifts().flatten()
+    val mappedShifts = stateHolder.state.rotation.getMappedRotationShifts().filterNotNull().flatMap { it.shifts }
 
     if (mappedShifts.isEmpty()) {
-        viewModel.launch(SendUiEventEight(2, null))
+        stateHolder.reduce { state.copy(alertType = Alert.EmptyShift) }
         return
     }
 

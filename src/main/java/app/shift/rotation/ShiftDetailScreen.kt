@@ -11,14 +11,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
-import app.calendar.addshift.ToastState
-import app.component.NavigationCallbacks
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import androidx.compose.ui.graphics.Color
 import app.shift.alarm.AlarmSection
 import app.shift.dialog.ShiftActionDialog
 import app.shift.message.ErrorMessage
-import app.state2.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import app.text3.applySystemBarStyle
-import app.text3.findActivity
+import util.findActivity
 import app.text3.rememberFocusHandler
 import app.theme.ScrimColors
 import co.pribevel.spoke.core.model.modal.Alert
@@ -34,9 +36,9 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 @Composable
 fun ShiftDetailScreen(
     viewModel: RotationDetailViewModel2 = hiltViewModel(),
-    toastState: ToastState,
-    onNavigateShiftDetail: (shiftModel: ShiftModel) -> Unit,
-    navigationCallbacks: NavigationCallbacks,
+    toastState: (ShiftLocation, SettingsModel) -> Unit,
+    onNavigateShiftDetail: (ShiftLocation, Boolean, SettingsModel, ShiftModel) -> Unit,
+    navigationCallbacks: (SubscribeLocation) -> Unit,
     onBack: () -> Unit,
     onSave: () -> Unit,
     ) {
@@ -116,7 +118,7 @@ fun ShiftDetailScreen(
 fun ShiftDetailContent(
     modifier: Modifier = Modifier,
     rotation: RotationModel,
-    items: ItemList,
+    items: ImmutableList<ShiftModel>,
     shift: ShiftModel?,
     isShowTitleInvalidError: Boolean,
     isDayPickerExpanded: Boolean,
@@ -148,11 +150,14 @@ fun ShiftDetailContent(
                 onBack = onBack,
             )
         },
-        containerColor = ScrimColors.scrimColor,
+        containerColor = Color(ScrimColors.scrimColor.toULong()),
+
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         content = {
             ShiftDetailBody(
+                paddingValues = it,
                 rotation = rotation,
+
                 items = items,
                 shift = shift,
                 onSelectShift = onSelectShift,

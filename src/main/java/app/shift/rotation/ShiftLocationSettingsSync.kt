@@ -1,6 +1,6 @@
 package app.shift.rotation
 
-import app.mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
 import app.rotation.ui2.NavigateShiftDetail
 import app.rotation.ui2.RotationNewUiEvent
 import app.rotation.ui2.RotationNewUiState
@@ -17,8 +17,9 @@ class ShiftLocationSettingsSync(
 ) : suspend (IntentSyntax<RotationNewUiState, RotationNewUiEvent>) -> Unit {
     override suspend operator fun invoke(collector: IntentSyntax<RotationNewUiState, RotationNewUiEvent>) {
         // State is read once, so the event carries settings as of emit time.
-        val state = collector.currentState()
-        collector.emit(
+        val state = collector.state
+        collector.postSideEffect(
+
             NavigateShiftDetail(
                 location = viewModel.routeArgs.location,
                 settings =

@@ -1,8 +1,9 @@
 package app.shift.rotation
 
-import app.mvi.IntentSyntax
-import app.rotation.ui2.NavigateShiftNew
-import app.rotation.ui2.NavigateSubscriptionPaywall
+import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
+import app.rotation.ui2.NavigateShiftNewAlt as NavigateShiftNew
+import app.rotation.ui2.NavigateSubscriptionPaywallAlt as NavigateSubscriptionPaywall
+import co.pribevel.spoke.core.model.modal.Alert
 import app.rotation.ui2.RotationNewUiEvent
 import app.rotation.ui2.RotationNewUiState
 import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
@@ -18,12 +19,12 @@ class ShiftSubscriptionCheck(
      * current shiftList size.
      */
     override suspend operator fun invoke(collector: IntentSyntax<RotationNewUiState, RotationNewUiEvent>) {
-        val state = collector.currentState()
+        val state = collector.state
         val limitResult: Result<Pair<UserType, Boolean>> =
             viewModel.settingsRepository.checkFreeShiftLimit(
                 serverSettings = state.serverSettings,
-                hasActiveSubscription = state.profile.isActiveSubscriber(),
-                isGuest = state.user.isGuest(),
+                isPro = state.profile.isActiveSubscriber(),
+                isGuest = state.user.isGuest,
                 shiftCount = state.shiftList.size,
             )
 
@@ -37,9 +38,9 @@ class ShiftSubscriptionCheck(
         // paywall. Over the limit and pro falls through to ShiftLimitReachedAction.
         if (!isOverLimit || !userType.isPro()) {
             if (isOverLimit) {
-                collector.emit(NavigateSubscriptionPaywall(SubscribeLocation.None))
+                collector.postSideEffect(NavigateSubscriptionPaywall(SubscribeLocation.None))
             } else {
-                collector.emit(
+                collector.postSideEffect(
                     NavigateShiftNew(
                         location = viewModel.routeArgs.location,
                         settings =
@@ -53,6 +54,7 @@ class ShiftSubscriptionCheck(
             return
         }
 
-        viewModel.launch(ShiftLimitReachedAction())
+        collector.reduce { this.state.copy(alertType = Alert.LimitShift) }
+
     }
 }

@@ -1,10 +1,9 @@
 package app.shift.rotation
 
-import app.calendar.addshift.RotationUpdater
+import co.pribevel.spoke.core.model.shift.ShiftModel
 import app.rotation.ui2.RotationNewSideEffect
 import app.rotation.ui2.RotationNewUiState
-import app.shift.ui.RotationMapper
-import app.text3.singletonOf
+import kotlin.collections.listOf as singletonOf
 import co.pribevel.spoke.core.model.rotation.RotationTemplate
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -38,15 +37,16 @@ suspend fun ToggleShiftInTemplateAction(
     when {
         // A day left with no shifts is removed rather than kept as an empty template.
         updatedShifts.isEmpty() -> {
-            templates.removeAll(RotationMapper(templateIndex, 4))
+            templates.removeAll { it.index == templateIndex }
         }
         existingTemplate == null -> {
             templates.add(RotationTemplate(index = templateIndex, shifts = updatedShifts))
         }
         else -> {
-            templates.replaceAll(RotationTemplateReplacer(templateIndex, 1, updatedShifts))
+            templates.replaceAll { if (it.index == templateIndex) RotationTemplate(templateIndex, updatedShifts) else it }
         }
     }
 
-    stateHolder.reduce(RotationUpdater(3, templates))
+    stateHolder.reduce { state.copy(rotation = state.rotation.copy(templates = templates)) }
+
 }

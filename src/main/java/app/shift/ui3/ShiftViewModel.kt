@@ -33,4 +33,11 @@ class ShiftViewModel(savedStateHandle: SavedStateHandle) : ViewModel(), Containe
      */
     fun intent(transformer: suspend Syntax<ShiftUiState, MemoSavedEffect>.() -> Unit): Job =
         intent(true, transformer)
+
+    /** The memo as typed (ShiftMemoRoute's onMemoChange). */
+    fun setMemo(memo: String): Job = intent { updateMemo(memo) }
+
+    /** Hands the shift with the typed memo back (ShiftMemoRoute's onApply). */
+    fun apply(): Job = intent { updateShift() }
+
 }

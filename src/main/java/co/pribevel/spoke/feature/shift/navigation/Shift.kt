@@ -31,6 +31,7 @@ public sealed interface Shift {
       ModelNavTypes.rotationType,
       ModelNavTypes.localDateListType,
       ModelNavTypes.scheduleListType,
+      ModelNavTypes.scheduleType,
     )
 
     @Serializable

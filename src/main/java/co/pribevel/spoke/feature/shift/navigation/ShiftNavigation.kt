@@ -8,6 +8,7 @@ import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.RotationType
 import co.pribevel.spoke.core.model.type.ShiftType
+import co.pribevel.spoke.core.model.calendar.TimeFormat
 
 /**
  * Each helper pushes a typed route object onto the back stack. The models in it travel as
@@ -67,4 +68,20 @@ fun NavController.navigateToShiftDetail(
                     shiftType = shiftType,
             )
     )
+}
+
+/**
+ * The shift's custom alarm screen (the app's destinations name it navigateShiftAlarm); the flag
+ * comes first, as the shift editors' ShiftToggleAction hands it over.
+ */
+fun NavController.navigateShiftAlarm(isEdit: Boolean, shift: ShiftModel) {
+    navigate(Shift.Route.ShiftAlarm(shift, isEdit))
+}
+
+/**
+ * The shift's memo screen (navigateShiftMemo in the app's destinations; ShiftNavigation kind 1 in
+ * app/component makes the same call).
+ */
+fun NavController.navigateShiftMemo(isEdit: Boolean, shift: ShiftModel, timeFormat: TimeFormat) {
+    navigate(Shift.Route.ShiftMemo(isEdit, shift, timeFormat))
 }
