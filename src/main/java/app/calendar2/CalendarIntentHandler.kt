@@ -13,7 +13,10 @@ import app.calendar.ui2.NavigateNewMemo
 import app.calendar.ui2.NavigateScheduleDetail
 import app.calendar.ui2.NavigateScheduleEdit
 import app.calendar.ui2.NavigateTutorial
-import app.component.TutorialManager
+import app.calendar.ui3.MonthPagerState
+import androidx.compose.foundation.pager.PagerState
+import com.svenjacobs.reveal.RevealState
+import co.pribevel.spoke.core.model.memo.MemoModel
 import app.text3.DateUtils
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
@@ -34,15 +37,15 @@ class CalendarIntentHandler(
     val navigateDailyCardAddShift: (LocalDate) -> Unit,
     val navigateScheduleDetail: (ShiftLocation, SettingsModel, ScheduleModel) -> Unit,
     val navigateScheduleEdit: (ShiftLocation, SettingsModel, ScheduleModel) -> Unit,
-    val navigateEventDetail: (Boolean?, EventModel) -> Unit,
+    val navigateEventDetail: (Boolean, EventModel) -> Unit,
     val coroutineScope: CoroutineScope,
     val navigateSubscription: (SubscribeLocation) -> Unit,
-    val navigateDailyCardMemo: (LocalDate, String) -> Unit,
+    val navigateDailyCardMemo: (LocalDate, MemoModel?) -> Unit,
     val navigateNewMemo: (LocalDate) -> Unit,
-    val navigateTutorial: TutorialManager,
+    val navigateTutorial: RevealState,
     val navigateCalendarSettings: () -> Unit,
-    val showSnackbarMessage: Oa.j_2,
-    val showDialog: B.e_2,
+    val showSnackbarMessage: MonthPagerState,
+    val showDialog: PagerState,
     val calendarScrollCollector: State<CalendarUiState>
 ) : suspend (CalendarIntent) -> Unit {
     override suspend fun invoke(intent: CalendarIntent) {
@@ -58,11 +61,11 @@ class CalendarIntentHandler(
             val month = DateUtils.toYearMonth(intent.targetDate)
             // Both launches return immediately and run concurrently in coroutineScope. Neither
             // waits for the other, and neither finishes before the paywall check below.
-            coroutineScope.launch(block = MonthLoadCoroutine(intent, showSnackbarMessage, month))
-            coroutineScope.launch(block = MonthScrollCoroutine(intent, showDialog, calendarScrollCollector))
+            coroutineScope.launch { monthLoadCoroutine(intent, showSnackbarMessage, month) }
+            coroutineScope.launch { monthScrollCoroutine(intent, showDialog, calendarScrollCollector) }
             // Navigation happens only when the intent asks for the paywall. Both coroutines are
             // started either way.
-            if (intent.shouldNavigateSubscriptionPaywall) {
+            if (intent.isNavigateSubscriptionPaywall) {
                 navigateSubscription(SubscribeLocation.NextMonthBlock)
             }
         }
@@ -70,9 +73,7 @@ class CalendarIntentHandler(
         is NavigateNewMemo -> navigateNewMemo(intent.regDate)
         is NavigateTutorial -> when (intent.info) {
             is TutorialCalendarInfo.Hide -> navigateTutorial.hide()
-            else -> if (navigateTutorial.shouldShow(intent.info.key)) {
-                navigateTutorial.markShown(intent.info.key)
-            }
+            else -> navigateTutorial.reveal(intent.info)
         }
         is NavigateCalendarSettings -> navigateCalendarSettings()
     }

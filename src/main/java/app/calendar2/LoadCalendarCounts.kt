@@ -1,19 +1,19 @@
 package app.calendar2
 
-import app.calendar.actions.ScreenActionLambda
+import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.ResetLoadingState
 import app.lazy.logException
 import app.text3.endOfYear
 import app.text3.startOfYear
 import co.pribevel.spoke.core.model.calendar.ViewType
-import id.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.collections.immutable.toPersistentList
 
 suspend fun CalendarViewModel.LoadCalendarCounts(
-    collector: FlowCollector<CalendarUiState>
+    collector: Syntax<CalendarUiState, CalendarIntent>
 ) {
-    val initial = collector.currentState()
+    val initial = collector.state
 
     // Counts are fetched for the whole year containing the selected date, not just the visible
     // month.
@@ -37,12 +37,7 @@ suspend fun CalendarViewModel.LoadCalendarCounts(
                 .flatten()
                 .toPersistentList()
 
-            collector.update(ScreenActionLambda(shifts, events, pins, 1))
-
-            // Colour updating goes to launchTask instead of being awaited before the analytics
-            // calls.
-            this@LoadCalendarCounts
-                .launchTask { updateShiftColors(shifts) }
+            collector.reduce { state.copy(scheduleList = shifts, eventList = events, memoList = pins) }
 
             // Every registered analytics tracker receives each count as a user property
             val shiftCountProperties = mapOf("shift_event_count" to shifts.size)

@@ -1,6 +1,5 @@
 package app.calendar2
 
-import app.calendar.addshift.DateActionHandler
 import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
 import app.text3.DateUtils
@@ -15,6 +14,6 @@ class MonthDayCollector(
         // month set to April, this computes dateInMonth(April, 15).
         val dayOfMonth = syntax.state.selectedCalendarDate.dayOfMonth
         val date = DateUtils.dateInMonth(month, dayOfMonth)
-        syntax.reduce(DateActionHandler(date, 5))
+        syntax.reduce { state.copy(selectedCalendarDate = date) }
     }
 }

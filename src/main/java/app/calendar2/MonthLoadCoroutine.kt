@@ -1,6 +1,6 @@
 package app.calendar2
 
-import Oa.j_2
+import app.calendar.ui3.MonthPagerState as j_2
 import app.calendar.ui2.HideUnlockAllFeatures
 import kotlinx.coroutines.CoroutineScope
 import java.time.YearMonth
@@ -13,10 +13,8 @@ suspend fun CoroutineScope.monthLoadCoroutine(
     // An animated load does nothing when f returns null; a non-animated one always calls i.
     if (msg.isAnimated) {
         // f(month) gives the month's index, or null when it is not in range
-        state.f(now)?.let { page ->
-            state.f.f(page, 0)
-        }
+        state.animateScrollToMonth(now)
     } else {
-        state.i(now)
+        state.scrollToMonth(now)
     }
 }

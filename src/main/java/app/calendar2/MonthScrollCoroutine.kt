@@ -1,8 +1,7 @@
 package app.calendar2
 
-import B.e_2
-import B.g
-import R.X_2
+import androidx.compose.foundation.pager.PagerState as e_2
+import androidx.compose.runtime.State as X_2
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.HideUnlockAllFeatures
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +15,8 @@ suspend fun CoroutineScope.monthScrollCoroutine(
     val current = (calendarState.value as CalendarUiState).selectedCalendarDate.compareTo(msg.targetDate)
     // j() is the current page; step one page towards the target date
     var m = when {
-        current > 0 -> pagerState.j().minus(1)
-        else -> pagerState.j().plus(1)
+        current > 0 -> pagerState.currentPage.minus(1)
+        else -> pagerState.currentPage.plus(1)
     }
-    pagerState.g(m)
+    pagerState.scrollToPage(m)
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Each new io emission cancels any still-running UserSettingsCollector work.
  */
-suspend fun CalendarViewModel.RunOnIoDispatcher() = globalIntentManager.io
-    .collectLatest(UserSettingsCollector(this))
+suspend fun CalendarViewModel.RunOnIoDispatcher(): Unit = globalIntentManager.settingsReadOnly
+    .collectLatest { launchTask(ViewTypeUpdater(it.userSettings, this)) }

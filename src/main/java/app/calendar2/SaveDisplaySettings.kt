@@ -5,13 +5,14 @@ import app.calendar.ui2.NavigateCalendarAddShift
 import analytics.CalendarStartEditing
 import analytics.TutorialTapAdd
 import co.pribevel.spoke.core.model.setting.SettingsModel
-import id.FlowCollector
+import app.calendar.ui2.CalendarIntent
+import org.orbitmvi.orbit.syntax.Syntax
 
 suspend fun CalendarViewModel.SaveDisplaySettings(
-    collector: FlowCollector<CalendarUiState>,
+    collector: Syntax<CalendarUiState, CalendarIntent>,
     value: Boolean
 ) {
-    val snapshot = collector.currentState()
+    val snapshot = collector.state
 
     // Server and user settings come from the same snapshot as the dates sent with them.
     val settings = SettingsModel(
@@ -21,16 +22,16 @@ suspend fun CalendarViewModel.SaveDisplaySettings(
 
     collector.postSideEffect(
         NavigateCalendarAddShift(
-            settings,
-            snapshot.nowCalendarDate,
-            snapshot.selectedCalendarDate
+            settings = settings,
+            nowCalendarDate = snapshot.nowCalendarDate,
+            selectedCalendarDate = snapshot.selectedCalendarDate
         )
     )
 
     // value only picks the analytics event; the navigation above is posted either way.
     when (value) {
-        true -> analyticsService.dispatchEvent(TutorialTapAdd)
+        true -> analyticsService.dispatchEvent(TutorialTapAdd.INSTANCE)
 
-        else -> analyticsService.dispatchEvent(CalendarStartEditing)
+        else -> analyticsService.dispatchEvent(CalendarStartEditing.INSTANCE)
     }
 }

@@ -13,8 +13,9 @@ class StartupIntent(
 ) : suspend (Syntax<CalendarUiState, CalendarIntent>) -> Unit {
     override suspend fun invoke(syntax: Syntax<CalendarUiState, CalendarIntent>) {
         viewModel.launchTask { viewModel.FetchUserModel(this) }
-        // The second startup task (PostShiftContinuation) is in no recovered file, so it is not
-        // launched here.
+        // The second startup task (RunSuspendTask's collectors) is in no whole file; of it, the
+        // settings collector is launched: display settings changed elsewhere reach this state.
+        viewModel.launchTask { viewModel.RunOnIoDispatcher() }
         viewModel.launchTask { viewModel.CollectProfileUpdates(this) }
         viewModel.launchTask { viewModel.FetchServerSettings(this) }
     }

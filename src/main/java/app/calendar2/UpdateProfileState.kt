@@ -1,20 +1,20 @@
 package app.calendar2
 
-import app.calendar.ModelTransformer
+import app.calendar.ui2.CalendarIntent
+import co.pribevel.spoke.core.model.modal.Dialog
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.HideUnlockAllFeatures
 import app.lazy.logException
-import app.schedule.computeAdjacentMonthPage
-import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
-import id.FlowCollector
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt.isActiveSubscriber
+import org.orbitmvi.orbit.syntax.Syntax
 
 suspend fun CalendarViewModel.UpdateProfileState(
-    collector: FlowCollector<CalendarUiState>
+    collector: Syntax<CalendarUiState, CalendarIntent>
 ) {
     // The update runs before the snapshot is read, so the snapshot already includes it.
-    collector.update(ModelTransformer(17))
+    collector.reduce { state.copy(dialogType = Dialog.None.instance) }
 
-    val snapshot = collector.currentState()
+    val snapshot = collector.state
 
     // Target date, animation and lock flags come from scheduleStore and are forwarded unchanged.
     scheduleStore.computeAdjacentMonthPage(
@@ -28,7 +28,7 @@ suspend fun CalendarViewModel.UpdateProfileState(
             )
         }
         .onFailure { exception ->
-            collector.update(ModelTransformer(18))
+            collector.reduce { state.copy(dialogType = Dialog.None.instance) }
 
             logException("CalendarViewModel", exception)
         }

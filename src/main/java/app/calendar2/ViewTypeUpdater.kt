@@ -1,6 +1,5 @@
 package app.calendar2
 
-import app.ui.screen.SettingsMapLambda
 import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
 import co.pribevel.spoke.core.model.calendar.ViewType
@@ -12,9 +11,7 @@ class ViewTypeUpdater(
     val viewModel: CalendarViewModel
 ) : suspend (Syntax<CalendarUiState, CalendarIntent>) -> Unit {
     override suspend fun invoke(syntax: Syntax<CalendarUiState, CalendarIntent>) {
-        syntax.reduce(SettingsMapLambda(model, 1))
-
-        // This reads state as it stands after the reduce above. Only displayEvents decides the
+        // This reads state as it stands before the reduce below. Only displayEvents decides the
         // type.
         val prevViewType = when (syntax.state.userSettings.displayEvents) {
             true -> ViewType.ALL
@@ -25,9 +22,10 @@ class ViewTypeUpdater(
             true -> ViewType.ALL
             else -> ViewType.SCHEDULE
         }
+        syntax.reduce { state.copy(userSettings = model) }
         // Since prevViewType is either ALL or SCHEDULE, this is true only when going from SCHEDULE
         // to ALL.
         if (prevViewType != ViewType.ALL && (newViewType == ViewType.ALL || newViewType != prevViewType))
-            viewModel.launchTask(ShowHintAction(viewModel))
+            viewModel.launchTask { viewModel.LoadCalendarCounts(this) }
     }
 }

@@ -12,6 +12,29 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.calendar.ui.registerLoginRoute as navigateToLogin
 import app.main.navigateToMain
+import app.calendar.addshift.navigation.navigateToCalendarAddShift
+import app.calendar.dailycard.navigateToDailyCardAddNewShift
+import app.calendar.dailycard.navigateToDailyCardEditMemo
+import app.devtool.navigateToDeveloperOptions
+import app.login.navigateToGuestLogin
+import app.main.MainContent
+import app.main.action.MainScreenAction
+import app.my.account.navigateToAccountCenter
+import app.my.deleteevents.navigateToDeleteEvents
+import app.my.setting.navigateToCalendarOption
+import app.paywall.navigateToSubscriptionCompleted
+import app.paywall.navigateToSubscriptionPaywall
+import app.text3.sendFeedbackEmail as sendFeedback
+import co.pribevel.feature.rating.navigation.navigateToRequestRating
+import co.pribevel.spoke.feature.event.navigation.navigateEventDetail
+import co.pribevel.spoke.feature.event.navigation.navigateEventNew
+import co.pribevel.spoke.feature.shift.navigation.navigateToRotationDetail as navigateRotationDetail
+import co.pribevel.spoke.feature.shift.navigation.navigateToRotationNew as navigateRotationNew
+import co.pribevel.spoke.feature.shift.navigation.navigateToShiftDetail as navigateShiftDetail
+import co.pribevel.spoke.feature.shift.navigation.navigateToShiftNew as navigateShiftNew
+import co.pribevel.spoke.main.navigation.MainRoute
+import co.pribevel.spoke.memo.navigation.navigateToMemoEdit
+import co.pribevel.spoke.memo.navigation.navigateToMemoNew
 import app.navigation.screen.navigateToShiftSetting
 import app.onboarding.loading.navigateToLoading
 import app.network.auth2.ConfigLambda as TransitionFactory
@@ -36,12 +59,54 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val nav = navGraphBuilder as NavGraphBuilder
         val controller = navController
 
-        // Main, rating, paywall and the onboarding graph, and after guest login the daily card, add shift,
+        // Rating, paywall and the onboarding graph, and after guest login the daily card, add shift,
         // shift, event, account, calendar option, delete events, developer option and memo destinations:
         // buildPendingNavGraph(nav, context) in AppNavGraphPending.kt, left out until those features compile.
         val provider = nav.provider
         val destinations = nav
         val defaultTransitions = NavTransitions.Default
+
+        // Main
+        val mainContent = MainContent(
+            this::setMainNavController,
+            this::navigateMainDestination,
+            controller::navigateToRequestRating,
+            controller::navigateToSubscriptionPaywall,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateToCalendarAddShift,
+            controller::navigateEventNew,
+            controller::navigateToDailyCardAddNewShift,
+            controller::navigateToDailyCardEditMemo,
+            controller::navigateShiftNew,
+            controller::navigateShiftDetail,
+            controller::navigateRotationNew,
+            controller::navigateRotationDetail,
+            controller::navigateEventDetail,
+            controller::navigateToAccountCenter,
+            MainScreenAction(29),
+            context::sendFeedback,
+            ExternalLinkAction(1, context),
+            controller::navigateToCalendarOption,
+            controller::navigateToDeleteEvents,
+            controller::navigateToDeveloperOptions,
+            controller::navigateToGuestLogin,
+            controller::navigateToMemoNew,
+            controller::navigateToMemoEdit,
+            this::showSaveMessage,
+            this::showInfoMessage,
+            this::showErrorSnackBar,
+        )
+        val mainLambda: DestinationContent = { mainContent(this, it) }
+        // Each destination fetches its navigator from the provider of the graph it belongs to.
+        val mainNavigator = provider.getNavigator(ComposeNavigator::class.java)
+        val mainDestination = ComposeNavigatorDestinationBuilder(mainNavigator, MainRoute::class, MainRoute.NavTypeMap, mainLambda)
+        // The main screen sets all four transition slots to null. The slots i, j, k and l hold
+        // enter, exit, pop enter and pop exit.
+        mainDestination.enterTransition = null
+        mainDestination.exitTransition = null
+        mainDestination.popEnterTransition = null
+        mainDestination.popExitTransition = null
+        destinations.destination(mainDestination)
 
         // Splash
         val splashTransitions = NavTransitions()

@@ -142,48 +142,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
     val defaultPopEnter = defaultTransitions.popEnter
     val defaultPopExit = defaultTransitions.popExit
 
-        // Main
-        val mainContent = MainContent(
-            this::setMainNavController,
-            this::navigateMainDestination,
-            controller::navigateToRequestRating,
-            controller::navigateToSubscriptionPaywall,
-            controller::navigateToSubscriptionCompleted,
-            controller::navigateToCalendarAddShift,
-            controller::navigateEventNew,
-            controller::navigateToDailyCardAddNewShift,
-            controller::navigateToDailyCardEditMemo,
-            controller::navigateShiftNew,
-            controller::navigateShiftDetail,
-            controller::navigateRotationNew,
-            controller::navigateRotationDetail,
-            controller::navigateEventDetail,
-            controller::navigateToAccountCenter,
-            MainScreenAction(29),
-            context::sendFeedback,
-            ContextLauncher(context, 1),
-            controller::navigateToCalendarOption,
-            controller::navigateToDeleteEvents,
-            controller::navigateToDeveloperOptions,
-            controller::navigateToGuestLogin,
-            controller::navigateToMemoNew,
-            controller::navigateToMemoEdit,
-            this::showRestorePurchaseSnackBar,
-            this::showDeleteSnackBar,
-            this::showErrorSnackBar,
-        )
-        val mainLambda = Z.a_2(-492922111, mainContent, true)
-        // Each destination fetches its navigator from the provider of the graph it belongs to.
-        val mainNavigator = provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i
-        val mainDestination = Z1.j_2(mainNavigator, MainRoute::class, MainRoute.NavTypeMap, mainLambda)
-        // The main screen sets all four transition slots to null. The slots i, j, k and l hold
-        // enter, exit, pop enter and pop exit.
-        mainDestination.i = null
-        mainDestination.j = null
-        mainDestination.k = null
-        mainDestination.l = null
-        destinations.add(mainDestination.a())
-
         // Rating
         val ratingGraph = RatingGraphBuilder(
             controller::navigateToNegativeRating,

@@ -5,14 +5,32 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.navOptions
 import app.analytics2.EventDispatcher
+import app.navigation.routes.BottomNavItem
+import app.navigation.routes.CalendarNavItem
+import app.navigation.routes.EarningNavItem
+import app.navigation.routes.MemoNavItem
+import app.navigation.routes.MyNavItem
+import app.navigation.routes.ShiftNavItem
+import app.settings2.FlowEmitter
 import app.settings2.SettingsRepository
 import app.snackbar.ErrorSnackBar
 import app.snackbar.InfoSnackBar
+import co.pribevel.spoke.feature.calendar.main.navigaiton.CalendarRoute
+import co.pribevel.spoke.feature.earning.navigation.EarningRoute
+import co.pribevel.spoke.feature.my.main.navigation.MyRoute
+import co.pribevel.spoke.feature.shift.navigation.ShiftMainRoute
+import co.pribevel.spoke.memo.navigation.MemoTabRoute
+import events.CalendarTabSelected
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import screen.MemoScreen
+import screen.MyScreen
+import screen.ShiftScreen
 
 class AppNavigator(
     val context: Context,
@@ -97,6 +115,53 @@ class AppNavigator(
                 navigator = this@AppNavigator,
                 message = message,
             ).run()
+        }
+    }
+
+    /**
+     * Keeps the main screen's tab controller, which MainScreen creates and hands over once
+     * (the merged reference Cc.j_2, case 23).
+     */
+    fun setMainNavController(navHostController: NavHostController) {
+        navigationHost = navHostController
+    }
+
+    /**
+     * Switches the main screen's tab (Cc.j_2, case 25). Without a tab controller nothing is
+     * navigated, but the tab's event or screen view is still sent. The tab options pop up to the
+     * tab graph's start destination keeping its state, so each tab keeps its own back stack.
+     */
+    fun navigateMainDestination(item: BottomNavItem) {
+        val currentTabNavController = navigationHost
+        val tabOptions = if (currentTabNavController != null) {
+            navOptions {
+                popUpTo(currentTabNavController.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+        } else {
+            null
+        }
+        when (item) {
+            is CalendarNavItem -> {
+                navigationHost?.navigate(CalendarRoute(item.userSettings), tabOptions)
+                intentManager.scope.launch(block = FlowEmitter(intentManager, CalendarTabSelected))
+            }
+            is ShiftNavItem -> {
+                navigationHost?.navigate(ShiftMainRoute.INSTANCE, tabOptions)
+                analyticsService.track(ShiftScreen)
+            }
+            is EarningNavItem -> {
+                navigationHost?.navigate(EarningRoute.INSTANCE, tabOptions)
+            }
+            is MemoNavItem -> {
+                navigationHost?.navigate(MemoTabRoute(item.userSettings), tabOptions)
+                analyticsService.track(MemoScreen)
+            }
+            is MyNavItem -> {
+                navigationHost?.navigate(MyRoute.INSTANCE, tabOptions)
+                analyticsService.track(MyScreen)
+            }
         }
     }
 }

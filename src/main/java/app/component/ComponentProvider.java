@@ -36,6 +36,7 @@ import app.guest.login.GuestLoginViewModel;
 import app.guest.login.LoginViewModel;
 import app.helper.ViewModelHelper;
 import app.main2.MainViewModel;
+import app.earning.EarningViewModel;
 import app.memo.MemoUseCase;
 import app.memo2.MemoEditViewModel;
 import app.memo2.MemoNewViewModel;
@@ -197,7 +198,7 @@ implements Provider {
             case 16: {
                 // Both this MainViewModel and the one in case 21 share a simple name. This one is
                 // the imported version.
-                return new MainViewModel(screenDependencies.viewModel, (EventDispatcher)appComponent.eventDispatcherProvider.get(), (SettingsRepository)appComponent.settingsRepositoryProvider.get(), new CallbackAdapter((EventBusCollector)screenDependencies.component.eventBusCollector$publishStatePipeline.get()));
+                return new MainViewModel(screenDependencies.viewModel, (EventDispatcher)appComponent.eventDispatcherProvider.get(), (SettingsRepository)appComponent.settingsRepositoryProvider.get(), (UserSettingsRepository)screenDependencies.component.userSettingsRepositoryProvider.get());
             }
             case 17: {
                 return new AccountViewModel((AuthRepository)appComponent.authRepositoryProvider.get(), (SubscriptionManager)appComponent.subscriptionManagerProvider.get(), (EventDispatcher)appComponent.eventDispatcherProvider.get(), new SessionService((UserRepository)screenDependencies.component.appReadyGate.get()));
@@ -280,6 +281,9 @@ implements Provider {
                 // Gets the onboarding repository twice: once inside OnboardingInteractor variant
                 // 0, once wrapped on its own. Case 34 uses interactor variant 1.
                 return new SurveyViewModel(screenDependencies.viewModel, (EventDispatcher)appComponent.eventDispatcherProvider.get(), new OnboardingInteractor((OnboardingRepository)screenDependencies.component.onboardingRepositoryProvider.get()), new OnboardingInteractor((OnboardingRepository)screenDependencies.component.onboardingRepositoryProvider.get()));
+            }
+            case 39: {
+                return new EarningViewModel((CalendarRepository)screenDependencies.component.calendarRepositoryProvider.get());
             }
             // This empty case falls out of the switch on purpose. The return after the switch is
             // its body.

@@ -36,7 +36,7 @@ public final class FlagsModule implements ActivityComponent, GeneratedComponent,
         // The value checked here is the same 39 passed to the builder below, and it equals the
         // number of puts.
         // Sized for exactly 39 entries; adding or removing a key means changing both 39s to match.
-        ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(39);
+        ImmutableMap.Builder<String, Boolean> mapBuilder = ImmutableMap.builderWithExpectedSize(40);
         mapBuilder.put("app.account.state.AccountCenterViewModel", Boolean.TRUE);
         mapBuilder.put("app.calendar.addshift.AddShiftViewModel", Boolean.TRUE);
         mapBuilder.put("app.calendar.option.CalendarOptionViewModel", Boolean.TRUE);
@@ -76,6 +76,7 @@ public final class FlagsModule implements ActivityComponent, GeneratedComponent,
         mapBuilder.put("app.ui.actions.SubscriptionPaywallViewModel", Boolean.TRUE);
         mapBuilder.put("app.onboarding.SurveyViewModel", Boolean.TRUE);
         mapBuilder.put("app.unlock.UnlockAllFeaturesViewModel", Boolean.TRUE);
+        mapBuilder.put("app.earning.EarningViewModel", Boolean.TRUE);
         return LazyClassKeyMap.of(mapBuilder.build());
     }
 

@@ -62,6 +62,7 @@ public final class ScreenDependencies implements ViewModelComponent, GeneratedCo
     public final ComponentProvider provider36;
     public final ComponentProvider provider37;
     public final ComponentProvider provider38;
+    public final ComponentProvider provider39;
 
     public ScreenDependencies(AppComponent component, ScopedComponent owner, SavedStateHandle viewModel) {
         super();
@@ -111,6 +112,7 @@ public final class ScreenDependencies implements ViewModelComponent, GeneratedCo
         this.provider36 = new ComponentProvider(component, this, 36);
         this.provider37 = new ComponentProvider(component, this, 37);
         this.provider38 = new ComponentProvider(component, this, 38);
+        this.provider39 = new ComponentProvider(component, this, 39);
     }
 
     /**
@@ -175,6 +177,7 @@ public final class ScreenDependencies implements ViewModelComponent, GeneratedCo
             "app.onboarding.shift.ShiftSettingViewModel", "app.splash.SplashViewModel",
             "app.ui.actions.SubscriptionPaywallViewModel", "app.onboarding.SurveyViewModel",
             "app.unlock.UnlockAllFeaturesViewModel",
+            "app.earning.EarningViewModel",
         };
         ComponentProvider[] providers = {
             provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7,
@@ -183,6 +186,7 @@ public final class ScreenDependencies implements ViewModelComponent, GeneratedCo
             provider22, provider23, provider24, provider25, provider26, provider27, provider28,
             provider29, provider30, provider31, provider32, provider33, provider34, provider35,
             provider36, provider37, provider38,
+            provider39,
         };
         com.google.common.collect.ImmutableMap.Builder<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> builder =
             com.google.common.collect.ImmutableMap.builderWithExpectedSize(names.length);

@@ -1,6 +1,7 @@
 package app.main2
 
 import app.maincontract.EventSink
+import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
 import app.navigation.routes.BottomNavItem
 import org.orbitmvi.orbit.syntax.Syntax
@@ -10,7 +11,7 @@ class EventSender(val item: BottomNavItem) {
     /**
      * Only posts a side effect carrying the item. The UI state is left unchanged.
      */
-    suspend fun run(collector: Syntax<MainUiState, Any>) {
+    suspend fun run(collector: Syntax<MainUiState, MainSideEffect>) {
         collector.postSideEffect(EventSink(item))
     }
 }

@@ -1,6 +1,7 @@
 package app.main2
 
 import app.maincontract.ItemEmitterEvent
+import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -9,7 +10,7 @@ class ItemEmitter {
     /**
      * Only posts ItemEmitterEvent. The UI state is left unchanged.
      */
-    suspend fun run(collector: Syntax<MainUiState, Any>) {
+    suspend fun run(collector: Syntax<MainUiState, MainSideEffect>) {
         collector.postSideEffect(ItemEmitterEvent)
     }
 }

@@ -1,19 +1,18 @@
 package app.main2
 
-import app.main2.contract.MainSideEffect
-import app.main2.contract.NavigateSideEffect
-import app.main2.contract.PermissionSideEffect
-import app.main2.contract.RefreshSideEffect
-import app.reference.ReferenceInvoker
-import app.recurrence.ActionDispatcher
+import app.maincontract.MainSideEffect
+import app.maincontract.EventSink as NavigateSideEffect
+import app.maincontract.ItemEmitterEvent as PermissionSideEffect
+import app.maincontract.ItemEmitterCommand as RefreshSideEffect
+import app.navigation.routes.BottomNavItem
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 
 @OptIn(ExperimentalPermissionsApi::class)
 class MainEventCollector(
-    private val onShiftSaved: ReferenceInvoker,
-    private val onRefresh: ActionDispatcher,
+    private val onShiftSaved: (BottomNavItem) -> Unit,
+    private val onRefresh: () -> Unit,
     private val statusHolder: PermissionState
 ) {
     fun collect(event: MainSideEffect) {

@@ -3,31 +3,23 @@ package app.main2
 import androidx.compose.material3.DrawerState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.calendar.addshift.CalendarFunctionAdapter
-import app.component.Callback
-import app.component.NavigationCallbacks
-import app.component.ProfileAction
-import app.component.ShiftNavigation
+import app.component.ExternalLinkAction
+import app.main.action.MainScreenAction
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.memo.MemoModel
+import co.pribevel.spoke.core.model.location.SubscribeLocation
 import app.earning.EarningRouteContent
-import app.event.create.EventActionDispatcher
-import app.memo.MemoTabContent
-import app.my.MyScreenAction
-import app.my.MyScreenContent
-import app.recurrence.ActionDispatcher
-import app.reference.ReferenceInvoker
+import co.pribevel.spoke.core.model.rotation.RotationModel
+import co.pribevel.spoke.core.model.user.UserModel
+import kotlinx.datetime.LocalDate
 import app.serial.CalendarScreenContent
-import app.shift.ShiftMainContent
-import app.component.RotationScreenAdapter
 import calendar.layout.CalendarSource
-import calendar.layout.CalendarState
+import com.svenjacobs.reveal.RevealState as CalendarState
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.feature.calendar.main.navigaiton.CalendarRoute
 import co.pribevel.spoke.feature.earning.navigation.EarningRoute
-import co.pribevel.spoke.feature.my.main.navigation.MyRoute
-import co.pribevel.spoke.feature.shift.navigation.ShiftMainRoute
-import co.pribevel.spoke.memo.navigation.MemoTabRoute
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -36,33 +28,33 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MainNavGraph(
     private val revealState: CalendarState,
-    private val handleIntentAction: NavigationCallbacks,
-    private val calendarActions: ActionDispatcher,
-    private val handleSourceEvent: NavigationCallbacks,
-    private val onNavigateEarningDetail: NavigationCallbacks,
-    private val onCalendarAction: CalendarFunctionAdapter,
+    private val handleIntentAction: (SubscribeLocation) -> Unit,
+    private val calendarActions: () -> Unit,
+    private val handleSourceEvent: (LocalDate?) -> Unit,
+    private val onNavigateEarningDetail: (LocalDate) -> Unit,
+    private val onCalendarAction: (LocalDate, MemoModel?) -> Unit,
     private val onNavigateScheduleDetail: Function3<ShiftLocation, SettingsModel, ScheduleModel, Unit>,
     private val onNavigateScheduleEdit: Function3<ShiftLocation, SettingsModel, ScheduleModel, Unit>,
-    private val onNavigateEdit: CalendarFunctionAdapter,
-    private val handleScheduleRequest: NavigationCallbacks,
-    private val onSettingsChanged: ReferenceInvoker,
-    private val settingsState: Callback,
-    private val onNavigateShift: CalendarFunctionAdapter,
+    private val onNavigateEdit: (Boolean, EventModel) -> Unit,
+    private val handleScheduleRequest: (LocalDate) -> Unit,
+    private val onSettingsChanged: (Boolean) -> Unit,
+    private val settingsState: () -> Unit,
+    private val onNavigateShift: (ShiftLocation, SettingsModel) -> Unit,
     private val onNavigateShiftDetail: Function4<*, *, *, *, *>,
-    private val onNavigateEarning: CalendarFunctionAdapter,
-    private val onNavigateMy: RotationScreenAdapter,
-    private val myState: Callback,
-    private val handleMemoAction: NavigationCallbacks,
-    private val handleMyEvent: EventActionDispatcher,
-    private val onUpdateUserName: MyScreenAction,
-    private val myCallback: Callback,
-    private val onNavigateProfile: ProfileAction,
-    private val onNavigateThemeSettings: EventActionDispatcher,
-    private val openCreateMemo: ActionDispatcher,
-    private val myEventCallback: Callback,
-    private val onMyAction: ActionDispatcher,
+    private val onNavigateEarning: (ShiftLocation, SettingsModel) -> Unit,
+    private val onNavigateMy: (ShiftLocation, Boolean, SettingsModel, RotationModel) -> Unit,
+    private val myState: () -> Unit,
+    private val handleMemoAction: (MemoModel) -> Unit,
+    private val handleMyEvent: (UserModel) -> Unit,
+    private val onUpdateUserName: MainScreenAction,
+    private val myCallback: () -> Unit,
+    private val onNavigateProfile: ExternalLinkAction,
+    private val onNavigateThemeSettings: (SettingsModel) -> Unit,
+    private val openCreateMemo: () -> Unit,
+    private val myEventCallback: () -> Unit,
+    private val onMyAction: () -> Unit,
     private val scheduleState: CoroutineScope,
-    private val startScheduleEditor: ShiftNavigation,
+    private val startScheduleEditor: (SettingsModel, LocalDate, LocalDate) -> Unit,
     private val sheetController: DrawerState,
 ): Function1<NavGraphBuilder, Unit> {
 
@@ -107,56 +99,10 @@ class MainNavGraph(
             calendarContent(this, entry)
         }
 
-        val shiftContent = ShiftMainContent(
-            handleIntentAction,
-            onNavigateShift,
-            onNavigateShiftDetail,
-            onNavigateEarning,
-            onNavigateMy,
-            myState,
-            settingsState,
-            1
-        )
-        gb.composable<ShiftMainRoute>(typeMap = ShiftMainRoute.navTypeMap) { entry ->
-            shiftContent(this, entry)
-        }
-
         // No type map is given, so this route can only carry argument types that navigation
         // supports by default.
         gb.composable<EarningRoute>(
             content = EarningRouteContent.content
         )
-
-        // Shares the schedule request, schedule edit and edit callbacks with the calendar
-        // destination, so a change to any of them affects both.
-        val memoContent = MemoTabContent(
-            handleScheduleRequest,
-            handleMemoAction,
-            onNavigateScheduleEdit,
-            onNavigateEdit,
-        )
-        gb.composable<MemoTabRoute>(typeMap = MemoTabRoute.NavTypeMap) { entry ->
-            memoContent(this, entry)
-        }
-
-        // Gets the same intent handler, settings callbacks and my state as the calendar and shift
-        // destinations.
-        val myContent = MyScreenContent(
-            handleIntentAction,
-            myEventCallback,
-            handleMyEvent,
-            onNavigateThemeSettings,
-            onUpdateUserName,
-            myCallback,
-            onNavigateProfile,
-            openCreateMemo,
-            onSettingsChanged,
-            myState,
-            onMyAction,
-            settingsState
-        )
-        gb.composable<MyRoute>(typeMap = MyRoute.navTypeMap) { entry ->
-            myContent(this, entry)
-        }
     }
 }

@@ -8,18 +8,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import app.calendar.addshift.CalendarFunctionAdapter
-import app.component.Callback
-import app.component.NavigationCallbacks
-import app.component.ProfileAction
-import app.component.ShiftNavigation
-import app.event.create.EventActionDispatcher
-import app.my.MyScreenAction
+import app.component.ExternalLinkAction
+import app.main.action.MainScreenAction
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.memo.MemoModel
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.rotation.RotationModel
+import co.pribevel.spoke.core.model.user.UserModel
 import app.navhost.MainNavHost
-import app.recurrence.ActionDispatcher
-import app.reference.ReferenceInvoker
-import app.component.RotationScreenAdapter
-import calendar.layout.CalendarState
+import kotlinx.datetime.LocalDate
+import com.svenjacobs.reveal.RevealState as CalendarState
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -32,34 +30,34 @@ import kotlinx.coroutines.CoroutineScope
 class MainScreenContent(
     private val dataSource: NavHostController,
     private val revealState: CalendarState,
-    private val onShiftClick: NavigationCallbacks,
-    private val onAction: ActionDispatcher,
+    private val onShiftClick: (SubscribeLocation) -> Unit,
+    private val onAction: () -> Unit,
     private val statusProvider: CoroutineScope,
-    private val navController: ShiftNavigation,
-    private val onNavigateSchedule: NavigationCallbacks,
-    private val onNavigateEdit: NavigationCallbacks,
-    private val onNavigateDetail: CalendarFunctionAdapter,
+    private val navController: (SettingsModel, LocalDate, LocalDate) -> Unit,
+    private val onNavigateSchedule: (LocalDate?) -> Unit,
+    private val onNavigateEdit: (LocalDate) -> Unit,
+    private val onNavigateDetail: (LocalDate, MemoModel?) -> Unit,
     private val onNavigateScheduleDetail: Function3<ShiftLocation, SettingsModel, ScheduleModel, Unit>,
     private val onNavigateScheduleEdit: Function3<ShiftLocation, SettingsModel, ScheduleModel, Unit>,
-    private val onNavigateMemo: CalendarFunctionAdapter,
-    private val memoCallback: NavigationCallbacks,
-    private val onSettingsChanged: ReferenceInvoker,
-    private val settingsState: Callback,
+    private val onNavigateMemo: (Boolean, EventModel) -> Unit,
+    private val memoCallback: (LocalDate) -> Unit,
+    private val onSettingsChanged: (Boolean) -> Unit,
+    private val settingsState: () -> Unit,
     private val sheetController: DrawerState,
-    private val onNavigateShift: CalendarFunctionAdapter,
+    private val onNavigateShift: (ShiftLocation, SettingsModel) -> Unit,
     private val shiftNavGraph: Function4<*, *, *, *, *>,
-    private val onNavigateEarning: CalendarFunctionAdapter,
-    private val onNavigateMy: RotationScreenAdapter,
-    private val myState: Callback,
-    private val scheduleCallback: NavigationCallbacks,
-    private val shiftDetailState: EventActionDispatcher,
-    private val shiftDetailCallback: MyScreenAction,
-    private val shiftListState: Callback,
-    private val tutorialCallback: ProfileAction,
-    private val tutorialState: EventActionDispatcher,
-    private val earningCallback: ActionDispatcher,
-    private val earningState: Callback,
-    private val profileCallback: ActionDispatcher,
+    private val onNavigateEarning: (ShiftLocation, SettingsModel) -> Unit,
+    private val onNavigateMy: (ShiftLocation, Boolean, SettingsModel, RotationModel) -> Unit,
+    private val myState: () -> Unit,
+    private val scheduleCallback: (MemoModel) -> Unit,
+    private val shiftDetailState: (UserModel) -> Unit,
+    private val shiftDetailCallback: MainScreenAction,
+    private val shiftListState: () -> Unit,
+    private val tutorialCallback: ExternalLinkAction,
+    private val tutorialState: (SettingsModel) -> Unit,
+    private val earningCallback: () -> Unit,
+    private val earningState: () -> Unit,
+    private val profileCallback: () -> Unit,
     private val contentState: State<Any>,
 ) {
 

@@ -4,12 +4,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
 import app.analytics2.EventDispatcher
-import app.callback.CallbackAdapter as FeatureFlags
+import app.data.UserSettingsRepository as FeatureFlags
 import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
+import app.navigation.routes.BottomNavItem
 import app.settings2.SettingsRepository
+import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.main.navigation.MainRoute
+import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 class MainViewModel(
@@ -36,4 +40,17 @@ class MainViewModel(
         // Runs once per ViewModel instance, so the transformer is attached a single time.
         intent(transformer = ActionCollector(this))
     }
+
+    /** Every block of this view model is launched through here (ItemEmitter at start, for one). */
+    fun launch(block: suspend Syntax<MainUiState, MainSideEffect>.() -> Unit): Job = intent(transformer = block)
+
+    /** A tab of the bottom bar was tapped: the screen is asked to switch to it (EventSender). */
+    internal fun navigateMainDestination(destination: BottomNavItem): Job = launch { EventSender(destination).run(this) }
+
+    /**
+     * The drawer changed the calendar display settings: shown at once, saved, and rolled back when
+     * saving fails (ShiftDisplaySync).
+     */
+    internal fun setUserSettings(userSettings: UserSettingsModel): Job =
+        launch { ShiftDisplaySync(this@MainViewModel, userSettings).run(this) }
 }

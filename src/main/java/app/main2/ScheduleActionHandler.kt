@@ -1,13 +1,13 @@
 package app.main2
 
-import app.component.ShiftEditorAdapter
+import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.type.ShiftType
 
 class ScheduleActionHandler(
-    private val handler: ShiftEditorAdapter,
+    private val handler: (ShiftLocation, Boolean, SettingsModel, ShiftModel, ScheduleModel?, ShiftType) -> Unit,
     private val variant: Int
 ) : Function3<ShiftLocation, SettingsModel, ScheduleModel, Unit> {
 

@@ -1,6 +1,7 @@
 package app.main2
 
 import app.lazy.AppLogger
+import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
 import app.maincontract.SaveSettingsFailed
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
@@ -11,20 +12,20 @@ class ShiftDisplaySync(
     val settings: UserSettingsModel
 ) {
 
-    suspend fun run(collector: Syntax<MainUiState, Any>) {
+    suspend fun run(collector: Syntax<MainUiState, MainSideEffect>) {
         // This is captured before either update, so a failed save can restore it.
         val previousSettings = collector.state.userSettings
-        val stateHolder = viewModel.appState.state
+        val stateHolder = viewModel.globalIntentManager.settingsFlow
         // Shared state and UI state change before saving, so the new display shows at once.
         stateHolder.value = stateHolder.value.copy(settings)
         collector.reduce { state.copy(userSettings = settings) }
 
-        val result = viewModel.settingsRepository.save(settings)
+        val result = viewModel.featureFlags.updateUserSettings(settings)
         result.onSuccess {
             // Analytics receives "time" or "no_time", depending on displayScheduleStartTime.
             val map = mapOf("shift_display" to if (settings.displayScheduleStartTime) "time" else "no_time")
-            for (analytics in viewModel.analytics.clients.values) {
-                analytics.identify(map)
+            for (analytics in viewModel.analyticsService.trackers.values) {
+                analytics.setUserProperties(map)
             }
         }
         // A successful save ends here.

@@ -1,7 +1,6 @@
 package app.main2
 
-import app.component.ShiftNavigation
-import calendar.layout.CalendarState
+import com.svenjacobs.reveal.RevealState as CalendarState
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarInfo
 import kotlinx.coroutines.delay
@@ -9,7 +8,7 @@ import kotlinx.datetime.LocalDate
 
 class TutorialCalendarCoroutine(
     private val revealState: CalendarState,
-    private val onFinished: ShiftNavigation,
+    private val onFinished: (SettingsModel, LocalDate, LocalDate) -> Unit,
     private val settings: SettingsModel,
     private val date: LocalDate,
     private val endDate: LocalDate,
@@ -23,7 +22,7 @@ class TutorialCalendarCoroutine(
         }
         // Swap the current hint for the add-shift hint, then continue after a short pause
         revealState.hide()
-        revealState.reveal(TutorialCalendarInfo.ClickAddShiftButton)
+        revealState.reveal(TutorialCalendarInfo.ClickAddShiftButton.instance)
         // Holds the new hint on screen for half a second before navigating.
         delay(500)
         onFinished.invoke(settings, date, endDate)

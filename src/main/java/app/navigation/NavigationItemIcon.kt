@@ -7,9 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.navigation.routes.BottomNavItem
 
 @Composable
-fun NavigationItemIcon(selected: Boolean, item: NavigationItem) {
+fun NavigationItemIcon(selected: Boolean, item: BottomNavItem) {
     Icon(
         painter = painterResource(if (selected) item.selectedIcon else item.icon),
         contentDescription = stringResource(item.label),

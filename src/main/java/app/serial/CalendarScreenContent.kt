@@ -6,41 +6,45 @@ import kotlinx.datetime.toKotlinLocalDate
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.animation.AnimatedContentScope
+import app.main2.NavigationController
+import calendar.layout.CalendarSource
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.memo.MemoModel
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import com.svenjacobs.reveal.RevealState
 
 /**
  * Navigation destination content for the calendar screen.
  */
 public class CalendarScreenContent(
-    private val navigator: CalendarState,
-    private val calendarSettings: CalendarSource,
-    private val dateFormatter: CalendarEventSource,
-    private val shiftRepository: CalendarSource,
-    private val eventNavigator: CalendarNavigator,
-    private val settingsRepository: CalendarSource,
-    private val onSelectDate: (
-        date: LocalDate,
-        currentDate: LocalDate,
-        shiftId: Long?
-    ) -> Unit,
-    private val onOpenShift: (
-        shiftRotationId: Long,
-        shiftId: Long,
-        currentDate: LocalDate
-    ) -> Unit,
-    private val onBack: () -> Unit,
-    private val onNext: () -> Unit,
-    private val userRepository: CalendarSource,
-    private val dispatcher: CoroutineDispatcher,
-    private val preferences: CalendarPreferences,
-    private val analytics: AnalyticsTracker
+    private val revealState: RevealState,
+    private val navigateToSubscriptionPaywall: (SubscribeLocation) -> Unit,
+    private val navigateToSubscriptionCompleted: () -> Unit,
+    private val navigateToDailyCardAddNewShift: (LocalDate) -> Unit,
+    private val navigateToCalendarAddShift: CalendarSource,
+    private val navigateEventNew: (LocalDate?) -> Unit,
+    private val navigateScheduleDetail: (ShiftLocation, SettingsModel, ScheduleModel) -> Unit,
+    private val navigateScheduleEdit: (ShiftLocation, SettingsModel, ScheduleModel) -> Unit,
+    private val navigateEventDetail: (Boolean, EventModel) -> Unit,
+    private val navigateToDailyCardEditMemo: (LocalDate, MemoModel?) -> Unit,
+    private val navigateToMemoNew: (LocalDate) -> Unit,
+    private val showRestorePurchaseSnackBar: (Boolean) -> Unit,
+    private val showErrorSnackBar: () -> Unit,
+    private val openCalendarDisplaySettings: NavigationController
 ) {
 
     /**
      * Reads the selected date from the back stack entry's saved state. It then forwards that date
-     * and every constructor dependency unchanged to CalendarScreen.
+     * and the navigation callbacks to CalendarScreen: the paywall, the daily card's add, the
+     * add-shift dock, schedule detail and edit, event detail, the daily card's memo, a new memo,
+     * and the drawer with the calendar display settings.
      */
     @Composable
-    fun AnimatedContentScope.Content(
+    operator fun invoke(
+        scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
         // The date handed back to this destination, stored as a java.time.LocalDate.
@@ -52,21 +56,17 @@ public class CalendarScreenContent(
         // case CalendarScreen gets no preselected date. The key is read again on each
         // recomposition, so an updated value is picked up.
         CalendarScreen(
-            calendarSettings = calendarSettings,
-            navigator = navigator,
-            selectedDate = selectedDate,
-            dateFormatter = dateFormatter,
-            shiftRepository = shiftRepository,
-            eventNavigator = eventNavigator,
-            settingsRepository = settingsRepository,
-            onSelectDate = onSelectDate,
-            onOpenShift = onOpenShift,
-            onBack = onBack,
-            onNext = onNext,
-            userRepository = userRepository,
-            dispatcher = dispatcher,
-            preferences = preferences,
-            analytics = analytics
+            revealState = revealState,
+            date = selectedDate,
+            onNavigateSetting = openCalendarDisplaySettings,
+            onNavigatePaywall = navigateToSubscriptionPaywall,
+            onNavigateAddShift = navigateToCalendarAddShift,
+            onNavigateDailyCardAddShift = navigateToDailyCardAddNewShift,
+            onNavigateScheduleDetail = navigateScheduleDetail,
+            onNavigateScheduleEdit = navigateScheduleEdit,
+            onNavigateAddMemo = navigateToDailyCardEditMemo,
+            onNavigateNewMemo = navigateToMemoNew,
+            onNavigateEventDetail = navigateEventDetail,
         )
     }
 }

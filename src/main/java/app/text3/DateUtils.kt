@@ -81,6 +81,10 @@ object DateUtils {
 
     /** The year and month of [date], as a java.time YearMonth (for month paging and ranges). */
     @JvmStatic
+    /** The given day of a month, or the month's last day when it has fewer days. */
+    fun dateInMonth(month: YearMonth, dayOfMonth: Int): LocalDate =
+        LocalDate(month.year, month.monthValue, minOf(dayOfMonth, month.lengthOfMonth()))
+
     fun toYearMonth(date: LocalDate): YearMonth = YearMonth.of(date.year, date.monthNumber)
 
     /**

@@ -12,7 +12,7 @@ object CalendarRangeChecker {
         selectedDate: LocalDate,
     ): Result<Boolean> =
         runCatching {
-            val userType = UserType.Companion.create(isGuest, isPro)
+            val userType = UserType.Companion.create(isPro, isGuest)
             // Pro users are never out of range, whatever the dates.
             if (userType.isPro) return@runCatching false
             when (userType) {

@@ -11,7 +11,7 @@ object MyNavItem : BottomNavItem(
     selectedIcon = R.drawable.ic_person,
     label = R.string.my_tab_label,
     contentDescription = R.string.my_tab_label,
-    route = MyRoute
+    route = MyRoute.INSTANCE
 ), Parcelable {
     @JvmField
     val CREATOR = NavItemCreator(

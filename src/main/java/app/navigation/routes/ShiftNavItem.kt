@@ -11,7 +11,7 @@ object ShiftNavItem : BottomNavItem(
     selectedIcon = R.drawable.ic_storefront,
     label = R.string.shift_tab_label,
     contentDescription = R.string.shift_tab_label,
-    route = ShiftMainRoute
+    route = ShiftMainRoute.INSTANCE
 ), Parcelable {
     @JvmField
     val CREATOR = NavItemCreator(

@@ -13,6 +13,9 @@ import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowServiceManager
 import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
+import app.component.AppComponent
+import app.data.AuthRepositoryImpl
 
 /**
  * The host's part before the app's code runs: starts the backend stand-in on a free loopback port,
@@ -42,4 +45,27 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
     }
 
     override fun after() = backend.stop()
+
+    /**
+     * A returning user: signs a guest in against the stand-in through the app's own auth
+     * repository and stores the session as sign-in does, so that MainActivity, started after
+     * this, opens Main. Returns the stand-in's user id. Call it after before() (the stored session
+     * is cleared there) and before the activity starts; returningUser() does that as a rule.
+     */
+    fun signInReturningUser(): String = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<SpokeApplication>()
+        val auth = (context.generatedComponent() as AppComponent).authRepositoryImplProvider.get() as AuthRepositoryImpl
+        auth.saveAuthToken(auth.guestLogin("en").getOrThrow()).getOrThrow()
+        backend.users().last().id
+    }
+
+    /**
+     * signInReturningUser as a rule, for a chain between this rule and the activity's:
+     * RuleChain.outerRule(host).around(host.returningUser()).around(compose).
+     */
+    fun returningUser(): TestRule = object : ExternalResource() {
+        override fun before() {
+            signInReturningUser()
+        }
+    }
 }

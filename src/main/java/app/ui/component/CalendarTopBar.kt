@@ -1,0 +1,71 @@
+package app.ui.component
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import co.pribevel.spoke.R
+import java.time.DayOfWeek
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+
+// The calendar tab's top bar and weekday row. The compiled form of the calendar route is in no
+// file; these are written plainly for the calendar screen (CalendarScreen.kt).
+
+/** The month shown ("May 2025") and the button that opens the calendar display settings. */
+@Composable
+fun CalendarTopBar(
+    month: YearMonth,
+    onSettingClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier.fillMaxWidth().height(56.dp).padding(start = 16.dp, end = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = month.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())),
+            modifier = Modifier.weight(1f),
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+        )
+        IconButton(onClick = onSettingClick) {
+            Icon(
+                painter = painterResource(R.drawable.ic_calendar_view),
+                contentDescription = "Calendar display",
+                modifier = Modifier.size(24.dp),
+            )
+        }
+    }
+}
+
+/** The names of the week's days, from the first day of the week. */
+@Composable
+fun WeekdayHeader(firstDayOfWeek: DayOfWeek, modifier: Modifier = Modifier) {
+    Row(modifier = modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        for (i in 0 until 7) {
+            val day = firstDayOfWeek.plus(i.toLong())
+            Text(
+                text = day.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                modifier = Modifier.weight(1f),
+                fontSize = 11.sp,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package co.pribevel.spoke
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen (five tabs, the calendar tab first) from the start, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+
+    @Test
+    fun aNewGuestWhoPicksTwoShiftsReachesMainOnTheCalendarOfThisMonth() {
+        compose.waitForText("Your calendar for shift work")
+        compose.onNodeWithText("Guest").performClick()
+        compose.waitForText("Plan your shifts with ease")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitForText("Night")
+        compose.onNodeWithText("Night").performClick()
+        compose.onNodeWithText("Off").performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitForMain()
+    }
+}
+
+/** A returning user (a stored session) starts in Main. */
+@RunWith(RobolectricTestRunner::class)
+class MainReturningUserTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
+
+    @Test
+    fun aReturningUserStartsInMain() {
+        compose.waitForMain()
+        compose.onNodeWithText("Your calendar for shift work").assertDoesNotExist()
+    }
+}
+
+internal fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitForText(text: String, timeout: Long = 15_000) =
+    waitUntil(timeout) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+/** Main is shown: the calendar tab's title is this month, and the bar holds the five tabs. */
+internal fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitForMain() {
+    val month = YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
+    waitForText(month, 30_000)
+    for (tab in listOf("Calendar", "Shift", "Earning", "Memo", "My")) {
+        // The selected tab shows its label; the others their icon's description.
+        waitUntil(5_000) { onAllNodes(hasContentDescription(tab) or hasText(tab)).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
