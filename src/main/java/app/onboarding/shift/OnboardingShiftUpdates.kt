@@ -34,3 +34,16 @@ fun pickedTimeUpdate(
         else -> shift
     }
 }
+
+/**
+ * The all-day toggle's update (MultiActionLambda kind 2, in no file; SetTimeLambda hands it
+ * midnight): logs the time as a picked time is logged, then flips the shift's all-day flag and sets
+ * its start and end time to [time].
+ */
+fun allDayUpdate(
+    time: LocalTime,
+    owner: ShiftSettingViewModel,
+): (OnboardingShiftModel) -> OnboardingShiftModel = { shift ->
+    owner.analyticsService.log(ShiftTimeEvent(shift.isAllDay, time.toString()))
+    shift.copy(isAllDay = !shift.isAllDay, startHourTime = time, endHourTime = time)
+}

@@ -1,27 +1,27 @@
 package app.onboarding.shift;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.text3.MultiActionLambda;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 
-import flow.FlowCollector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlinx.datetime.LocalTime;
 
 /**
  * Sets the time of the shift with the given key to midnight. The collector argument is ignored.
  */
-public final class SetTimeLambda extends SuspendLambda implements Function2 {
+public final class SetTimeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String key;
     public final ShiftSettingViewModel owner;
@@ -39,7 +39,7 @@ public final class SetTimeLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetTimeLambda setTimeLambda = (SetTimeLambda) create((FlowCollector) obj, (Continuation) obj2);
+        SetTimeLambda setTimeLambda = (SetTimeLambda) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setTimeLambda.invokeSuspend(unit);
         return unit;
@@ -49,14 +49,14 @@ public final class SetTimeLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the shift is touched.
-        UiHelpers.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // 0 h, 0 min, 0 s, 0 ns, so midnight.
         LocalTime time = new LocalTime(0, 0, 0, 0);
         ShiftSettingViewModel owner1 = this.owner;
-        MultiActionLambda action = new MultiActionLambda(time, 2, owner1);
+        Function1 action = OnboardingShiftUpdates.allDayUpdate(time, owner1);
         // The change applies only to the shift whose key matches; the action carries the time and
         // the owner.
-        ShiftSettingViewModel.updateShift(owner1, this.key, action);
+        owner1.updateShift(this.key, action);
         return Unit.INSTANCE;
     }
 }

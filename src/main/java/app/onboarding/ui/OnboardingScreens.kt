@@ -17,7 +17,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -33,7 +32,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -45,13 +43,20 @@ import app.onboarding.loading.LoadingViewModel
 import app.onboarding.shift.CheckedShiftsCollector
 import app.onboarding.shift.ShiftSettingViewModel
 import app.onboarding.shift.ShiftSurveyDismisser
-import app.onboarding.shift.checkedUpdate
+import app.onboarding.shift.SetFlagLambda
+import app.onboarding.shift.SetPickerTimeLambda
+import app.onboarding.shift.SetTextLambda
+import app.onboarding.shift.SetTimeLambda
 import app.settings.EmptyEvent
 import app.settings.ItemsEvent
+import app.settings.SettingsEvent
+import app.settings.ShiftSettingUiState
 import app.survey.SurveyAnswer
 import app.tracking.EventTracker
+import app.ui.onboarding.ShiftRow
 import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.modal.Alert
+import co.pribevel.spoke.core.model.modal.Picker
 import co.pribevel.spoke.core.model.onboarding.OnboardingShiftModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.type.ShiftGroupType
@@ -62,6 +67,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import kotlinx.coroutines.coroutineScope
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 // Route composables of the onboarding graph (registered in app/component/AppNavGraph.kt), written
 // plainly with Material3 from the view models' states and side effects.
@@ -165,9 +171,11 @@ fun OnboardingRoute(
 }
 
 /**
- * Shift setting: the recommended shifts of the group, each checkable; continue sends the checked
- * ones to the loading step (ItemsEvent). A network error shows an alert whose dismissal leaves
- * for login (EmptyEvent).
+ * Shift setting: the recommended shifts of the group, each a ShiftRow (app/ui/onboarding/
+ * ShiftEditor.kt) whose edits go to the view model's intents: the title (SetTextLambda), the check
+ * (SetFlagLambda), all-day (SetTimeLambda) and a picked start or end time (SetPickerTimeLambda).
+ * Continue sends the checked ones, as edited, to the loading step (ItemsEvent). A network error
+ * shows an alert whose dismissal leaves for login (EmptyEvent).
  */
 @Composable
 fun ShiftSettingSurveyScreen(
@@ -194,23 +202,24 @@ fun ShiftSettingSurveyScreen(
         if (state.isLoading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         } else {
+            // As the compiled content (app/onboarding/shift/ToggleContentLambda.java) lays it out:
+            // 16 dp at the sides, 24 dp between the shifts.
             LazyColumn(
-                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
+                Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(24.dp),
             ) {
                 items(state.shiftList, key = { it.id }) { shift ->
-                    // The whole row toggles the shift, as its checkbox does.
-                    Row(
-                        Modifier.fillMaxWidth().toggleable(shift.isChecked) { viewModel.updateShift(shift.id, checkedUpdate(it)) },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Checkbox(checked = shift.isChecked, onCheckedChange = null)
-                        Text(shift.title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                        Text(
-                            if (shift.isAllDay) stringResource(R.string.all_day) else "${shift.startHourTime} – ${shift.endHourTime}",
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                    }
+                    ShiftRow(
+                        shift = shift,
+                        onTitleChanged = { edited, text -> viewModel.launchIntent(SetTextLambda(viewModel, edited.id, text, null)) },
+                        onIsCheckedChanged = { edited, checked -> viewModel.launchIntent(SetFlagLambda(viewModel, edited.id, checked, null)) },
+                        onAllDayChanged = { edited -> viewModel.launchIntent(SetTimeLambda(viewModel, edited.id, null)) },
+                        onTimeChanged = { edited, time, isStart ->
+                            val type = if (isStart) Picker.Time.Type.START else Picker.Time.Type.END
+                            viewModel.launchIntent(SetPickerTimeLambda(viewModel, edited.id, type, time, null))
+                        },
+                    )
                 }
             }
         }
@@ -224,6 +233,12 @@ fun ShiftSettingSurveyScreen(
             text = { Text(stringResource(R.string.confirmation_dialog_message)) },
         )
     }
+}
+
+/** Runs one of the shift setting's intents (a decompiled suspend lambda on its state container). */
+@Suppress("UNCHECKED_CAST")
+private fun ShiftSettingViewModel.launchIntent(intent: Any) {
+    launch(intent as suspend Syntax<ShiftSettingUiState, SettingsEvent>.() -> Unit)
 }
 
 /**

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
+import co.pribevel.spoke.R
 import app.theme.ChartColors
 import app.theme.LocalSpokeTypography
 import app.ui.common.emojiFromCode
@@ -248,9 +248,9 @@ fun ShiftRow(
             // First color tints the check icon, second the "all day" label; all-day on gives black
             // and chartColor1, off gives chartColor5 and chartColor3.
             val (color1, color2) = if (shift.isAllDay) {
-                Color.Black to ChartColors.chartColor1
+                Color.Black to Color(ChartColors.chartColor1.toULong())
             } else {
-                ChartColors.chartColor5 to ChartColors.chartColor3
+                Color(ChartColors.chartColor5.toULong()) to Color(ChartColors.chartColor3.toULong())
             }
 
             // Disabled for an unchecked shift; only the shift is passed, so flipping isAllDay is
@@ -287,7 +287,7 @@ fun EditableText(
     checked: Boolean,
     singleLine: Boolean = true,
     textStyle: TextStyle = LocalSpokeTypography.current.titleFontStyle,
-    textColor: Color = ChartColors.chartColor1,
+    textColor: Color = Color(ChartColors.chartColor1.toULong()),
     visualTransformation: VisualTransformation = VisualTransformation.None,
     interactionSource: MutableInteractionSource = MutableInteractionSource(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
@@ -328,7 +328,7 @@ fun EditableText(
                 visualTransformation = visualTransformation,
                 onTextLayout = onTextLayout,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(ChartColors.chartColor3),
+                cursorBrush = SolidColor(Color(ChartColors.chartColor3.toULong())),
                 decorationBox = { innerTextField -> innerTextField() }
             )
         } else {
@@ -371,7 +371,7 @@ fun LabeledValue(
     ) {
         Text(
             text = label,
-            color = ChartColors.chartColor5,
+            color = Color(ChartColors.chartColor5.toULong()),
             style = typography.b14
         )
         Text(

@@ -1,9 +1,13 @@
 package co.pribevel.spoke
 
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import co.pribevel.spoke.stub.google.StandInGoogleCredentialProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +44,13 @@ class SignInTest {
         compose.onNodeWithText("Guest").performClick()
         waitForText("Plan your shifts with ease")
         compose.onNodeWithText("Continue").performClick()
-        waitForText("Night")
-        compose.onNodeWithText("Night").performClick()
-        compose.onNodeWithText("Off").performClick()
+        waitForText("Day")
+        // Each shift is a card with its own check box (app/ui/onboarding/ShiftEditor.kt); the
+        // list scrolls to the cards further down.
+        for (title in listOf("Night", "Off")) {
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title))
+            compose.onNode(isToggleable() and hasAnySibling(hasText(title))).performClick()
+        }
         compose.onNodeWithText("Continue").performClick()
         val userId = host.backend.users().single().id
         compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
