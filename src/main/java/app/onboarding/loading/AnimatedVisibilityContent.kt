@@ -2,8 +2,7 @@ package app.onboarding.loading
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.measurement.b2_2
-import d0.o_2
+import androidx.compose.ui.Modifier as o_2
 
 @Composable
 internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(
@@ -11,5 +10,5 @@ internal fun AnimatedVisibilityScope.AnimatedVisibilityContent(
     radius: Float,
 ) {
     // Same call as the visible branch of InnerPaddingContent, but with false.
-    b2_2.g({ radius }, brush, false)
+    LoadingProgress({ radius }, brush, false)
 }

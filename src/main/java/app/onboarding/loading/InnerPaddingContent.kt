@@ -14,11 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.common.backgroundModifier
-import com.google.android.gms.internal.measurement.b2_2
-import d0.o_2
+import androidx.compose.ui.Modifier as o_2
 
 @Composable
-private fun InnerPaddingContent(
+internal fun InnerPaddingContent(
     innerPadding: PaddingValues,
     visible: Boolean,
     brush: o_2,
@@ -36,7 +35,7 @@ private fun InnerPaddingContent(
         // Only one branch shows at a time: this direct call while visible is true, the animated
         // one otherwise.
         if (visible) {
-            b2_2.g({ radius }, brush, true)
+            LoadingProgress({ radius }, brush, true)
         }
 
         // 200 ms ease-out fade-in; with no exit transition it vanishes at once when visible turns

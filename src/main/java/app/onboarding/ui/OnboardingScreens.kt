@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
@@ -38,6 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.onboarding.SurveyViewModel
 import app.onboarding.emitAnswerCoroutine
 import app.onboarding.emitShiftGroupCoroutine
+import app.onboarding.loading.InnerPaddingContent
 import app.onboarding.loading.LoadingLaunchCoroutine
 import app.onboarding.loading.LoadingViewModel
 import app.onboarding.shift.CheckedShiftsCollector
@@ -243,7 +243,8 @@ private fun ShiftSettingViewModel.launchIntent(intent: Any) {
 
 /**
  * Loading: creates the picked shifts and fetches the user while the progress bar fills
- * (LoadingLaunchCoroutine, started once), then NavigateMain goes to main.
+ * (LoadingLaunchCoroutine, started once), then NavigateMain goes to main. The content is the first
+ * commit's InnerPaddingContent (app/onboarding/loading), shown as the loading state says.
  */
 @Composable
 internal fun LoadingRoute(
@@ -264,16 +265,7 @@ internal fun LoadingRoute(
         }
     }
     Scaffold(modifier) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(20.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            LinearProgressIndicator(progress = { state.progress.value }, modifier = Modifier.fillMaxWidth())
-            state.onboardingShiftList.forEach { shift ->
-                (shift as? OnboardingShiftModel)?.let { Text(it.title, style = MaterialTheme.typography.bodyMedium) }
-            }
-        }
+        InnerPaddingContent(padding, state.isLoading, Modifier, state.progress.value)
     }
 }
 
