@@ -35,6 +35,11 @@ class OnboardingTest {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** The shift setting's intents run off the UI thread; this waits until their result shows. */
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    }
+
     /** Guest sign-in, then the introduction's continue: the shift setting of group A. */
     private fun openShiftSetting() {
         waitForText("Your calendar for shift work")
@@ -58,7 +63,7 @@ class OnboardingTest {
         compose.onNode(hasText("Start time") and hasText("07:00 AM")).performClick()
         compose.onNodeWithContentDescription("9 o'clock").performClick()
         compose.onNodeWithText("OK").performClick()
-        compose.onNode(hasText("Start time") and hasText("09:00 AM")).assertExists()
+        waitFor(hasText("Start time") and hasText("09:00 AM"))
         compose.onNodeWithText("Early").assertExists()
 
         compose.onNodeWithText("Continue").performClick()
@@ -67,5 +72,43 @@ class OnboardingTest {
         val early = host.backend.shifts(userId).single { it.title == "Early" }
         assertEquals(LocalTime(9, 0) to LocalTime(15, 0), early.startHourTime to early.endHourTime)
         assertEquals(listOf("Early", "Evening", "Night", "Off"), host.backend.shifts(userId).map(ShiftDto::title))
+    }
+
+    /** Day's shift as the stand-in holds it once the four recommended shifts are created. */
+    private fun createdDay(): ShiftDto {
+        compose.onNodeWithText("Continue").performClick()
+        val userId = host.backend.users().single().id
+        compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
+        return host.backend.shifts(userId).single { it.title == "Day" }
+    }
+
+    @Test
+    fun theEndPickerSetsOnlyTheEndTimeAndACancelledPickChangesNothing() {
+        openShiftSetting()
+        compose.onNode(hasText("End time") and hasText("03:00 PM")).performClick()
+        compose.onNodeWithContentDescription("5 o'clock").performClick()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNode(hasText("Start time") and hasText("07:00 AM")).performClick()
+        compose.onNodeWithContentDescription("9 o'clock").performClick()
+        compose.onNodeWithText("Cancel").performClick()
+        waitFor(hasText("End time") and hasText("05:00 PM"))
+        compose.onNode(hasText("Start time") and hasText("07:00 AM")).assertExists()
+
+        val day = createdDay()
+        assertEquals(LocalTime(7, 0) to LocalTime(17, 0), day.startHourTime to day.endHourTime)
+    }
+
+    @Test
+    fun aShiftMadeAllDayIsCreatedAllDayWithoutTimes() {
+        openShiftSetting()
+        // The second button without text beside Day's title is its all-day toggle.
+        compose.onAllNodes(
+            hasClickAction() and !isToggleable() and hasAnySibling(hasText("Day")) and
+                SemanticsMatcher.keyNotDefined(SemanticsProperties.Text),
+        )[1].performClick()
+        waitFor(hasText("Start time") and hasText("12:00 AM"))
+
+        val day = createdDay()
+        assertEquals(Triple(true, null, null), Triple(day.isAllDay, day.startHourTime, day.endHourTime))
     }
 }
