@@ -69,3 +69,20 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
         }
     }
 }
+
+/**
+ * A returning user signed in with Google (through the stand-in's unsigned ID token, as the
+ * stand-in credential provider makes it), with the stored session as sign-in leaves it. Call it
+ * after before() and before the activity starts. Returns the stand-in's user id.
+ */
+fun HostRule.signInReturningGoogleUser(email: String = "ann@example.com", name: String = "Ann"): String = runBlocking {
+    val context = ApplicationProvider.getApplicationContext<SpokeApplication>()
+    val auth = (context.generatedComponent() as AppComponent).authRepositoryImplProvider.get() as AuthRepositoryImpl
+    val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+    fun part(json: String) = encoder.encodeToString(json.toByteArray())
+    val expires = System.currentTimeMillis() / 1000 + 3600
+    val token = part("""{"alg":"none","typ":"JWT"}""") + "." +
+        part("""{"sub":"g-$email","email":"$email","name":"$name","exp":$expires}""") + "." + part("stand-in")
+    auth.saveAuthToken(auth.login("en", co.pribevel.spoke.core.model.type.ProviderType.GOOGLE, token).getOrThrow()).getOrThrow()
+    backend.users().last().id
+}

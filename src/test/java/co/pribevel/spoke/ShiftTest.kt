@@ -1,0 +1,193 @@
+package co.pribevel.spoke
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ApplicationProvider
+import app.component.AppComponent
+import app.data.ShiftRepository
+import co.pribevel.spoke.core.model.shift.ShiftModel
+import co.pribevel.spoke.core.network.model.dto.type.AlarmTypeDto
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Shift tab and its editors from the start (a returning user in Main), against the backend
+ * stand-in: what the screens show and what the stand-in holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class ShiftTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
+
+    private val userId get() = host.backend.users().last().id
+
+    private fun openShiftTab() {
+        compose.waitForMain()
+        compose.onNode(hasContentDescription("Shift")).performClick()
+    }
+
+    /** Waits until the node with this text shows, then taps it (its own click action). */
+    private fun tap(text: String) {
+        compose.waitForText(text)
+        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun aNewShiftWithTitleHoursAndAOneHourAlarmIsInTheStandInAndTheList() {
+        openShiftTab()
+        // No shift yet: the guide's button opens the new shift.
+        tap("Add shift")
+        compose.waitForText("Day")
+        // The Day template from the stand-in gives the hours (07:00-15:00) and the colours.
+        compose.onNodeWithText("Day", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Early")
+        // The new shift comes with a custom alarm; it is taken off and one an hour before is set.
+        compose.onNode(hasContentDescription("remove alarm")).performScrollTo().performClick()
+        tap("Add alarm")
+        tap("1 hour before")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("remove alarm")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Add").performClick()
+        compose.waitUntil(10_000) { host.backend.shifts(userId).isNotEmpty() }
+        val shift = host.backend.shifts(userId).single()
+        assertEquals("Early", shift.title)
+        assertEquals(LocalTime(7, 0) to LocalTime(15, 0), shift.startHourTime to shift.endHourTime)
+        assertEquals(AlarmTypeDto.ONE_HOUR_BEFORE, shift.alarmType)
+        // The editor closes and the tab lists the shift.
+        compose.waitForText("Shifts (1)")
+        compose.onNodeWithText("Early").assertExists()
+    }
+
+    /** Shifts made before the tab opens, through the app's own shift repository. */
+    private fun seedShifts(vararg titles: String) = seedShiftsFor(*titles)
+
+    @Test
+    fun editingATitleAndDeletingAnotherShiftReachTheStandIn() {
+        seedShifts("Day shift", "Night shift")
+        openShiftTab()
+        compose.waitForText("Shifts (2)")
+        // A tap opens the shift; Edit, a new title and Save put it (PUT /api/shifts/{id}).
+        tap("Day shift")
+        tap("Edit")
+        compose.waitForText("Save")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Morning shift")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { host.backend.shifts(userId).any { it.title == "Morning shift" } }
+        // Back on the tab: the other shift's menu deletes it after the code's confirmation.
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodes(hasContentDescription("menu")).fetchSemanticsNodes().size == 2
+        }
+        compose.onAllNodes(hasContentDescription("menu"))[1].performClick()
+        tap("Delete")
+        compose.waitForText("Delete shift")
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { host.backend.shifts(userId).size == 1 }
+        assertEquals(listOf("Morning shift"), host.backend.shifts(userId).map { it.title })
+        compose.waitForText("Shifts (1)")
+    }
+
+    @Test
+    fun movingAShiftToTheTopChangesTheOrderInTheStandIn() {
+        seedShifts("First", "Second", "Third")
+        openShiftTab()
+        compose.waitForText("Shifts (3)")
+        val third = host.backend.shifts(userId).single { it.title == "Third" }
+        // Dragged by its handle above the first row and dropped there.
+        compose.onNodeWithTag("drag_handle_" + third.id).performTouchInput {
+            down(center)
+            repeat(30) { moveBy(androidx.compose.ui.geometry.Offset(0f, -10f)) }
+            up()
+        }
+        compose.waitUntil(10_000) { host.backend.shifts(userId).first().title == "Third" }
+        assertEquals(listOf("Third", "First", "Second"), host.backend.shifts(userId).map { it.title })
+    }
+
+    @Test
+    fun aRotationOfThreeDaysIsSavedEditedToFourDaysAndDeleted() {
+        seedShifts("Day")
+        openShiftTab()
+        compose.waitForText("Shifts (1)")
+        tap("Rotation")
+        tap("Add rotation")
+        compose.waitForText("7-day cycle")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Team A")
+        for (days in 6 downTo 3) {
+            compose.onNodeWithText("-").performClick()
+            compose.waitForText("$days-day cycle")
+        }
+        // The shift picked in the picker goes on the days tapped: days one and two.
+        tap(" Day")
+        compose.waitForIdle()
+        compose.onAllNodesWithText("Day off")[0].performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Day off").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("Day off")[0].performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Day off").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { host.backend.rotations(userId).isNotEmpty() }
+        val shiftId = host.backend.shifts(userId).single().id
+        val saved = host.backend.rotations(userId).single().summary
+        assertEquals("Team A" to 3, saved.title to saved.totalDay)
+        assertEquals(listOf(0 to listOf(shiftId), 1 to listOf(shiftId)), saved.templates.map { it.index to it.shiftIds })
+        // Opened from the list, edited to four days and saved (PUT /api/rotations/{id}).
+        tap("Team A")
+        tap("Edit")
+        compose.waitForText("+")
+        compose.onNodeWithText("+").performClick()
+        compose.waitForText("4-day cycle")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { host.backend.rotations(userId).single().summary.totalDay == 4 }
+        assertEquals(2, host.backend.rotations(userId).single().summary.templates.size)
+        // Deleted from its card's menu after the code's confirmation.
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("Edit rotation").fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodes(hasContentDescription("menu")).fetchSemanticsNodes().size == 1
+        }
+        compose.onNode(hasContentDescription("menu")).performClick()
+        tap("Delete")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Delete").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { host.backend.rotations(userId).isEmpty() }
+    }
+
+    @Test
+    fun aRotationSavedWithNoTitleGetsTheTitleAlertAndIsNotSent() {
+        openShiftTab()
+        tap("Rotation")
+        tap("Add rotation")
+        compose.waitForText("7-day cycle")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForText("Please enter a name for the rotation.")
+        assertTrue(host.backend.rotations(userId).isEmpty())
+    }
+}
+
+/** Shifts made through the app's own shift repository for the signed-in user (POST /api/shifts). */
+internal fun seedShiftsFor(vararg titles: String) = runBlocking {
+    val app = ApplicationProvider.getApplicationContext<SpokeApplication>()
+    val repository = (app.generatedComponent() as AppComponent).accountRepository.get() as ShiftRepository
+    for (title in titles) repository.postShift(ShiftModel(title = title)).getOrThrow()
+}
