@@ -1,9 +1,12 @@
 package app.shift.rotation
 
 import app.rotation.ui2.RotationDetailUiState
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax as f_2
+import app.rotation.ui2.RotationDetailSideEffect
+import co.pribevel.spoke.core.model.modal.Alert
 
-suspend fun f_2<RotationDetailUiState, Any>.DeleteRotationAction() {
+suspend fun f_2<RotationDetailUiState, RotationDetailSideEffect>.DeleteRotationAction() {
     // Only raises the delete-rotation alert for the current rotation. It deletes nothing.
-    c(ShiftUpdateReducer(1))
+    reduce { state.copy(alertType = Alert.DeleteRotation(state.rotation)) }
+
 }

@@ -1,23 +1,26 @@
 package app.shift.rotation
 
-import app.calendar.ui.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 import app.lazy.AppLogger
 import app.rotation.ui2.DismissEvent
 import app.rotation.ui2.RotationDetailUiState
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import id.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.syntax.IntentContext
+import app.rotation.ui2.RotationDetailSideEffect
 
 class RemoveShiftFromRotations(
     private val allTemplates: Boolean,
     private val repository: RotationDetailViewModel,
     private val shift: ShiftModel
-) :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
-    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
-        val state = p1.getState()
+) : suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
+        val state = p1.state
         val shiftList1 = state.shiftList
         val templates = state.editRotation.templates
         // The shift list matches by equality, while templates and pending entries match by id.
-        val shiftList2 = toPersistentList(shiftList1.filter { it != shift })
+        val shiftList2 = shiftList1.filter { it != shift }.toPersistentList()
         // With allTemplates the shift is removed from every template. Otherwise each template gets
         // back its pending copies of the shift, deduplicated.
         val updatedTemplates = if (allTemplates) {
@@ -40,12 +43,12 @@ class RemoveShiftFromRotations(
 
         // The state is updated before the server call. The failure branch restores the earlier
         // templates and shift list.
-        p1.reduce(RotationTemplatesUpdater(ArrayList(updatedTemplates), shiftList2, 0))
+        p1.reduce(RotationTemplatesUpdater(ArrayList(updatedTemplates), shiftList2, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
 
         // The same flag that selects the template change above is sent as isDelete.
         val result = repository.templateActions.updateShiftStatus(
-            shiftId = shift.id,
-            isDelete = allTemplates
+            itemId = shift.id,
+            isDeleted = allTemplates
         )
 
         // reload runs on success and on failure.
@@ -54,8 +57,9 @@ class RemoveShiftFromRotations(
                 repository.reload()
             },
             onFailure = {
-                p1.reduce(RotationTemplatesListUpdater(templates, shiftList1, 0))
-                p1.send(DismissEvent)
+                p1.reduce(RotationTemplatesListUpdater(templates, shiftList1, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
+                p1.postSideEffect(DismissEvent)
+
                 AppLogger.logException("RotationDetailViewModel", it)
                 repository.reload()
             }

@@ -114,7 +114,7 @@ class RotationDetailViewModel constructor(
      * LinkedHashMap keeps insertion order, so iteration visits actions in the order they were
      * added. Putting an existing key replaces its action but keeps its first position.
      */
-    val pendingActions = LinkedHashMap<Any, () -> Unit>()
+    val pendingActions = LinkedHashMap<Int, RotationTemplate>()
 
     init {
         launchInScope { CurrentUserLoader(this) }
@@ -172,24 +172,8 @@ class RotationDetailViewModel constructor(
 
     fun selectShift(shift: ShiftModel): Job = launchInScope { reduce { state.copy(selectedShift = shift) } }
 
-    /**
-     * Puts the selected shift on the day (UpdateRotationTemplate): the day's shifts become those
-     * resolveTemplateShifts gives; a day left empty is dropped.
-     */
-    fun updateTemplate(index: Int): Job = launchInScope {
-        val shift = state.selectedShift ?: return@launchInScope
-        val templates = state.editRotation.templates.toMutableList()
-        val template = templates.find { it.index == index }
-        val shifts = resolveTemplateShifts(template, shift)
-        if (shifts.isEmpty()) {
-            templates.removeAll { it.index == index }
-        } else if (template == null) {
-            templates.add(RotationTemplate(index, shifts))
-        } else {
-            templates.replaceAll { if (it.index == index) RotationTemplate(index, shifts) else it }
-        }
-        reduce { state.copy(editRotation = state.editRotation.copy(templates = templates)) }
-    }
+    /** Puts the selected shift on the day (UpdateRotationTemplate). */
+    fun updateTemplate(index: Int): Job = launchInScope(UpdateRotationTemplate(this, index))
 
     /** Takes every shift off the day. */
     fun clearDay(index: Int): Job = launchInScope {
@@ -231,41 +215,11 @@ class RotationDetailViewModel constructor(
         }
     }
 
-    /** The picker's copy of a shift, under the same limit (ShiftLimitCheck): the copy goes first in the picker. */
-    fun duplicateShift(shift: ShiftModel): Job = launchInScope {
-        val (userType, exceedsLimit) = checkShiftLimit(state) ?: return@launchInScope
-        when {
-            exceedsLimit && userType.isPro() -> reduce { state.copy(alertType = Alert.LimitShift) }
-            exceedsLimit -> postSideEffect(NavigateSubscriptionPaywall(SubscribeLocation.ShiftLimits))
-            else -> templateRepository.saveShift(shift.copy(id = java.util.UUID.randomUUID().toString(), revisionId = "")).fold(
-                onSuccess = { copy -> reduce { state.copy(shiftList = buildList { add(copy); addAll(state.shiftList) }.toPersistentList()) } },
-                onFailure = { error ->
-                    postSideEffect(DismissEvent)
-                    AppLogger.logException("RotationDetailViewModel", error)
-                })
-        }
-    }
+    /** The picker's copy of a shift, under the free shift limit (ShiftLimitCheck): the copy goes first in the picker. */
+    fun duplicateShift(shift: ShiftModel): Job = launchInScope { ShiftLimitCheck(this, shift) }
 
-    /** The picker's delete: the shift is deleted and taken off the rotation's days. */
-    fun removeShift(shift: ShiftModel): Job = launchInScope {
-        templateActions.updateShiftStatus(shift.id, false).fold(
-            onSuccess = {
-                reduce {
-                    val templates = state.editRotation.templates
-                        .map { it.copy(shifts = it.shifts.filter { s -> s.id != shift.id }) }
-                        .filter { it.shifts.isNotEmpty() }
-                    state.copy(
-                        editRotation = state.editRotation.copy(templates = templates),
-                        shiftList = state.shiftList.filter { it.id != shift.id }.toPersistentList(),
-                        selectedShift = state.selectedShift?.takeIf { it.id != shift.id },
-                    )
-                }
-            },
-            onFailure = { error ->
-                postSideEffect(DismissEvent)
-                AppLogger.logException("RotationDetailViewModel", error)
-            })
-    }
+    /** The picker's delete: the shift is deleted and taken off all the rotation's days (RemoveShiftFromRotations). */
+    fun removeShift(shift: ShiftModel): Job = launchInScope(RemoveShiftFromRotations(true, this, shift))
 
     private fun checkShiftLimit(state: RotationDetailUiState) = navigator.checkFreeShiftLimit(
         serverSettings = state.serverSettings,
@@ -274,22 +228,14 @@ class RotationDetailViewModel constructor(
         shiftCount = state.shiftList.size,
     ).getOrNull()
 
-    fun showDeleteRotationAlert(): Job = launchInScope { reduce { state.copy(alertType = Alert.DeleteRotation(state.rotation)) } }
+    fun showDeleteRotationAlert(): Job = launchInScope { DeleteRotationAction() }
 
     fun hideAlert(): Job = launchInScope { reduce { state.copy(alertType = Alert.None) } }
 
     /** Deletes the rotation (DELETE /api/rotations/{id}) and closes (SaveRotationAndNavigate). */
     fun deleteRotation(rotation: RotationModel): Job = launchInScope {
         reduce { state.copy(alertType = Alert.None) }
-        rotationActions.getRotation(rotation.id).fold(
-            onSuccess = {
-                analyticsService.dispatchEvent(DeleteRotation(location = ShiftLocation.PageShifts))
-                postSideEffect(RefreshEvent)
-            },
-            onFailure = { error ->
-                postSideEffect(DismissEvent)
-                AppLogger.logException("RotationDetailViewModel", error)
-            })
+        SaveRotationAndNavigate(this@RotationDetailViewModel, rotation).invoke(this)
     }
 
 }

@@ -94,12 +94,8 @@ class RotationDetailViewModel2 @Inject constructor(
 
     // The screen's intents, under the names ShiftDetailScreen (the new-rotation screen) binds.
 
-    /** On each start: the user's shifts, to pick from. */
-    fun onStart(): Job = launch {
-        shiftRepository.getShiftsOn(null).fold(
-            onSuccess = { shifts -> reduce { state.copy(shiftList = shifts.toPersistentList()) } },
-            onFailure = { AppLogger.logException("RotationNewViewModel", it) })
-    }
+    /** On each start: the user's shifts, to pick from (RotationListLoadContinuation). */
+    fun onStart(): Job = launch(RotationListLoadContinuation(this))
 
     fun setTitle(title: String): Job =
         launch { reduce { state.copy(rotation = state.rotation.copy(title = title), isShowTitleInvalidError = false) } }

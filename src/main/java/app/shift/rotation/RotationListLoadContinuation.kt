@@ -4,18 +4,18 @@ import app.rotation.ui2.RotationNewSideEffect
 import app.rotation.ui2.RotationNewUiState
 import app.lazy.AppLogger
 import kotlinx.collections.immutable.toPersistentList
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax as SimpleSyntax
 
 internal class RotationListLoadContinuation(private val viewModel: RotationDetailViewModel2) :
   suspend (SimpleSyntax<RotationNewUiState, RotationNewSideEffect>) -> Unit {
 
   override suspend fun invoke(syntax: SimpleSyntax<RotationNewUiState, RotationNewSideEffect>) {
-    // On success only the list is replaced. isLoading is cleared only on failure.
+    // On success only the list is replaced; a failure is only logged.
     viewModel.shiftRepository.getShiftsOn(null).fold(
       onSuccess = { shifts -> syntax.reduce { state.copy(shiftList = shifts.toPersistentList()) } },
       onFailure = {
-        syntax.reduce { state.copy(isLoading = false) }
         AppLogger.logException("RotationNewViewModel", it)
+
       })
   }
 }

@@ -7,7 +7,8 @@ import app.rotation.ui2.RefreshEvent
 import app.rotation.ui2.RotationDetailUiState
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.rotation.RotationModel
-import id.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
+import app.rotation.ui2.RotationDetailSideEffect
 
 /**
  * Deletes the rotation; on success reloads and refreshes, on failure dismisses and logs.
@@ -15,20 +16,21 @@ import id.FlowCollector
 class SaveRotationAndNavigate(
     private val repository2: RotationDetailViewModel,
     private val rotation: RotationModel
-) :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
-    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
+) : suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
+    override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
         // The rotation is looked up by id only.
         val result = repository2.rotationActions.getRotation(rotation.id)
         // Only a successful result reloads, refreshes and records DeleteRotation from the shifts
         // page.
         if (result.isSuccess) {
             repository2.reload()
-            p1.send(RefreshEvent)
+            p1.postSideEffect(RefreshEvent)
             repository2.analyticsService.dispatchEvent(DeleteRotation(location = ShiftLocation.PageShifts))
         }
         // Success and failure are exclusive, so a failed call sends only DismissEvent and logs.
         result.onFailure {
-            p1.send(DismissEvent)
+            p1.postSideEffect(DismissEvent)
+
             AppLogger.logException("RotationDetailViewModel", it)
         }
     }

@@ -9,30 +9,32 @@ import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import kotlinx.collections.immutable.toPersistentList
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax as SimpleSyntax
+import co.pribevel.spoke.core.model.modal.Alert
 
 /**
  * Saves the shift only when check.second is false; otherwise pro users get the limit intent and
  * everyone else the paywall.
  */
-private suspend fun RotationDetailViewModel.ShiftLimitCheck(
+internal suspend fun RotationDetailViewModel.ShiftLimitCheck(
   collector: SimpleSyntax<RotationDetailUiState, RotationDetailSideEffect>,
   shift: ShiftModel
 ) {
   val currentState = collector.state
   val profile = currentState.profile
   val isSubscriber = profile.isActiveSubscriber()
-  val isLoggedIn = currentState.user.isGuest()
+  val isLoggedIn = currentState.user.isGuest
   val config = currentState.serverSettings
   // Counted from the snapshot before saving, so the shift being added is not included.
   val shiftCount = currentState.shiftList.size
 
   // A failed limit check ends the intent without further action
-  val check = navigator.checkFreeShiftLimit(config, isSubscriber, isLoggedIn, shiftCount).getOrNull() ?: return
+  val check = navigator.checkFreeShiftLimit(config, isLoggedIn, isSubscriber, shiftCount).getOrNull() ?: return
   when {
     check.second -> {
       if (check.first.isPro()) {
-        intent { ShiftLimitReached(this) }
+        collector.reduce { state.copy(alertType = Alert.LimitShift) }
+
       } else {
         collector.postSideEffect(
           NavigateSubscriptionPaywall(location = SubscribeLocation.ShiftLimits),

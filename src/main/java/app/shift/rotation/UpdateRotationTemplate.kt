@@ -2,14 +2,15 @@ package app.shift.rotation
 
 import app.rotation.ui2.RotationDetailUiState
 import co.pribevel.spoke.core.model.rotation.RotationTemplate
-import id.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
+import app.rotation.ui2.RotationDetailSideEffect
 
 class UpdateRotationTemplate(
     private val repository: RotationDetailViewModel,
     private val templateIndex: Int
-) :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
-    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
-        val state = p1.getState()
+) : suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
+    override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
+        val state = p1.state
         // Without a selected shift there is nothing to place, so the state is left unchanged.
         val shift = state.selectedShift ?: return
 
@@ -19,8 +20,8 @@ class UpdateRotationTemplate(
         val template2 = repository.pendingActions[templateIndex]
         // The edited template and the pending entry for this index are rebuilt separately from the
         // same shift.
-        val newShifts = repository.withReplacedShift(template, shift)
-        val newShifts2 = repository.withReplacedShift(template2, shift)
+        val newShifts = repository.resolveTemplateShifts(template, shift)
+        val newShifts2 = repository.resolveTemplateShifts(template2, shift)
 
         // An empty result drops the template; otherwise it is added when missing or replaced in
         // place.
@@ -44,7 +45,8 @@ class UpdateRotationTemplate(
         // Only the templates are taken from the earlier snapshot; the rest of the state is read
         // fresh here.
         p1.reduce {
-            val current = it.state as RotationDetailUiState
+            val current = this.state
+
             current.copy(editRotation = current.editRotation.copy(templates = updatedTemplates))
         }
     }

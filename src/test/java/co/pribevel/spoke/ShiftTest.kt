@@ -191,3 +191,4 @@ internal fun seedShiftsFor(vararg titles: String) = runBlocking {
     val repository = (app.generatedComponent() as AppComponent).accountRepository.get() as ShiftRepository
     for (title in titles) repository.postShift(ShiftModel(title = title)).getOrThrow()
 }
+
