@@ -20,6 +20,8 @@ import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
 import co.pribevel.spoke.feature.login.navigation.LoginRoute
+import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardAddNewShiftRoute
+import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardEditMemoRoute
 import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
@@ -197,4 +199,33 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val defaultPopExit = defaultTransitions.popExit
         guestLoginDestination.popExitTransition = defaultPopExit as ExitFactory?
         destinations.destination(guestLoginDestination)
+
+        // Daily card
+        val addNewShiftContent = DailyCardAddNewShiftDestinationContent(this::showErrorSnackBar, this::navigateUp)
+        val addNewShiftLambda: DestinationContent = { addNewShiftContent(this, it) }
+        val addNewShiftDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            DailyCardAddNewShiftRoute::class,
+            DailyCardAddNewShiftRoute.NavTypeMap,
+            addNewShiftLambda
+        )
+        addNewShiftDestination.enterTransition = defaultEnter as EnterFactory?
+        addNewShiftDestination.exitTransition = defaultExit as ExitFactory?
+        addNewShiftDestination.popEnterTransition = defaultPopEnter as EnterFactory?
+        addNewShiftDestination.popExitTransition = defaultPopExit as ExitFactory?
+        destinations.destination(addNewShiftDestination)
+
+        val editMemoContent = DailyCardEditMemoDestinationContent(this::showErrorSnackBar, this::navigateUp)
+        val editMemoLambda: DestinationContent = { editMemoContent(this, it) }
+        val editMemoDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            DailyCardEditMemoRoute::class,
+            DailyCardEditMemoRoute.NavTypeMap,
+            editMemoLambda
+        )
+        editMemoDestination.enterTransition = defaultEnter as EnterFactory?
+        editMemoDestination.exitTransition = defaultExit as ExitFactory?
+        editMemoDestination.popEnterTransition = defaultPopEnter as EnterFactory?
+        editMemoDestination.popExitTransition = defaultPopExit as ExitFactory?
+        destinations.destination(editMemoDestination)
     }

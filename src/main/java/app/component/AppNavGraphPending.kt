@@ -204,35 +204,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         nav.navigationGraph(paywallRoute, PaywallRoute::class, paywallGraph)
 
 
-        // Daily card
-        val addNewShiftContent = DualCallbackContent(1, this::showErrorSnackBar, this::navigateUp)
-        val addNewShiftLambda = Z.a_2(1166810282, addNewShiftContent, true)
-        val addNewShiftDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DailyCardAddNewShiftRoute::class,
-            DailyCardAddNewShiftRoute.NavTypeMap,
-            addNewShiftLambda
-        )
-        addNewShiftDestination.i = defaultEnter
-        addNewShiftDestination.j = defaultExit
-        addNewShiftDestination.k = defaultPopEnter
-        addNewShiftDestination.l = defaultPopExit
-        destinations.add(addNewShiftDestination.a())
-
-        val editMemoContent = DualCallbackContent(2, this::showErrorSnackBar, this::navigateUp)
-        val editMemoLambda = Z.a_2(1907574835, editMemoContent, true)
-        val editMemoDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DailyCardEditMemoRoute::class,
-            DailyCardEditMemoRoute.NavTypeMap,
-            editMemoLambda
-        )
-        editMemoDestination.i = defaultEnter
-        editMemoDestination.j = defaultExit
-        editMemoDestination.k = defaultPopEnter
-        editMemoDestination.l = defaultPopExit
-        destinations.add(editMemoDestination.a())
-
         // Calendar add shift; pop exit reuses the exit transition
         val addShiftTransitions = NavTransitions.Overlay
         val addShiftContent = AddShiftContent(

@@ -56,4 +56,11 @@ internal class DailyCardAddNewShiftViewModel(
 
     fun launch(block: suspend Syntax<AddNewShiftState, AddNewShiftSideEffect>.() -> Unit): Job =
         intent(true, block)
+
+    /** A shift's checkbox: checked adds its id to the selection, unchecked takes it out. */
+    fun onShiftCheckedChange(shiftId: String, checked: Boolean): Job =
+        launch { ToggleDayContinuation(checked, shiftId, this) }
+
+    /** Adds a schedule of each selected shift on regDate; ShiftAdded or ShiftAddFailed follows. */
+    fun addShifts(): Job = launch { SaveShiftContinuation(this, this@DailyCardAddNewShiftViewModel) }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.ui.compose.SectionTitle
-import app.ui.shift.SectionTitle as ShiftSectionTitle
+import app.ui.compose.SectionTitle as ShiftSectionTitle
 
 @Composable
 fun EditMemoLambda(

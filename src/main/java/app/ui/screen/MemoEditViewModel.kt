@@ -45,4 +45,16 @@ class MemoEditViewModel(
         // Each call starts a new intent on the container, and the returned Job can cancel it.
         return intent(true, block)
     }
+
+    /** The memo field's text as typed (MemoEventEmitter). */
+    fun onContentChange(content: String): Job = launch { MemoEventEmitter(content).emitTo(this) }
+
+    /**
+     * Save: a new memo of the day is added (AddMemoAnalyticsSender), an opened one is updated
+     * (SaveMemoCoroutine); Saved or Failed follows.
+     */
+    fun onSaveClick(): Job = launch {
+        if (state.memo == null) AddMemoAnalyticsSender(this@MemoEditViewModel).run(this)
+        else SaveMemoCoroutine(this@MemoEditViewModel).invokeSuspend(this)
+    }
 }
