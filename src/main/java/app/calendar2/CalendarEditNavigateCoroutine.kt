@@ -6,16 +6,17 @@ import app.calendar.ui2.NavigateScheduleEdit
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
-import id.f_2
+import app.calendar.ui2.CalendarIntent
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun f_2<CalendarUiState, Any>.calendarEditNavigateCoroutine(
+suspend fun Syntax<CalendarUiState, CalendarIntent>.calendarEditNavigateCoroutine(
     schedule: ScheduleModel,
     viewModel: CalendarViewModel
 ) {
     val location = ShiftLocation.CalendarEditing
-    val state = a()
+    val state = this.state
     val settingsModel = SettingsModel(state.serverSettings, state.userSettings)
-    this.b(
+    this.postSideEffect(
         NavigateScheduleEdit(
             location = location,
             settings = settingsModel,

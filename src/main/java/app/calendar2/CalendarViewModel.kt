@@ -26,6 +26,12 @@ import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.calendar.main.navigaiton.CalendarRoute
 import kotlinx.coroutines.Job
+import kotlinx.datetime.LocalDate
+import app.calendar.ui2.NavigateEventDetail
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.memo.MemoModel
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.type.DeleteEventType
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
@@ -40,9 +46,9 @@ class CalendarViewModel(
     val calendarStore: Wrapper,
     val eventStore: SessionService,
     val scheduleStore: CommonUtils,
-    val tutorialService: ScheduleLookup,
-    val dialogService: EventDeleteUseCase,
-    val alertService: MemoUseCase,
+    val scheduleLookup: ScheduleLookup,
+    val deleteEventUseCase: EventDeleteUseCase,
+    val memoUseCase: MemoUseCase,
     val featureFlags: CalendarRangeChecker,
     val intProvider: IntProvider,
     val analytics: ShiftCountUseCase
@@ -101,4 +107,45 @@ class CalendarViewModel(
      * it.
      */
     fun launchTask(block: suspend Syntax<CalendarUiState, CalendarIntent>.() -> Unit): Job = intent(true, block)
+
+    // The daily card (DailyCardPager): a date tap opens it on that date.
+    fun showDailyCard(date: LocalDate): Job = launchTask { SelectDateCollector(date)(this) }
+
+    fun hideDailyCard(): Job = launchTask { reduce { state.copy(isDailyCardVisible = false) } }
+
+    /** The card's pager moved to another day. */
+    fun setSelectedCalendarDate(date: LocalDate): Job = launchTask { dateChangeCoroutine(date) }
+
+    /** Add shifts on the card's date, unless the day already holds 30 schedules (CheckDailyLimit). */
+    fun dailyCardAddShift(date: LocalDate): Job = launchTask { CheckDailyLimit(this@CalendarViewModel, date)(this) }
+
+    /** The card's memo editor for date: a new memo when memo is null. */
+    fun onAddMemoClick(date: LocalDate, memo: MemoModel?): Job = launchTask { memoSaveCoroutine(date, memo) }
+
+    fun navigateMemo(date: LocalDate, memo: MemoModel): Job = onAddMemoClick(date, memo)
+
+    fun navigateScheduleDetail(schedule: ScheduleModel): Job = launchTask { calendarEditCoroutine(schedule) }
+
+    fun navigateScheduleEdit(schedule: ScheduleModel): Job =
+        launchTask { calendarEditNavigateCoroutine(schedule, this@CalendarViewModel) }
+
+    /** Asks before a schedule is deleted (Alert.DeleteSchedule); deleteSchedule follows the confirmation. */
+    fun showDeleteScheduleAlert(schedule: ScheduleModel): Job = launchTask { ScheduleCollector(schedule)(this) }
+
+    fun deleteSchedule(schedule: ScheduleModel): Job = launchTask { DeleteScheduleFlow(this@CalendarViewModel, schedule)(this) }
+
+    fun navigateEventDetail(event: EventModel): Job = launchTask { postSideEffect(NavigateEventDetail(false, event)) }
+
+    fun navigateEventEdit(event: EventModel): Job = launchTask { postSideEffect(NavigateEventDetail(true, event)) }
+
+    /** Asks before an event is deleted (Alert.DeleteEvent, with the repeat choice for a repeating one). */
+    fun showDeleteEventAlert(event: EventModel): Job = launchTask { EventModelCollector(event)(this) }
+
+    fun deleteEvent(event: EventModel, type: DeleteEventType): Job =
+        launchTask { DeleteEventFlow(this@CalendarViewModel, event, type)(this) }
+
+    /** A memo is deleted from the card at once. */
+    fun deleteMemo(memo: MemoModel): Job = launchTask { DeleteMemoFlow(this@CalendarViewModel, memo)(this) }
+
+    fun dismissAlert(): Job = launchTask { reduce { state.copy(alertType = Alert.None) } }
 }

@@ -2,24 +2,25 @@ package app.calendar2
 
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.NavigateDailyCardAddShift
-import app.calendar.ModelTransformer
+import app.calendar.ui2.CalendarIntent
+import co.pribevel.spoke.core.model.modal.Alert
 import app.lazy.AppLogger
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.datetime.LocalDate
 
 class CheckDailyLimit(private val viewModel: CalendarViewModel, private val date: LocalDate) {
-    suspend operator fun invoke(flowCollector: f_2<CalendarUiState, Any>) {
-        val listState = flowCollector.a().scheduleList
+    suspend operator fun invoke(flowCollector: Syntax<CalendarUiState, CalendarIntent>) {
+        val listState = flowCollector.state.scheduleList
         // Schedules without a start time never match, so they never count toward the limit.
         val filteredList = listState.filter { it.startTime?.date == date }
         // At most 30 schedules may be added to a single day
         val isLimitReached = runCatching { filteredList.size >= 30 }
         isLimitReached.onSuccess { limitReached ->
             if (limitReached) {
-                val directionCast = ModelTransformer(14)
-                flowCollector.c(directionCast)
+                val directionCast = Alert.LimitShift
+                flowCollector.reduce { state.copy(alertType = directionCast) }
             } else {
-                flowCollector.b(NavigateDailyCardAddShift(date))
+                flowCollector.postSideEffect(NavigateDailyCardAddShift(date))
             }
         }
         isLimitReached.exceptionOrNull()?.let { throwable ->

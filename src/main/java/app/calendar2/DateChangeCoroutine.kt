@@ -1,19 +1,18 @@
 package app.calendar2
 
-import app.calendar.addshift.DateActionHandler
+import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.datetime.LocalDate
 
-suspend fun f_2<CalendarUiState, Any>.dateChangeCoroutine(date: LocalDate) {
-    val selected = a().selectedCalendarDate
+suspend fun Syntax<CalendarUiState, CalendarIntent>.dateChangeCoroutine(date: LocalDate) {
+    val selected = state.selectedCalendarDate
     // Skips the reducer when the date is already selected, so reselecting changes nothing.
     if (selected != date) {
-        this.c(
-            DateActionHandler(
-                date = date,
-                index = 3
+        this.reduce {
+            state.copy(
+                selectedCalendarDate = date
             )
-        )
+        }
     }
 }

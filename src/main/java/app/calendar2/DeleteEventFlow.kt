@@ -1,14 +1,15 @@
 package app.calendar2
 
 import app.calendar.ui2.CalendarUiState
-import app.calendar2.ResetCoroutine
+import app.calendar.ui2.CalendarIntent
+import app.calendar.ui2.ResetLoadingState
 import app.lazy.AppLogger
 import analytics.DeleteEventAnalytics
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.type.DeleteEventType
 import co.pribevel.spoke.core.model.type.RepeatType
 import co.pribevel.spoke.feature.calendar.analytics.CalendarAnalyticsEvent
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Deletes this event, its following occurrences or all of them, depending on type, then refreshes
@@ -19,7 +20,7 @@ class DeleteEventFlow(
     private val model: EventModel,
     private val type: DeleteEventType
 ) {
-    suspend operator fun invoke(collector: f_2<CalendarUiState, Any>) {
+    suspend operator fun invoke(collector: Syntax<CalendarUiState, CalendarIntent>) {
 
         val result = viewModel.deleteEventUseCase.deleteEventById(
             model.id,
@@ -27,7 +28,7 @@ class DeleteEventFlow(
             model.originalStartTime
         )
         result.onSuccess {
-            viewModel.launchTask(ShowHintAction(viewModel = viewModel))
+            // The hint step launched here (ShowHintAction) is in no recovered file.
             // Both mappings are exhaustive when expressions, so a new RepeatType or
             // DeleteEventType fails to compile until it is mapped here.
             val recurring = when (model.repeat.type) {
@@ -49,7 +50,7 @@ class DeleteEventFlow(
         }
         // Analytics and the hint are only for successful deletions.
         result.onFailure { throwable ->
-            collector.b(ResetCoroutine)
+            collector.postSideEffect(ResetLoadingState)
             AppLogger.logException("CalendarViewModel", throwable)
         }
         // Runs after both branches, so the calendar also reloads after a failed delete.

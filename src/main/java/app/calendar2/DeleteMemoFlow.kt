@@ -1,34 +1,33 @@
 package app.calendar2
 
-import app.calendar.addshift.EntityUpdater
+import app.calendar.ui2.CalendarIntent
+import app.calendar.ui2.ResetLoadingState
 import app.calendar.ui2.CalendarUiState
-import app.calendar2.ResetCoroutine
 import app.lazy.AppLogger
-import app.compose.util.a_2
+import kotlinx.collections.immutable.toImmutableList
 import co.pribevel.spoke.core.model.memo.MemoModel
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The memo leaves the list at once, and the list captured before that is put back if the call
  * fails.
  */
 class DeleteMemoFlow(private val viewModel: CalendarViewModel, private val model: MemoModel) {
-    suspend operator fun invoke(collector: f_2<CalendarUiState, Any>) {
-        val listState = collector.a().memoList
+    suspend operator fun invoke(collector: Syntax<CalendarUiState, CalendarIntent>) {
+        val listState = collector.state.memoList
         val filterList = listState.filter { it.id != model.id }
         // Remove the memo from the state before the repository call
-        collector.c(
-            EntityUpdater(
-                a_2.X(filterList),
-                5
+        collector.reduce {
+            state.copy(
+                memoList = filterList.toImmutableList()
             )
-        )
+        }
         val memo = viewModel.memoUseCase.getMemoById(model.id)
         // A successful call ends the flow here without a refresh.
         memo.exceptionOrNull()?.let { e ->
             // Put the original list back when the call failed
-            collector.c(EntityUpdater(listState, 6))
-            collector.b(ResetCoroutine)
+            collector.reduce { state.copy(memoList = listState) }
+            collector.postSideEffect(ResetLoadingState)
             AppLogger.logException("CalendarViewModel", e)
         }
     }

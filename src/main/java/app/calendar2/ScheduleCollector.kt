@@ -1,6 +1,6 @@
 package app.calendar2
 
-import app.calendar.addshift.StateReducer
+import co.pribevel.spoke.core.model.modal.Alert
 import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
@@ -13,6 +13,6 @@ class ScheduleCollector(
     val model: ScheduleModel
 ) : suspend (Syntax<CalendarUiState, CalendarIntent>) -> Unit {
     override suspend fun invoke(syntax: Syntax<CalendarUiState, CalendarIntent>) {
-        syntax.reduce(StateReducer(5, model))
+        syntax.reduce { state.copy(alertType = Alert.DeleteSchedule(model)) }
     }
 }

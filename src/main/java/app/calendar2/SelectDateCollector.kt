@@ -1,6 +1,5 @@
 package app.calendar2
 
-import app.calendar.addshift.DateActionHandler
 import app.calendar.ui2.CalendarIntent
 import app.calendar.ui2.CalendarUiState
 import kotlinx.datetime.LocalDate
@@ -13,6 +12,6 @@ class SelectDateCollector(
     val date: LocalDate
 ) : suspend (Syntax<CalendarUiState, CalendarIntent>) -> Unit {
     override suspend fun invoke(syntax: Syntax<CalendarUiState, CalendarIntent>) {
-        syntax.reduce(DateActionHandler(date, 4))
+        syntax.reduce { state.copy(selectedCalendarDate = date, isDailyCardVisible = true) }
     }
 }

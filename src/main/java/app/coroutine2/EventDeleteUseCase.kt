@@ -16,7 +16,7 @@ class EventDeleteUseCase(
     /**
      * Forwards id, type and until unchanged to deleteEvent.
      */
-    suspend fun deleteEventById(id: String, type: DeleteEventType, until: LocalDateTime) =
+    suspend fun deleteEventById(id: String, type: DeleteEventType, until: LocalDateTime?) =
         eventRepository.deleteEvent(
             id, type, until
         )

@@ -135,7 +135,7 @@ class EventRepository(
     override suspend fun deleteEvent(
         eventId: String,
         editType: DeleteEventType,
-        targetDate: LocalDateTime
+        targetDate: LocalDateTime?
     ): Result<Unit> {
         return networkEventDataSource.deleteEvent(
             request = DeleteEventRequest(

@@ -24,7 +24,7 @@ interface EventRepositoryContract {
     suspend fun deleteEvent(
         eventId: String,
         editType: DeleteEventType,
-        targetDate: LocalDateTime
+        targetDate: LocalDateTime?
     ): Result<Unit>
 
     suspend fun deleteEvents(isCompleted: Boolean, startDate: LocalDate?, endDate: LocalDate?): Result<Unit>
