@@ -47,6 +47,8 @@ class ModelNavType : NavType<Any?> {
      * decoding.
      */
     override fun parseValue(value: String): Any? {
+        // A null argument of a nullable instance travels as "null" (serializeAsValue).
+        if (value == "null") return null
         // The kind numbers must match across fromString, valueToString, put and parseValue. A
         // value written under one kind can only be read back by the same branch.
         return when(kind) {
@@ -71,6 +73,7 @@ class ModelNavType : NavType<Any?> {
      * the quotes around a JSON string value become %22 on each side.
      */
     override fun serializeAsValue(value: Any?): String {
+        if (value == null) return "null"
         return when(kind) {
             0 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(OnboardingShiftModel.serializer()), value = value as List<OnboardingShiftModel>))
             1 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(ScheduleModel.serializer()), value = value as List<ScheduleModel>))
@@ -95,6 +98,7 @@ class ModelNavType : NavType<Any?> {
      * Uri.decode. Text from valueToString would still carry its percent escapes if decoded here.
      */
     override fun put(bundle: Bundle, key: String, value: Any?) {
+        if (value == null) return bundle.putString(key, null)
         when(kind) {
             0 -> bundle.putString(key, serialFormat.encodeToString(serializer = ListSerializer(OnboardingShiftModel.serializer()), value = value as List<OnboardingShiftModel>))
             1 -> bundle.putString(key, serialFormat.encodeToString(serializer = ListSerializer(ScheduleModel.serializer()), value = value as List<ScheduleModel>) )

@@ -36,6 +36,11 @@ data object ModelNavTypes {
      * MemoModel.
      */
     val memoType = Pair(typeOf<MemoModel>(), ModelNavType(format, 12))
+    /**
+     * The daily card's memo editor takes a memo that may be null (a new memo); typeOf keeps the
+     * nullability, so it needs this entry of its own.
+     */
+    val nullableMemoType = Pair(typeOf<MemoModel?>(), ModelNavType(format, 12, false))
 
     /**
      * This list type is declared non-nullable, so it uses the constructor that rejects null.

@@ -18,7 +18,7 @@ data class DailyCardEditMemoRoute(
         @JvmField
         val NavTypeMap = mapOf(
             ModelNavTypes.localDateType,
-            ModelNavTypes.memoType,
+            ModelNavTypes.nullableMemoType,
         )
     }
 }
