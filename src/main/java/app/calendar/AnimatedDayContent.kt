@@ -68,7 +68,7 @@ internal fun AnimatedVisibilityScope.AnimatedDayContent(
 
     // Pages are keyed by the date they show. A new selected date makes a new pageToDate, so every
     // page gets a new key.
-    val pageKey = remember(pageToDate) { { page: Int -> pageToDate(page) } }
+    val pageKey = remember(pageToDate) { { page: Int -> pageToDate(page).toString() } }
 
     // The 16 dp side padding lets neighbouring pages show at the edges, with 8 dp between pages.
     HorizontalPager(
