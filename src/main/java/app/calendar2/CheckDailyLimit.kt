@@ -17,8 +17,7 @@ class CheckDailyLimit(private val viewModel: CalendarViewModel, private val date
         val isLimitReached = runCatching { filteredList.size >= 30 }
         isLimitReached.onSuccess { limitReached ->
             if (limitReached) {
-                val directionCast = Alert.LimitShift
-                flowCollector.reduce { state.copy(alertType = directionCast) }
+                flowCollector.reduce { state.copy(alertType = Alert.LimitShift) }
             } else {
                 flowCollector.postSideEffect(NavigateDailyCardAddShift(date))
             }

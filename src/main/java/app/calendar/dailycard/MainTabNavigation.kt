@@ -6,12 +6,16 @@ import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardAddNewSh
 import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardEditMemoRoute
 import kotlinx.datetime.LocalDate
 
-/** Opens the daily card's add-shift screen for regDate (from the card's add-shift button). */
+// Navigation into this feature as the main screen calls it (the bodies are those of the merged
+// navigation lambdas: NavigationCallbacks, ActionDispatcher, CalendarFunctionAdapter,
+// EventActionDispatcher, ShiftNavigation).
+
+/** Opens the daily card of a date (NavigationCallbacks 10). */
 fun NavController.navigateToDailyCardAddNewShift(regDate: LocalDate) {
     navigate(DailyCardAddNewShiftRoute(regDate))
 }
 
-/** Opens the daily card's memo editor for regDate: a new memo when memo is null, else that memo. */
+/** Opens the daily card's memo of a date; a null memo is allowed (CalendarFunctionAdapter 24). */
 fun NavController.navigateToDailyCardEditMemo(regDate: LocalDate, memo: MemoModel?) {
-    navigate(DailyCardEditMemoRoute(regDate, memo))
+    navigate(DailyCardEditMemoRoute(regDate, memo), navOptions = null)
 }
