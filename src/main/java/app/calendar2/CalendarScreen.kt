@@ -19,6 +19,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.calendar.actions.ProBanner
+import app.calendar.dailycard.DailyCardPager
+import app.calendar.dailycard.DeleteScheduleDialog
+import app.ui.alert.ShiftLimitDialog
+import app.ui.component.DeleteConfirmationDialog
+import co.pribevel.spoke.core.model.modal.Alert
 import app.calendar.ui3.CalendarMonthGrid
 import app.text3.toYearMonth
 import app.ui.component.CalendarTopBar
@@ -134,6 +139,62 @@ fun CalendarScreen(
         onDayClick = { calendarViewModel.showDailyCard(it) },
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
     )
+
+    // Declared after CalendarContent so the card pager is drawn above the month calendar.
+    DailyCardPager(
+        modifier = Modifier.fillMaxSize(),
+        isVisible = state.isDailyCardVisible,
+        pagerState = pagerState,
+        selectedDate = state.selectedCalendarDate,
+        userSettings = state.userSettings,
+        schedules = state.scheduleList,
+        events = state.eventList,
+        memos = state.memoList,
+        onDateChange = calendarViewModel::setSelectedCalendarDate,
+        onDismiss = { calendarViewModel.hideDailyCard() },
+        onAddShiftClick = calendarViewModel::dailyCardAddShift,
+        onAddMemoClick = calendarViewModel::onAddMemoClick,
+        onScheduleClick = calendarViewModel::navigateScheduleDetail,
+        onScheduleEdit = calendarViewModel::navigateScheduleEdit,
+        onScheduleDelete = calendarViewModel::showDeleteScheduleAlert,
+        onEventClick = { calendarViewModel.navigateEventDetail(it) },
+        onEventEdit = { calendarViewModel.navigateEventEdit(it) },
+        onEventDelete = calendarViewModel::showDeleteEventAlert,
+        onMemoDelete = calendarViewModel::deleteMemo,
+        onMemoClick = { memoDate, memo -> calendarViewModel.navigateMemo(memoDate, memo) },
+    )
+
+    // -------------------------
+    // Handle UI Alerts (like confirm delete)
+    // -------------------------
+    when (val alert = state.alertType) {
+        is Alert.DeleteSchedule -> {
+            // Confirmation dialog when deleting a schedule
+            DeleteScheduleDialog(
+                shift = alert.schedule.shift,
+                onConfirm = { calendarViewModel.deleteSchedule(alert.schedule) },
+                onDismiss = { calendarViewModel.dismissAlert() }
+            )
+        }
+
+        is Alert.DeleteEvent -> {
+            DeleteConfirmationDialog(
+                withRepeat = alert.withRepeat,
+                event = alert.event,
+                onDelete = { event, deleteOption -> calendarViewModel.deleteEvent(event, deleteOption) },
+                onDismiss = { calendarViewModel.dismissAlert() }
+            )
+        }
+
+        is Alert.LimitShift -> {
+            ShiftLimitDialog(
+                dismissible = true,
+                onDismiss = { calendarViewModel.dismissAlert() }
+            )
+        }
+
+        else -> Unit // No alert UI
+    }
 }
 
 @Composable

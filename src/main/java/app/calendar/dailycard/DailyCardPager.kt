@@ -35,8 +35,8 @@ import kotlinx.datetime.LocalDate
  * The daily card over the month calendar (CalendarScreen): while visible, a dimmed backdrop that
  * closes it on a tap and the day pager (AnimatedDayContent), whose first page is the selected
  * date. A memo opens through onMemoClick and is edited in the card's memo editor
- * (onAddMemoClick with the memo); the page's add button offers a shift on that date, the day's
- * memo (new, or the one it has) and the shift types.
+ * (onAddMemoClick with the memo); the page's add button offers a shift on that date or the day's
+ * memo (new, or the one it has).
  */
 @Composable
 fun DailyCardPager(
@@ -51,7 +51,6 @@ fun DailyCardPager(
     onDateChange: (LocalDate) -> Unit,
     onDismiss: () -> Unit,
     onAddShiftClick: (LocalDate) -> Unit,
-    onShiftTypesClick: () -> Unit,
     onAddMemoClick: (LocalDate, MemoModel?) -> Unit,
     onScheduleClick: (ScheduleModel) -> Unit,
     onScheduleEdit: (ScheduleModel) -> Unit,
@@ -112,7 +111,6 @@ fun DailyCardPager(
                     TextButton(onClick = { close(); onAddMemoClick(date, memos.firstOrNull { it.regDate == date }) }) {
                         Text(stringResource(R.string.daily_card_add_memo))
                     }
-                    TextButton(onClick = { close(); onShiftTypesClick() }) { Text(stringResource(R.string.daily_card_shift_types)) }
                 }
             },
         )

@@ -869,7 +869,9 @@ class BackendStub(
                     val daySchedules = schedules.filter { it.regDate == d }
                         .sortedWith(compareBy(nullsFirst()) { it.startTime })
                         .map { it.toCalendar(offset) }
-                    val dayEvents = events.filter { d >= it.firstDay && d <= it.lastDay }
+                    // An occurrence is answered once, on the first day of the range that it spans; the
+                    // app puts it on each day it spans (the calendar's flattened event list).
+                    val dayEvents = events.filter { d == maxOf(it.firstDay, from) && d <= it.lastDay }
                         .sortedWith(compareBy({ !it.event.isAllDay }, { it.start }))
                         .map { it.toCalendar() }
                     if (memos.isNotEmpty() || daySchedules.isNotEmpty() || dayEvents.isNotEmpty()) {
