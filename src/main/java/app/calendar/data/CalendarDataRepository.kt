@@ -1,5 +1,6 @@
 package app.calendar.data
 
+import co.pribevel.spoke.core.model.type.WageType
 import alarm.map
 import app.enummap.RepeatRuleParser
 import app.text3.DateUtils
@@ -84,6 +85,9 @@ class CalendarDataRepository(
                                         customAlarmValue = scheduleDto.shift.customAlarmValue,
                                     ),
                                     memo = scheduleDto.shift.memo,
+                                    // The wage settings as the shift carries them (the Earning tab reads them).
+                                    wageType = WageType.valueOf(scheduleDto.shift.wageType.name),
+                                    wageAmount = scheduleDto.shift.wageAmount,
                                     startHourTime = scheduleStartTime?.time,
                                     endHourTime = scheduleEndTime?.time,
                                 ),

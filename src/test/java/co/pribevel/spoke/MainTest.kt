@@ -5,6 +5,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performScrollToNode
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -29,9 +33,12 @@ class MainTest {
         compose.onNodeWithText("Guest").performClick()
         compose.waitForText("Plan your shifts with ease")
         compose.onNodeWithText("Continue").performClick()
-        compose.waitForText("Night")
-        compose.onNodeWithText("Night").performClick()
-        compose.onNodeWithText("Off").performClick()
+        compose.waitForText("Day")
+        // Each shift is a card with its own check box; the list scrolls to the cards further down.
+        for (title in listOf("Night", "Off")) {
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title))
+            compose.onNode(isToggleable() and hasAnySibling(hasText(title))).performClick()
+        }
         compose.onNodeWithText("Continue").performClick()
         compose.waitForMain()
     }
