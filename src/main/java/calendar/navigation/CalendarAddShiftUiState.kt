@@ -46,4 +46,6 @@ data class CalendarAddShiftUiState(
     val alertType: Alert,
     val pickerType: Picker,
     val dialogType: Dialog,
+    // Whether the add-shift tutorial is still to be shown (the stored tutorial is not completed).
+    val showTutorial: Boolean = false,
 )

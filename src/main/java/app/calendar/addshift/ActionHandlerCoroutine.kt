@@ -1,11 +1,10 @@
 package app.calendar.addshift
 
-import app.calendar3.CalendarState
-import app.component.NavigationCallbacks
-import app.reference.ReferenceInvoker
-import app.tutorial.TutorialRepository
-import app.util.toYearMonth
-import calendar.layout.CalendarStateHolder
+import androidx.compose.runtime.State
+import app.text3.toYearMonth
+import app.tutorial.TutorialState
+import calendar.navigation.CalendarAddShiftUiState
+import com.kizitonwose.calendar.compose.CalendarState
 import calendar.navigation.CalendarEvent
 import calendar.navigation.Close
 import calendar.navigation.DateSelected
@@ -15,10 +14,13 @@ import calendar.navigation.NavigateRotationNew
 import calendar.navigation.NavigateShiftDetail
 import calendar.navigation.NavigateShiftNew
 import calendar.navigation.NavigateSubscriptionPaywall
+import calendar.navigation.SaveFailed
 import calendar.navigation.Tutorial
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarAddShiftInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,36 +31,38 @@ import kotlinx.coroutines.launch
 suspend fun actionHandler(
     action: CalendarEvent,
     calendar: CalendarState,
-    onDateSelected: ReferenceInvoker,
+    onDateSelected: (kotlinx.datetime.LocalDate) -> Unit,
     onEditShift: (ShiftLocation, SettingsModel) -> Unit,
-    onDeleteShift: (ShiftLocation, Boolean, SettingsModel, Any?) -> Unit,
+    onDeleteShift: (ShiftLocation, Boolean, SettingsModel, ShiftModel) -> Unit,
     onCopyShift: (ShiftLocation, SettingsModel) -> Unit,
-    onDuplicateShift: NavigationCallbacks.Function2Holder,
-    tutorial: TutorialRepository,
+    onDuplicateShift: (ShiftLocation, Boolean, SettingsModel, RotationModel) -> Unit,
+    tutorial: TutorialState,
     scope: CoroutineScope,
-    onMessage: NavigationCallbacks,
+    onMessage: (SubscribeLocation) -> Unit,
     onClose: () -> Unit,
-    calendarState: CalendarStateHolder
+    calendarState: State<CalendarAddShiftUiState>,
+    // Shows the error snack bar when saving fails.
+    onError: () -> Unit,
 ) {
     // Routing follows this table, not the callback names. For example, NavigateShiftNew calls
     // onCopyShift and NavigateRotationNew calls onEditShift.
     when (action) {
         is NavigateShiftNew -> onCopyShift(
-            action.rotation,
+            action.location,
             action.settings
         )
 
         is NavigateShiftDetail -> onDeleteShift(
-            action.shift,
-            true,
+            action.location,
+            action.isEdit,
             action.settings,
-            action.shifts
+            action.shift
         )
 
         is HideUnlockAllFeatures -> {
             // The month is computed here, before launching, so the scroll coroutine gets a fixed
             // value.
-            val month = toYearMonth(action.current)
+            val month = action.targetDate.toYearMonth()
             // launch returns at once, so the paywall message below can fire before the scroll
             // finishes.
             scope.launch { prefetchMonth(action, calendar, month) }
@@ -70,18 +74,19 @@ suspend fun actionHandler(
         is DateSelected -> onDateSelected(calendarState.value.selectedCalendarDate)
         is NavigateSubscriptionPaywall -> onMessage(action.location)
         is NavigateRotationNew -> onEditShift(
-            action.shift,
+            action.location,
             action.settings
         )
 
         is NavigateRotationDetail -> onDuplicateShift(
-            action.shift,
-            true,
+            action.location,
+            action.isEdit,
             action.settings,
-            action.shifts
+            action.rotation
         )
 
         is Close -> onClose()
+        is SaveFailed -> onError()
         is Tutorial -> when (val info = action.info) {
             is TutorialCalendarAddShiftInfo.Hide -> tutorial.hide()
             else -> {

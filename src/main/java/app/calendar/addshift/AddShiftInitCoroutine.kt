@@ -1,10 +1,11 @@
 package app.calendar.addshift
 
 import calendar.navigation.CalendarAddShiftUiState
+import calendar.navigation.CalendarEvent
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun CalendarAddShiftViewModel.addShiftInit(
-    collector: Syntax<CalendarAddShiftUiState, Nothing>
+    collector: Syntax<CalendarAddShiftUiState, CalendarEvent>
 ) {
     // Both loads are requested before code 24 is emitted.
     launchTask { loadProducts(this@addShiftInit) }

@@ -8,6 +8,7 @@ import androidx.navigation.toRoute
 import app.analytics2.EventDispatcher
 import app.coroutine.SubscriptionManager
 import calendar.navigation.CalendarAddShiftUiState
+import calendar.navigation.CalendarEvent
 import app.util.CommonUtils
 import app.sync2.RotationInteractor
 import app.sync2.RotationListUseCase
@@ -23,6 +24,7 @@ import app.text3.addYears
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
 import co.pribevel.spoke.core.model.modal.Picker
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.type.ShiftType
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
@@ -57,11 +59,11 @@ class AddShiftViewModel(
     val pickerController: CommonUtils,
     val navigationController: ShiftCountUseCase,
     val settingsRepository: TutorialUseCase,
-) : ViewModel(), ContainerHost<CalendarAddShiftUiState, Nothing> {
+) : ViewModel(), ContainerHost<CalendarAddShiftUiState, CalendarEvent> {
 
-    override val container: Container<CalendarAddShiftUiState, Nothing>
-    val pendingShifts: ArrayList<Any>
-    val pendingMemos: ArrayList<Any>
+    override val container: Container<CalendarAddShiftUiState, CalendarEvent>
+    val pendingShifts: ArrayList<ScheduleModel>
+    val pendingMemos: ArrayList<ScheduleModel>
 
     init {
         // NavTypeMap supplies the decoders for the route's custom argument types.
@@ -75,7 +77,7 @@ class AddShiftViewModel(
         val maxCalendarDate = route.nowDate.addYears(route.settings.serverSettings.minMaxYear)
         // launchTask below goes through this container, so it has to be assigned before the
         // startup jobs run.
-        container = container<CalendarAddShiftUiState, Nothing>(
+        container = container<CalendarAddShiftUiState, CalendarEvent>(
             CalendarAddShiftUiState(
                 false, false, null, UserModel(), route.nowDate, route.selectedDate, route.selectedDate,
                 minCalendarDate, maxCalendarDate, route.settings.serverSettings, route.settings.userSettings,
@@ -100,7 +102,7 @@ class AddShiftViewModel(
      * With registerIdling set, Orbit's idling tracking counts the container as busy until the
      * transformer finishes.
      */
-    fun launchTask(transformer: suspend Syntax<CalendarAddShiftUiState, Nothing>.() -> Unit): Job =
+    fun launchTask(transformer: suspend Syntax<CalendarAddShiftUiState, CalendarEvent>.() -> Unit): Job =
         intent(registerIdling = true, transformer = transformer)
 
     companion object {

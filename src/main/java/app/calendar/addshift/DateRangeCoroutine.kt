@@ -1,6 +1,7 @@
 package app.calendar.addshift
 
 import calendar.navigation.CalendarAddShiftUiState
+import calendar.navigation.CalendarEvent
 import co.pribevel.spoke.core.model.modal.Picker
 import kotlinx.datetime.LocalDate
 import org.orbitmvi.orbit.syntax.Syntax
@@ -10,10 +11,10 @@ class DateRangeCoroutine(
     private val viewModel: AddShiftViewModel,
     private val pickerType: Picker.Date.Type?,
     private val date: LocalDate
-) : suspend (Syntax<CalendarAddShiftUiState, Nothing>) -> Unit {
-    override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, Nothing>) {
-        val currentStart = syntax.state.startCalendarDate
-        val currentEnd = syntax.state.endCalendarDate
+) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
+        val currentStart = syntax.state.rotationStartDate
+        val currentEnd = syntax.state.rotationEndDate
         val (finalStart, finalEnd) = when (pickerType) {
             Picker.Date.Type.START -> {
                 // Picking a start after the current end drops the end, so the start never lies
@@ -43,7 +44,7 @@ class DateRangeCoroutine(
             }
         }
         // Reduces first so the sub-intent sees the new range.
-        syntax.reduce(CalendarRangeSelected(finalStart, 2, finalEnd))
-        viewModel.subIntent(AddShiftSubIntent(2))
+        syntax.reduce { state.copy(rotationStartDate = finalStart, rotationEndDate = finalEnd) }
+        viewModel.subIntent { rebuildRotationSchedules() }
     }
 }

@@ -2,13 +2,14 @@ package app.calendar.addshift
 
 import app.lazy.AppLogger
 import calendar.navigation.CalendarAddShiftUiState
+import calendar.navigation.CalendarEvent
 import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Loads the rotations into the add-shift state, flagging an error on failure.
  */
-suspend fun Syntax<CalendarAddShiftUiState, Nothing>.loadMonthData(viewModel: CalendarAddShiftViewModel) {
+suspend fun Syntax<CalendarAddShiftUiState, CalendarEvent>.loadMonthData(viewModel: CalendarAddShiftViewModel) {
     // The waiting state is emitted before the request, so progress shows while rotations load.
     reduce { state.copy(isLoading = true) }
 

@@ -2,6 +2,7 @@ package app.calendar.addshift
 
 import app.lazy.AppLogger
 import calendar.navigation.CalendarAddShiftUiState
+import calendar.navigation.CalendarEvent
 import kotlinx.collections.immutable.toImmutableList
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Emits the waiting state, then loads shifts. A failure emits the error state and logs without
  * rethrowing.
  */
-suspend fun Syntax<CalendarAddShiftUiState, Nothing>.loadProducts(viewModel: CalendarAddShiftViewModel) {
+suspend fun Syntax<CalendarAddShiftUiState, CalendarEvent>.loadProducts(viewModel: CalendarAddShiftViewModel) {
 
     reduce { state.copy(isLoading = true) }
 

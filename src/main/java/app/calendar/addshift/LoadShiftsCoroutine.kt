@@ -1,18 +1,14 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package app.calendar.addshift
 
 import analytics.CalendarApplyRotation
 import analytics.CalendarDockTapDone
 import analytics.CalendarEndEditing
 import app.lazy.AppLogger
-import calendar.navigation.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
-import calendar.navigation.ShiftsLoadFailed
-import calendar.navigation.ShiftsLoaded
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.subIntent
+import calendar.navigation.DateSelected
+import calendar.navigation.SaveFailed
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Commits the edited items for the add-shift screen. With a rotation selected it only merges the
@@ -20,34 +16,34 @@ import org.orbitmvi.orbit.syntax.simple.subIntent
  */
 internal class LoadShiftsCoroutine(
     private val owner: CalendarAddShiftViewModel,
-) : suspend (SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) -> Unit {
+) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) {
+    override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
         // With a selected rotation only the pending schedules are merged into the item list
         if (syntax.state.selectedRotation != null) {
             owner.subIntent(ScheduleMapBuilder(owner))
-            owner.emitAnalyticsEvent(CalendarApplyRotation)
+            owner.analyticsService.emit(CalendarApplyRotation.INSTANCE)
             return
         }
-        // Kind 14 sets tapMonthToZoom while the update runs. Kind 15 clears it at the end on both
-        // success and failure.
-        syntax.reduce(StateReducer2(14) as SimpleContext<CalendarAddShiftUiState>.() -> CalendarAddShiftUiState)
-        val result2 = owner.scheduleUpdater.updateSchedules(
-            syntax.state.itemList,
+        // isApplyLoading is set while the update runs and cleared at the end on both success and
+        // failure.
+        syntax.reduce { state.copy(isApplyLoading = true) }
+        val result2 = owner.memoRepository.updateSchedules(
+            syntax.state.scheduleList,
             owner.pendingMemos,
         )
         result2.onSuccess {
-            syntax.postSideEffect(ShiftsLoaded)
-            owner.emitAnalyticsEvent(CalendarEndEditing)
+            syntax.postSideEffect(DateSelected)
+            owner.analyticsService.emit(CalendarEndEditing.INSTANCE)
         }
-        // On failure ShiftsLoadFailed is posted and the error logged. The flag reset and
+        // On failure SaveFailed is posted and the error logged. The flag reset and
         // CalendarDockTapDone still follow either way.
         val result2e = result2.exceptionOrNull()
         if (result2e != null) {
-            syntax.postSideEffect(ShiftsLoadFailed)
+            syntax.postSideEffect(SaveFailed)
             AppLogger.logException("CalendarAddShiftViewModel", result2e)
         }
-        syntax.reduce(StateReducer2(15) as SimpleContext<CalendarAddShiftUiState>.() -> CalendarAddShiftUiState)
-        owner.emitAnalyticsEvent(CalendarDockTapDone)
+        syntax.reduce { state.copy(isApplyLoading = false) }
+        owner.analyticsService.emit(CalendarDockTapDone.INSTANCE)
     }
 }

@@ -3,13 +3,14 @@ package app.calendar.addshift
 import analytics.CalendarDockTapNewRotation
 import analytics.CalendarDockTapNewRotationSlot
 import analytics.ViewNewRotationEvent
-import app.calendar.addshift.contract.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.NavigateRotationNew
 import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.feature.calendar.addshift.model.NewRotationType
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Handles the user's intent to add a new rotation. Logs the entry point, then either starts the
@@ -18,15 +19,15 @@ import mvi.IntentSyntax
 internal fun NewRotationHandler(
     type: NewRotationType,
     viewModel: CalendarAddShiftViewModel
-): suspend IntentSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>.() -> Unit = {
-    val isGuest = state.user.isGuest()
+): suspend Syntax<CalendarAddShiftUiState, CalendarEvent>.() -> Unit = {
+    val isGuest = state.user.isGuest
     val rotationCount = state.rotationList.size
 
     when (type.ordinal) {
         // Dispatch goes by ordinal, so enum order decides which entry-point event fires; a third
         // type throws.
-        0 -> viewModel.emitAnalyticsEvent(CalendarDockTapNewRotation)
-        1 -> viewModel.emitAnalyticsEvent(CalendarDockTapNewRotationSlot)
+        0 -> viewModel.analyticsService.emit(CalendarDockTapNewRotation.INSTANCE)
+        1 -> viewModel.analyticsService.emit(CalendarDockTapNewRotationSlot.INSTANCE)
         else -> throw NoWhenBranchMatchedException()
     }
 
@@ -37,7 +38,7 @@ internal fun NewRotationHandler(
         null -> Unit
         // At 10 rotations or more the limit notice runs and nothing navigates. For example, 9
         // rotations navigates and 10 shows the notice.
-        true -> viewModel.intent(RotationLimitNotice())
+        true -> reduce { state.copy(alertType = Alert.LimitRotation) }
         false -> {
             // The entry-point event has already fired here, whichever branch runs. Navigation is
             // posted before the view event.
@@ -47,7 +48,7 @@ internal fun NewRotationHandler(
                     SettingsModel(state.serverSettings, state.userSettings)
                 )
             )
-            viewModel.emitAnalyticsEvent(ViewNewRotationEvent(ShiftLocation.CalendarEditing))
+            viewModel.analyticsService.emit(ViewNewRotationEvent(ShiftLocation.CalendarEditing))
         }
     }
 }

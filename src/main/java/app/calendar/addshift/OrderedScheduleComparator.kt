@@ -1,9 +1,7 @@
 package app.calendar.addshift
 
-import app.backup.BackupFileNames
 import app.ui.shift.ComposeHelpers
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
-import java.io.File
 import java.util.Comparator
 
 class OrderedScheduleComparator(
@@ -12,40 +10,17 @@ class OrderedScheduleComparator(
 ) : Comparator<Any?> {
 
     /**
-     * A bare comparator always gets type 2.
-     */
-    constructor(delegate: Comparator<*>) : this(2, delegate)
-
-    /**
-     * The type must match the delegate it was built with; a mismatched pair fails its cast with
-     * ClassCastException.
+     * Every type breaks ties of the all-day order by start time. (The build's other types, Compose
+     * focus-node and file orderings of library code that R8 merged here, are not app code.)
      */
     override fun compare(a: Any?, b: Any?): Int {
         return when (type) {
             // Ties are broken by the schedules' start times.
-            0, 1 -> {
+            else -> {
                 val primary = (delegate as AllDayFirstComparator).compare(a, b)
                 if (primary == 0) {
                     ComposeHelpers.compareNullable((a as ScheduleModel).startTime, (b as ScheduleModel).startTime)
                 } else primary
-            }
-            2 -> {
-                @Suppress("UNCHECKED_CAST")
-                val primary = (delegate as Comparator<Any?>).compare(a, b)
-                if (primary == 0) {
-                    C0.G_2.X.compare((a as J0.o_2).c, (b as J0.o_2).c)
-                } else primary
-            }
-            3 -> {
-                val primary = (delegate as OrderedScheduleComparator).compare(a, b)
-                if (primary == 0) {
-                    ComposeHelpers.compareNullable((a as J0.o_2).g, (b as J0.o_2).g)
-                } else primary
-            }
-            else -> {
-                val names = delegate as BackupFileNames
-                val first = BackupFileNames.sortKeyOf(names, a as File)
-                ComposeHelpers.compareNullable(first, BackupFileNames.sortKeyOf(names, b as File))
             }
         }
     }

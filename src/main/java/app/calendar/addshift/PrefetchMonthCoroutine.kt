@@ -1,6 +1,6 @@
 package app.calendar.addshift
 
-import app.calendar3.CalendarState
+import com.kizitonwose.calendar.compose.CalendarState
 import calendar.navigation.CalendarEvent
 import calendar.navigation.HideUnlockAllFeatures
 import kotlinx.coroutines.CoroutineScope
@@ -11,14 +11,10 @@ suspend fun CoroutineScope.prefetchMonth(
     repository: CalendarState,
     month: YearMonth
 ) {
-    // Throws unless the action is HideUnlockAllFeatures. The animated path needs a list index, and
-    // a month with no index is skipped without scrolling.
+    // Throws unless the action is HideUnlockAllFeatures. The animated path scrolls smoothly.
     if (!(action as HideUnlockAllFeatures).isAnimated) {
         repository.scrollToMonth(month)
     } else {
-        val month2 = repository.scrollIndexOf(month)
-        if (month2 != null) {
-            repository.listState.animateScrollToItem(month2.toInt(), 0)
-        }
+        repository.animateScrollToMonth(month)
     }
 }

@@ -2,13 +2,13 @@ package app.calendar.addshift
 
 import analytics.CalendarDockRotationTapEdit
 import analytics.EditRotationEvent
-import app.calendar.addshift.contract.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.NavigateRotationDetail
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Builds the edit-rotation intent. It posts navigation to rotation detail with settings from the
@@ -17,15 +17,15 @@ import mvi.IntentSyntax
 internal fun RotationSaver(
     viewModel: CalendarAddShiftViewModel,
     model: RotationModel
-): suspend IntentSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>.() -> Unit = {
+): suspend Syntax<CalendarAddShiftUiState, CalendarEvent>.() -> Unit = {
     postSideEffect(
         NavigateRotationDetail(
             ShiftLocation.CalendarEditing,
-            SettingsModel(state.serverSettings, state.userSettings),
-            model
+            settings = SettingsModel(state.serverSettings, state.userSettings),
+            rotation = model
         )
     )
 
-    viewModel.emitAnalyticsEvent(EditRotationEvent(ShiftLocation.CalendarEditing))
-    viewModel.analyticsService.log(CalendarDockRotationTapEdit)
+    viewModel.analyticsService.emit(EditRotationEvent(ShiftLocation.CalendarEditing))
+    viewModel.analyticsService.log(CalendarDockRotationTapEdit.INSTANCE)
 }

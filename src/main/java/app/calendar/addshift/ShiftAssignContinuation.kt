@@ -8,29 +8,31 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.atTime
-import state.AddShiftUiState
+import calendar.navigation.CalendarAddShiftUiState
+import calendar.navigation.CalendarEvent
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlin.jvm.internal.Ref
 
 class ShiftAssignContinuation(
     private val owner: AddShiftViewModel,
     private val date: LocalDate,
     private val enabled: Boolean,
-) : suspend (id.f_2<AddShiftUiState, *>) -> Unit {
+) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
     /**
      * Toggles the selected shift on date: removes its schedule there if one exists, otherwise adds
      * one.
      */
-    override suspend fun invoke(collector: id.f_2<AddShiftUiState, *>) {
-        val userId = collector.a().user.id
+    override suspend fun invoke(collector: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
+        val userId = collector.state.user.id
         // Without a selected shift the state is left unchanged.
-        val shift = collector.a().selectedShift ?: return
+        val shift = collector.state.selectedShift ?: return
         // Only the first schedule with this shift on this date is removed.
-        val existing = collector.a().scheduleList.firstOrNull {
+        val existing = collector.state.scheduleList.firstOrNull {
             val shiftMatches = it.shift.id == shift.id
             val dateMatches = it.startTime?.date == date
             shiftMatches && dateMatches
         }
-        val updated = collector.a().scheduleList.toMutableList()
+        val updated = collector.state.scheduleList.toMutableList()
         val preferred = Ref.ObjectRef<ScheduleModel?>()
         if (existing != null) {
             // A schedule that is not in pendingShifts is recorded in pendingMemos before removal;
@@ -43,7 +45,7 @@ class ShiftAssignContinuation(
             owner.pendingShifts.remove(existing)
             // Analytics are tracked only when enabled is false.
             if (!enabled) {
-                owner.analyticsService.track(CalendarRemoveShiftEvent)
+                owner.analyticsService.track(CalendarRemoveShiftEvent.INSTANCE)
             }
         } else {
             // Missing hours default to midnight, so a shift with neither hour starts and ends at
@@ -52,15 +54,15 @@ class ShiftAssignContinuation(
             val endTime = shift.endHourTime ?: LocalTime(0, 0)
             val scheduled = shift.toScheduleModel(
                 userId = userId,
-                startTime = date.atTime(startTime),
-                endTime = date.atTime(endTime),
+                startDate = date.atTime(startTime),
+                endDate = date.atTime(endTime),
             )
             // Only a newly added schedule is preferred; after a removal the element stays null.
             preferred.element = scheduled
             updated.add(scheduled)
             owner.pendingShifts.add(scheduled)
             if (!enabled) {
-                owner.analyticsService.track(CalendarAddShiftEvent)
+                owner.analyticsService.track(CalendarAddShiftEvent.INSTANCE)
             }
         }
         // sortedWith is stable, so schedules still tied keep their list order.
@@ -68,6 +70,6 @@ class ShiftAssignContinuation(
         val ordered = updated
             .sortedWith(PreferredScheduleComparator(OrderedScheduleComparator(0, comparator), preferred))
             .toPersistentList()
-        collector.c(EntityUpdater(ordered, 0))
+        collector.reduce { state.copy(scheduleList = ordered) }
     }
 }

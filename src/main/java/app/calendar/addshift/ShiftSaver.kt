@@ -1,13 +1,13 @@
 package app.calendar.addshift
 
 import analytics.EditShiftEvent
-import app.calendar.addshift.contract.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.NavigateShiftDetail
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import mvi.IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Builds the edit-shift intent. It posts navigation to shift detail with settings from the current
@@ -16,13 +16,13 @@ import mvi.IntentSyntax
 internal fun ShiftSaver(
     viewModel: CalendarAddShiftViewModel,
     shift: ShiftModel
-): suspend IntentSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>.() -> Unit = {
+): suspend Syntax<CalendarAddShiftUiState, CalendarEvent>.() -> Unit = {
     postSideEffect(
         NavigateShiftDetail(
             ShiftLocation.CalendarEditing,
-            SettingsModel(state.serverSettings, state.userSettings),
-            shift
+            settings = SettingsModel(state.serverSettings, state.userSettings),
+            shift = shift
         )
     )
-    viewModel.emitAnalyticsEvent(EditShiftEvent(ShiftLocation.CalendarEditing))
+    viewModel.analyticsService.emit(EditShiftEvent(ShiftLocation.CalendarEditing))
 }

@@ -1,10 +1,9 @@
 package app.calendar.addshift
 
-import app.calendar.addshift.contract.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import kotlinx.datetime.LocalDate
-import mvi.IntentSyntax
-import mvi.subIntent
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Routes a tapped [date] by the shift type of the current state. The first type hands the date
@@ -16,7 +15,7 @@ class ShiftTypeRouter(
     private val date: LocalDate,
     private val force: Boolean
 ) {
-    suspend fun route(scope: IntentSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) {
+    suspend fun route(scope: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
         // Branches go by ordinal position, so reordering the add-type enum changes which branch
         // runs; ordinal 1 and any later entries do nothing.
         when (scope.state.addType.ordinal) {

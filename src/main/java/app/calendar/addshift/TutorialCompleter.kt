@@ -3,11 +3,11 @@ package app.calendar.addshift
 import analytics.TutorialSelectMultipleDates
 import analytics.TutorialShowComplete
 import app.lazy.AppLogger
-import calendar.navigation.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.Tutorial
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarAddShiftInfo
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Ends the tutorial. A failed finish is only logged, so both analytics events and the Completed
@@ -15,17 +15,16 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class TutorialCompleter(
     private val owner: CalendarAddShiftViewModel,
-) : suspend (SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) -> Unit {
+) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) {
-        val result = owner.tutorialFinisher.finish()
+    override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
+        val result = owner.settingsRepository.finish()
         val error = result.exceptionOrNull()
         if (error != null) {
             AppLogger.logException("CalendarAddShiftViewModel", error)
         }
-        owner.emitAnalyticsEvent(TutorialShowComplete)
-        // This event is sent through analyticsTracker directly instead of emitAnalyticsEvent.
-        owner.analyticsTracker.track(TutorialSelectMultipleDates)
-        syntax.postSideEffect(Tutorial(TutorialCalendarAddShiftInfo.Completed))
+        owner.analyticsService.emit(TutorialShowComplete.INSTANCE)
+        owner.analyticsService.track(TutorialSelectMultipleDates.INSTANCE)
+        syntax.postSideEffect(Tutorial(TutorialCalendarAddShiftInfo.Completed.instance))
     }
 }

@@ -1,34 +1,35 @@
 package app.calendar.addshift
 
-import calendar.navigation.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.Tutorial
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarAddShiftInfo
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlinx.coroutines.flow.first
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Stores the tutorial step using the item count, then posts which tutorial hint to show.
+ * Reads the stored tutorial, then posts which tutorial hint to show.
  */
 internal class TutorialInfoLoader(
     private val owner: CalendarAddShiftViewModel,
-) : suspend (SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) -> Unit {
+) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) {
-        // The value passed is the number of items in itemList.
-        val result = owner.tutorialStepUpdater.update(syntax.state.itemList.size)
+    override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
+        // The stored tutorial (not completed) starts the steps.
+        val result = runCatching { owner.navigationController.getDatabaseTimezone().first() }
         val error = result.exceptionOrNull()
         if (error == null) {
             // Without shifts the tutorial starts at creating a new one
             val info = if (syntax.state.shiftList.isEmpty()) {
-                TutorialCalendarAddShiftInfo.ClickNewShiftButton
+                TutorialCalendarAddShiftInfo.ClickNewShiftButton.instance
             } else {
-                TutorialCalendarAddShiftInfo.SelectShift
+                TutorialCalendarAddShiftInfo.SelectShift.instance
             }
             syntax.postSideEffect(Tutorial(info))
         } else {
             error.toString()
             // On failure the tutorial is hidden rather than started.
-            syntax.postSideEffect(Tutorial(TutorialCalendarAddShiftInfo.Hide))
+            syntax.postSideEffect(Tutorial(TutorialCalendarAddShiftInfo.Hide.instance))
         }
     }
 }

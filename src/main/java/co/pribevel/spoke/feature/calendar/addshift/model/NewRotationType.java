@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.addshift.model;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum NewRotationType {
     Button,
     Slot;
 
-    private static final EnumEntries<NewRotationType> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<NewRotationType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NewRotationType> getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.calendar.addshift.model;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum NewShiftType {
     Slot,
     None;
 
-    private static final EnumEntries<NewShiftType> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<NewShiftType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NewShiftType> getEntries() {
         return ENTRIES;
