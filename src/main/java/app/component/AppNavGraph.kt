@@ -17,11 +17,18 @@ import app.onboarding.loading.navigateToLoading
 import app.network.auth2.ConfigLambda as TransitionFactory
 import app.transition.DefaultTransitions as NavTransitions
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
+import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
 import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
 import co.pribevel.spoke.feature.login.navigation.LoginRoute
 import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
+import co.pribevel.spoke.feature.paywall.navigation.SubscriptionPaywallRoute
+import co.pribevel.spoke.feature.shift.navigation.navigateToRotationDetail
+import co.pribevel.spoke.feature.shift.navigation.navigateToRotationNew
+import co.pribevel.spoke.feature.shift.navigation.navigateToShiftDetail
+import co.pribevel.spoke.feature.shift.navigation.navigateToShiftNew
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
 
 // Types of a composable destination's content and of its transition slots (ComposeNavigatorDestinationBuilder).
@@ -197,4 +204,31 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val defaultPopExit = defaultTransitions.popExit
         guestLoginDestination.popExitTransition = defaultPopExit as ExitFactory?
         destinations.destination(guestLoginDestination)
+
+        // Calendar add shift; pop exit reuses the exit transition
+        val addShiftTransitions = NavTransitions.Alternate
+        val addShiftContent = AddShiftDestinationContent(
+            this::popCalendarAddShiftWithMain,
+            // The paywall graph's navigation (its feature) is not in the build yet.
+            { location: SubscribeLocation -> controller.navigate(SubscriptionPaywallRoute(location)) },
+            {},
+            controller::navigateToShiftNew,
+            controller::navigateToShiftDetail,
+            controller::navigateToRotationNew,
+            controller::navigateToRotationDetail,
+            this::showRestorePurchaseSnackBar,
+            this::showErrorSnackBar,
+        )
+        val addShiftLambda: DestinationContent = { addShiftContent(this, it) }
+        val addShiftDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            CalendarAddShiftRoute::class,
+            CalendarAddShiftRoute.NavTypeMap,
+            addShiftLambda
+        )
+        addShiftDestination.enterTransition = addShiftTransitions.enter as EnterFactory?
+        addShiftDestination.exitTransition = addShiftTransitions.exit as ExitFactory?
+        addShiftDestination.popEnterTransition = addShiftTransitions.popEnter as EnterFactory?
+        addShiftDestination.popExitTransition = addShiftTransitions.exit as ExitFactory?
+        destinations.destination(addShiftDestination)
     }

@@ -233,32 +233,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         editMemoDestination.l = defaultPopExit
         destinations.add(editMemoDestination.a())
 
-        // Calendar add shift; pop exit reuses the exit transition
-        val addShiftTransitions = NavTransitions.Overlay
-        val addShiftContent = AddShiftContent(
-            this::popCalendarAddShiftWithMain,
-            controller::navigateToSubscriptionPaywall,
-            controller::navigateToSubscriptionCompleted,
-            controller::navigateShiftNew,
-            controller::navigateShiftDetail,
-            controller::navigateRotationNew,
-            controller::navigateRotationDetail,
-            this::showRestorePurchaseSnackBar,
-            this::showErrorSnackBar,
-        )
-        val addShiftLambda = Z.a_2(-1935085002, addShiftContent, true)
-        val addShiftDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            CalendarAddShiftRoute::class,
-            CalendarAddShiftRoute.NavTypeMap,
-            addShiftLambda
-        )
-        addShiftDestination.i = addShiftTransitions.enter
-        addShiftDestination.j = addShiftTransitions.exit
-        addShiftDestination.k = addShiftTransitions.popEnter
-        addShiftDestination.l = addShiftTransitions.exit
-        destinations.add(addShiftDestination.a())
-
         // Shift graph
         val shiftTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 0))
         // The shift graph starts at ShiftNew with no location and default settings.

@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -26,29 +25,30 @@ import app.alert.DeleteRotationAlert
 import app.alert.DeleteShiftAlert
 import app.alert.LimitRotationAlert
 import app.alert.LimitShiftAlert
-import app.billing.BillingLauncher
-import app.calendar.addshift.model.NewRotationType
-import app.calendar.addshift.model.NewShiftType
-import app.designsystem.AppColors
-import app.designsystem.LoadingDialog
-import app.navigation.AddShiftNavigator
-import app.navigation.MainNavigator
-import app.navigation.SnackbarController
-import app.picker.YearDatePickerDialog
-import app.rotation.RotationPreview
+import androidx.compose.material3.MaterialTheme
+import app.billing.ui.SyncDateEvent
+import app.billing.ui.SyncFlagEvent
+import app.billing.ui.SyncRetryEvent
+import app.billing.ui.SyncStartEvent
+import co.pribevel.spoke.feature.calendar.addshift.model.NewRotationType
+import co.pribevel.spoke.feature.calendar.addshift.model.NewShiftType
 import app.tutorial.TutorialAnchors
 import app.tutorial.TutorialScaffold
 import app.tutorial.TutorialState
 import app.tutorial.rememberTutorialState
-import app.unlock.UnlockAllFeaturesDialog
-import app.unlock.UnlockAllFeaturesSideEffect
 import app.unlock.UnlockAllFeaturesViewModel
-import app.util.findActivity
+import util.findActivity
 import app.util.rememberFirstMostVisibleMonth
 import app.util.rememberThrottledCallback
-import app.util.toYearMonth
+import app.text3.toYearMonth
 import app.util.today
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.billing.subscription.Profile
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
 import co.pribevel.spoke.core.model.modal.Picker
@@ -67,31 +67,32 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 
 @Composable
-fun AddShiftScreen(
+internal fun AddShiftScreen(
     modifier: Modifier = Modifier,
     viewModel: CalendarAddShiftViewModel = hiltViewModel(),
     unlockViewModel: UnlockAllFeaturesViewModel = hiltViewModel(),
-    snackbarController: SnackbarController,
-    navigator: AddShiftNavigator,
-    billingLauncher: BillingLauncher,
-    onNavigateShift: (LocalDate, ShiftModel?) -> Unit,
-    onNavigateShiftDetail: (ShiftModel, LocalDate, Boolean) -> Unit,
-    onNavigateRotation: (LocalDate, RotationModel?) -> Unit,
-    mainNavigator: MainNavigator,
-    messageController: SnackbarController,
-    keyboardController: SoftwareKeyboardController?,
+    popCalendarAddShiftWithMain: (LocalDate) -> Unit,
+    navigateToSubscriptionPaywall: (SubscribeLocation) -> Unit,
+    navigateToSubscriptionCompleted: () -> Unit,
+    navigateShiftNew: (ShiftLocation, SettingsModel) -> Unit,
+    navigateShiftDetail: (ShiftLocation, Boolean, SettingsModel, ShiftModel) -> Unit,
+    navigateRotationNew: (ShiftLocation, SettingsModel) -> Unit,
+    navigateRotationDetail: (ShiftLocation, Boolean, SettingsModel, RotationModel) -> Unit,
+    showRestorePurchaseSnackBar: (Boolean) -> Unit,
+    showErrorSnackBar: () -> Unit,
 ) {
     val activity = LocalContext.current.findActivity()
 
     val scope = rememberCoroutineScope()
 
-    val state by viewModel.collectAsState()
+    val stateHolder = viewModel.collectAsState()
+    val state by stateHolder
 
     val calendarState = rememberCalendarState(
-        startMonth = state.startDate.toYearMonth(),
-        endMonth = state.endDate.toYearMonth(),
-        firstVisibleMonth = state.currentDate.toYearMonth(),
-        firstDayOfWeek = state.userSettings.startDayOfWeek.toJavaDayOfWeek(),
+        startMonth = state.startCalendarDate.toYearMonth(),
+        endMonth = state.endCalendarDate.toYearMonth(),
+        firstVisibleMonth = state.selectedCalendarDate.toYearMonth(),
+        firstDayOfWeek = java.time.DayOfWeek.valueOf(state.userSettings.startDayOfWeek.name),
     )
     val visibleMonth = rememberFirstMostVisibleMonth(calendarState)
     val tutorialState = rememberTutorialState()
@@ -105,35 +106,21 @@ fun AddShiftScreen(
     }
 
     viewModel.collectSideEffect { sideEffect ->
-        when (sideEffect) {
-            is AddShiftSideEffect.ShowSnackbar -> snackbarController.show(sideEffect.message)
-            is AddShiftSideEffect.NavigateShift -> onNavigateShift(sideEffect.date, sideEffect.shift)
-            is AddShiftSideEffect.NavigateShiftDetail ->
-                onNavigateShiftDetail(sideEffect.shift, sideEffect.date, sideEffect.isNew)
-            is AddShiftSideEffect.NavigateRotation -> onNavigateRotation(sideEffect.date, sideEffect.rotation)
-            AddShiftSideEffect.NavigateBack -> navigator.navigateUp()
-            AddShiftSideEffect.NavigateHome -> mainNavigator.navigateHome()
-            is AddShiftSideEffect.ScrollToDate -> scope.launch {
-                calendarState.animateScrollToMonth(sideEffect.date.toYearMonth())
-            }
-            // The tutorial is shown for the add type current when the side effect is handled,
-            // since state is read inside the launched coroutine.
-            AddShiftSideEffect.ShowTutorial -> scope.launch { tutorialState.show(state.addType) }
-            // With no keyboard controller the hide request is dropped.
-            AddShiftSideEffect.HideKeyboard -> keyboardController?.hide()
-        }
+        actionHandler(
+            sideEffect, calendarState, popCalendarAddShiftWithMain, navigateRotationNew, navigateShiftDetail,
+            navigateShiftNew, navigateRotationDetail, tutorialState, scope, navigateToSubscriptionPaywall,
+            { popCalendarAddShiftWithMain(state.selectedCalendarDate) }, stateHolder, showErrorSnackBar,
+        )
     }
 
     unlockViewModel.collectSideEffect { sideEffect ->
+        // As HandleEffectCoroutine handles them: a purchase refreshes the profile, the restore
+        // flag shows or hides the loading dialog, and a restore's result is shown.
         when (sideEffect) {
-            is UnlockAllFeaturesSideEffect.LaunchBilling -> billingLauncher.launch(sideEffect.product)
-            is UnlockAllFeaturesSideEffect.ShowMessage -> scope.launch {
-                messageController.show(sideEffect.message)
-            }
-            // A successful unlock refreshes the profile so isPremium and profile update. The
-            // dialog's onUnlocked below does the same, so either path brings the profile up to
-            // date.
-            UnlockAllFeaturesSideEffect.Unlocked -> viewModel.refreshProfile()
+            SyncStartEvent -> viewModel.refreshProfile()
+            SyncRetryEvent -> viewModel.dismissDialog()
+            is SyncFlagEvent -> viewModel.launchTask(OptionalCallContinuation(sideEffect.enabled))
+            is SyncDateEvent -> showRestorePurchaseSnackBar(sideEffect.value)
         }
     }
 
@@ -158,36 +145,36 @@ fun AddShiftScreen(
     LifecycleEventEffect(Lifecycle.Event.ON_START) {
         // The lambda reads state when ON_START fires, not when it was composed. Each return to the
         // started state therefore refreshes around the selected date at that moment.
-        scope.launch { viewModel.refresh(state.selectedDate) }
+        scope.launch { viewModel.refresh(state.selectedCalendarDate) }
     }
 
     AddShiftContent(
         modifier = modifier,
         tutorialState = tutorialState,
         showTutorial = state.showTutorial,
-        isPremium = state.isPremium,
+        isPremium = ProfileKt.isActiveSubscriber(state.profile),
         profile = state.profile,
         calendarState = calendarState,
-        isEditable = state.isEditable,
-        isApplying = state.isApplying,
-        selectedDate = state.selectedDate,
-        startDate = state.startDate,
-        endDate = state.endDate,
+        isEditable = state.isLoading,
+        isApplying = state.isApplyLoading,
+        selectedDate = state.selectedCalendarDate,
+        startDate = state.startCalendarDate,
+        endDate = state.endCalendarDate,
         userSettings = state.userSettings,
-        shifts = state.shifts,
-        rotations = state.rotations,
-        scheduledShifts = state.scheduledShifts,
+        scheduleList = state.scheduleList,
+        rotationScheduleList = state.rotationScheduleList,
+        eventList = state.eventList,
         addType = state.addType,
-        selectedDates = state.selectedDates,
-        holidays = state.holidays,
+        shiftList = state.shiftList,
+        rotationList = state.rotationList,
         selectedShift = state.selectedShift,
         selectedRotation = state.selectedRotation,
         rotationStartDate = state.rotationStartDate,
         rotationEndDate = state.rotationEndDate,
         onShowDatePicker = viewModel::showDatePicker,
         onAddTypeChange = viewModel::addTypeChanged,
-        onTodayClick = { viewModel.selectToday(state.currentDate) },
-        onBackClick = { navigator.navigateUp() },
+        onTodayClick = { viewModel.selectToday(state.nowCalendarDate) },
+        onBackClick = { popCalendarAddShiftWithMain(state.selectedCalendarDate) },
         onMonthClick = { date ->
             scope.launch {
                 // Both steps share one coroutine because animateScrollToMonth suspends. The
@@ -214,7 +201,7 @@ fun AddShiftScreen(
     )
 
     // Only one alert is shown at a time. A null alert or any other type shows nothing.
-    when (val alert = state.alert) {
+    when (val alert = state.alertType) {
         is Alert.DeleteShift -> DeleteShiftAlert(
             shift = alert.shift,
             showDeleteAll = true,
@@ -241,7 +228,7 @@ fun AddShiftScreen(
         else -> Unit
     }
 
-    val picker = state.picker
+    val picker = state.pickerType
     // The picker is copied into a local val so it smart-casts to Picker.Date. The confirm lambda
     // then passes that same instance back, even though state is a delegated property that can
     // change.
@@ -254,12 +241,8 @@ fun AddShiftScreen(
     }
 
     // Null or unknown dialog values show nothing.
-    when (state.dialog) {
-        is Dialog.UnlockAllFeatures -> UnlockAllFeaturesDialog(
-            viewModel = unlockViewModel,
-            onDismiss = { viewModel.dismissDialog() },
-            onUnlocked = { viewModel.refreshProfile() },
-        )
+    // (Dialog.UnlockAllFeatures is the paywall feature's sheet, not in the build yet.)
+    when (state.dialogType) {
 
         is Dialog.Loading -> LoadingDialog()
 
@@ -281,12 +264,12 @@ fun AddShiftContent(
     startDate: LocalDate = today(),
     endDate: LocalDate = today(),
     userSettings: UserSettingsModel = UserSettingsModel(),
-    shifts: ImmutableList<ShiftModel> = persistentListOf(),
-    rotations: ImmutableList<RotationModel> = persistentListOf(),
-    scheduledShifts: ImmutableList<ShiftModel> = persistentListOf(),
+    scheduleList: ImmutableList<ScheduleModel> = persistentListOf(),
+    rotationScheduleList: ImmutableList<ScheduleModel> = persistentListOf(),
+    eventList: ImmutableList<EventModel> = persistentListOf(),
     addType: ShiftType = ShiftType.SHIFT,
-    selectedDates: ImmutableList<LocalDate> = persistentListOf(),
-    holidays: ImmutableList<LocalDate> = persistentListOf(),
+    shiftList: ImmutableList<ShiftModel> = persistentListOf(),
+    rotationList: ImmutableList<RotationModel> = persistentListOf(),
     selectedShift: ShiftModel? = null,
     selectedRotation: RotationModel? = null,
     rotationStartDate: LocalDate? = null,
@@ -364,10 +347,10 @@ fun AddShiftContent(
     }
 
     val onShowAddTypeTutorial = remember(onNextTutorial) {
-        { onNextTutorial(TutorialCalendarAddShiftInfo.ADD_TYPE) }
+        { onNextTutorial(TutorialCalendarAddShiftInfo.AddShiftToMultipleDays()) }
     }
     val onShowApplyTutorial = remember(onNextTutorial) {
-        { onNextTutorial(TutorialCalendarAddShiftInfo.APPLY) }
+        { onNextTutorial(TutorialCalendarAddShiftInfo.SelectShift.instance) }
     }
 
     TutorialScaffold(
@@ -389,19 +372,19 @@ fun AddShiftContent(
             onMonthClick = onMonthClick,
             onBackClick = onBackClick,
             tutorialState = tutorialState,
-            rotations = rotations,
-            shifts = shifts,
+            rotationList = rotationList,
+            shiftList = shiftList,
             calendarState = calendarState,
             rotationPreview = rotationPreview,
             userSettings = userSettings,
-            scheduledShifts = scheduledShifts,
+            scheduleList = scheduleList,
+            rotationScheduleList = rotationScheduleList,
+            eventList = eventList,
             onInsertSchedule = onInsertSchedule,
             showTutorial = showTutorial,
             isPremium = isPremium,
             isEditable = isEditable,
             addType = addType,
-            selectedDates = selectedDates,
-            holidays = holidays,
             selectedShift = selectedShift,
             selectedRotation = selectedRotation,
             rotationStartDate = rotationStartDate,
@@ -438,7 +421,7 @@ fun RoundedContainer(
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(16.dp))
-            .background(AppColors.Background, RoundedCornerShape(16.dp)),
+            .background(MaterialTheme.colorScheme.background, RoundedCornerShape(16.dp)),
     ) {
         content()
     }
