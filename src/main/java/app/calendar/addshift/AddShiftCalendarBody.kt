@@ -163,6 +163,9 @@ internal fun AddShiftCalendarBody(
         HorizontalCalendar(
             modifier = Modifier.tutorialTarget(tutorialAnchors, TutorialCalendarAddShiftKey.AddShiftToMultipleDays),
             state = calendarState,
+            // Paged scrolling needs a snapping API the served Compose no longer has (kizitonwose
+            // calendar 2.5.0 was built against an older one); months scroll freely instead.
+            calendarScrollPaged = false,
             monthHeader = { month ->
                 Row(Modifier.fillMaxWidth()) {
                     month.weekDays.first().forEach { day ->

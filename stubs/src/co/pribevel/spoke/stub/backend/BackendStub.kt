@@ -533,15 +533,20 @@ class BackendStub(
             locked { reply(::PostScheduleMultipleResponse, b.flatMap { placeShifts(it.regDate, it.shiftIds) }.map { it.toDto() }) }
         }
         api(HttpMethod.Post, "/api/schedules/shifts/multiple-replace") {
-            // removeScheduleIds null: the day's schedules are all replaced; a list: only those go
+            // Each entry gives a day's shifts in full (the app sends every shift a day holds):
+            // the day's schedules become shiftIds. A schedule already there for one of them stays
+            // (its id and its own edits), the others go, as do removeScheduleIds; missing ones
+            // are made.
             val b = body<List<ReplaceSchedule>>()
             locked {
                 val made = b.flatMap { r ->
                     val date = LocalDate.parse(r.regDate)
                     r.shiftIds.forEach { store.shift(it) }
-                    val gone = r.removeScheduleIds?.toSet()
-                    store.schedules.removeAll { if (gone == null) it.regDate == date else it.id in gone }
-                    placeShifts(date, r.shiftIds)
+                    val gone = r.removeScheduleIds.orEmpty().toSet()
+                    val wanted = r.shiftIds.toMutableList()
+                    store.schedules.removeAll { it.id in gone || (it.regDate == date && !wanted.remove(it.shiftId)) }
+                    val kept = store.schedules.filter { it.regDate == date }
+                    kept + placeShifts(date, wanted)
                 }
                 reply(::PostReplaceScheduleMultipleResponse, made.map { it.toDto() })
             }
