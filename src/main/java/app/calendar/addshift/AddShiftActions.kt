@@ -5,6 +5,7 @@ import analytics.CalendarDockTapNewShift
 import analytics.CalendarDockTapNewShiftSlot
 import analytics.DeleteRotationEvent
 import app.lazy.AppLogger
+import app.text3.toYearMonth
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.CalendarEvent
 import calendar.navigation.HideUnlockAllFeatures
@@ -15,7 +16,6 @@ import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
 import co.pribevel.spoke.core.model.calendar.ViewType
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.modal.Alert
-import co.pribevel.spoke.core.model.modal.Dialog
 import co.pribevel.spoke.core.model.modal.Picker
 import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -53,10 +53,18 @@ fun CalendarAddShiftViewModel.loadSettings() = launchTask {
 }
 
 /**
- * Loads the schedules and events of [month] (GET /api/calendars). Schedules already in the list
- * (this session's edits among them) and the ones removed in it keep their state.
+ * The calendar shows [month]: the selected date moves into it (keeping today's day of the month,
+ * EmitMonthDateLambda) unless it is there already, a free user past the allowed months gets the
+ * UnlockAllFeatures dialog (PermissionChecker), and the month's schedules and events load
+ * (GET /api/calendars). Schedules already in the list (this session's edits among them) and the
+ * ones removed in it keep their state.
  */
 fun CalendarAddShiftViewModel.changeVisibleMonth(month: YearMonth) = launchTask {
+    if (state.selectedCalendarDate.toYearMonth() != month) {
+        val day = minOf(state.nowCalendarDate.dayOfMonth, month.lengthOfMonth())
+        reduce { state.copy(selectedCalendarDate = LocalDate(month.year, month.monthValue, day)) }
+    }
+    subIntent(PermissionChecker(this@changeVisibleMonth))
     val first = LocalDate(month.year, month.monthValue, 1)
     val last = first.plus(1, DateTimeUnit.MONTH).minus(1, DateTimeUnit.DAY)
     preferenceStore.fetchEvents(first, last, ViewType.ALL)
@@ -217,7 +225,8 @@ fun CalendarAddShiftViewModel.dismissAlert() = resetState()
 
 fun CalendarAddShiftViewModel.dismissPicker() = launchTask { reduce { state.copy(pickerType = Picker.None) } }
 
-fun CalendarAddShiftViewModel.dismissDialog() = launchTask { reduce { state.copy(dialogType = Dialog.None.instance) } }
+/** Closing the UnlockAllFeatures dialog (hideUnlockAllFeaturesDialog) returns to the allowed months. */
+fun CalendarAddShiftViewModel.dismissDialog() = launchTask { addShiftSave(this) }
 
 /** DELETE /api/rotations/{id}; the rotation leaves the list (and the selection). */
 fun CalendarAddShiftViewModel.deleteRotation(alert: Alert.DeleteRotation, withSchedules: Boolean) = launchTask {

@@ -1,24 +1,23 @@
 package app.calendar.addshift
 
-import app.calendar.pager.computeAdjacentMonthPage
 import app.lazy.AppLogger
-import app.mvi.FlowCollector
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
 import calendar.navigation.HideUnlockAllFeatures
-import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
+import co.pribevel.spoke.core.model.modal.Dialog
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun CalendarAddShiftViewModel.addShiftSave(
-    collector: FlowCollector<AddShiftStateReducer>
+    collector: Syntax<CalendarAddShiftUiState, CalendarEvent>
 ) {
-    // Code 22 is emitted before the lookup, so it applies even when the lookup fails.
-    collector.emit(AddShiftStateReducer(22))
+    // The dialog is closed before the lookup, so it closes even when the lookup fails.
+    collector.reduce { state.copy(dialogType = Dialog.None.instance) }
 
-    // This cast throws if the state is not CalendarAddShiftUiState.
-    val currentState = collector.state as CalendarAddShiftUiState
+    val currentState = collector.state
 
-    val adjacentPageResult = computeAdjacentMonthPage(
-        shiftRepository,
-        currentState.profile.isActiveSubscriber(),
+    val adjacentPageResult = shiftRepository.computeAdjacentMonthPage(
+        ProfileKt.isActiveSubscriber(currentState.profile),
         currentState.nowCalendarDate,
         currentState.selectedCalendarDate
     )
@@ -37,9 +36,9 @@ internal suspend fun CalendarAddShiftViewModel.addShiftSave(
         )
     }
 
-    // On failure no side effect is posted. Instead, code 23 is emitted and the error is logged.
+    // On failure no side effect is posted. Instead, the dialog is closed and the error is logged.
     adjacentPageResult.onFailure { error ->
-        collector.emit(AddShiftStateReducer(23))
+        collector.reduce { state.copy(dialogType = Dialog.None.instance) }
         AppLogger.logException("CalendarAddShiftViewModel", error)
     }
 

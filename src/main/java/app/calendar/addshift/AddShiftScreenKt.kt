@@ -114,13 +114,17 @@ internal fun AddShiftScreen(
     }
 
     unlockViewModel.collectSideEffect { sideEffect ->
-        // As HandleEffectCoroutine handles them: a purchase refreshes the profile, the restore
-        // flag shows or hides the loading dialog, and a restore's result is shown.
+        // As HandleEffectCoroutine handles them: a purchase closes the dialog (and the calendar
+        // stays where it is), the restore flag shows or hides the loading dialog, and a restore's
+        // result is shown.
         when (sideEffect) {
-            SyncStartEvent -> viewModel.refreshProfile()
+            SyncStartEvent -> viewModel.dismissDialog()
             SyncRetryEvent -> viewModel.dismissDialog()
             is SyncFlagEvent -> viewModel.launchTask(OptionalCallContinuation(sideEffect.enabled))
-            is SyncDateEvent -> showRestorePurchaseSnackBar(sideEffect.value)
+            is SyncDateEvent -> {
+                viewModel.dismissDialog()
+                showRestorePurchaseSnackBar(sideEffect.value)
+            }
         }
     }
 

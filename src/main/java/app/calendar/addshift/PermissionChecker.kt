@@ -1,13 +1,11 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package app.calendar.addshift
 
 import app.lazy.AppLogger
-import calendar.navigation.CalendarAddShiftSideEffect
+import calendar.navigation.CalendarEvent
 import calendar.navigation.CalendarAddShiftUiState
-import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
+import co.pribevel.spoke.core.model.modal.Dialog
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Shows or hides the UnlockAllFeatures dialog depending on whether the selected month is out of
@@ -15,21 +13,19 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class PermissionChecker(
     private val owner: CalendarAddShiftViewModel,
-) : suspend (SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) -> Unit {
+) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<CalendarAddShiftUiState, CalendarAddShiftSideEffect>) {
-        val rangeChecker = owner.rangeChecker
+    override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
+        val rangeChecker = owner.alertController
         val result2 = rangeChecker.isSelectedMonthOutOfRange(
-            syntax.state.profile.isActiveSubscriber,
-            syntax.state.user.isGuest(),
+            syntax.state.user.isGuest,
+            ProfileKt.isActiveSubscriber(syntax.state.profile),
             syntax.state.nowCalendarDate,
-            syntax.state.endCalendarDate,
+            syntax.state.selectedCalendarDate,
         )
         // True shows the dialog, and false sets it to None.
         result2.onSuccess { isOutOfRange ->
-            syntax.reduce(
-                ViewStateUpdater(0, isOutOfRange) as SimpleContext<CalendarAddShiftUiState>.() -> CalendarAddShiftUiState
-            )
+            syntax.reduce { state.copy(dialogType = if (isOutOfRange) Dialog.UnlockAllFeatures.instance else Dialog.None.instance) }
         }
         // On failure the dialog is left as it was and the error is only logged.
         val result2e = result2.exceptionOrNull()
