@@ -6,7 +6,7 @@ import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
 import co.pribevel.spoke.feature.shift.navigation.Shift
 import kotlinx.datetime.LocalDate
-import androidx.navigation.NavController as ScreenNavigator
+import navargs.ScreenNavigator
 
 // kind 0 opens the add-shift screen, any other value opens the shift memo screen
 class ShiftNavigation(
