@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.calendar.addshift.AddShiftScreen
-import app.snackbar.InfoSnackBar
-import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.rotation.RotationModel
@@ -15,8 +13,6 @@ import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.ShiftType
 import co.pribevel.spoke.main.navigation.MainRoute
-import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
@@ -66,14 +62,4 @@ class AddShiftDestinationContent(
 fun AppNavigator.popCalendarAddShiftWithMain(date: LocalDate) {
     navigationHost?.currentBackStackEntry?.savedStateHandle?.set("nav_current_select_date", date.toJavaLocalDate())
     navController.popBackStack<MainRoute>(inclusive = false)
-}
-
-/** The result of restoring purchases, as an info snack bar (the add-shift and main screens). */
-fun AppNavigator.showRestorePurchaseSnackBar(result: Boolean) {
-    val message = InfoSnackBar(
-        context.getString(if (result) R.string.restore_purchase_done else R.string.restore_purchase_none)
-    )
-    coroutineScope.launch {
-        SnackBarDelayer(scope = this, duration = 2.seconds, navigator = this@showRestorePurchaseSnackBar, message = message).run()
-    }
 }
