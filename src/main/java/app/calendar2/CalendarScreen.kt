@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -133,6 +134,7 @@ fun CalendarScreen(
         onSettingClick = { onNavigateSetting() },
         onDayClick = { calendarViewModel.showDailyCard(it) },
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
+        onAddShiftClick = { calendarViewModel.navigateCalendarAddShift(false) },
     )
 }
 
@@ -148,7 +150,8 @@ fun CalendarContent(
     userSettings: UserSettingsModel,
     onSettingClick: () -> Unit,
     onDayClick: (LocalDate) -> Unit,
-    onBannerClick: () -> Unit
+    onBannerClick: () -> Unit,
+    onAddShiftClick: () -> Unit = {},
 ) {
     // Main container
     Box(
@@ -186,5 +189,6 @@ fun CalendarContent(
                 },
             )
         }
+        CalendarAddMenu(Modifier.align(Alignment.BottomEnd).padding(16.dp), onAddShiftClick)
     }
 }

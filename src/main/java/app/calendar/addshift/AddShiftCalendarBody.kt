@@ -321,7 +321,7 @@ private fun ItemChip(
             selected = selected,
             onClick = onClick,
             label = { Text(label) },
-            modifier = Modifier.combinedClickable(onClick = onClick, onLongClick = { menu = true }),
+            modifier = Modifier.testTag("item-$label").combinedClickable(onClick = onClick, onLongClick = { menu = true }),
         )
         DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
             DropdownMenuItem(text = { Text(stringResource(R.string.edit)) }, onClick = { menu = false; onEdit() })
