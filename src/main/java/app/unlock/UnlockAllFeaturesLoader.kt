@@ -16,8 +16,8 @@ internal class UnlockAllFeaturesLoader(private val viewModel: UnlockAllFeaturesV
         syntax.reduce { state.copy(isLoading = true) }
         viewModel.billingService.restoreSubscriptions()
             .onSuccess { products ->
-                // Prefers the monthly product, otherwise the first (an empty list throws).
-                syntax.reduce { state.copy(product = products.firstOrNull { it.period == PeriodType.Month.INSTANCE.period } ?: products.first()) }
+                // Prefers the monthly product, otherwise the first; with none the product stays unset.
+                syntax.reduce { state.copy(product = products.firstOrNull { it.period == PeriodType.Month.INSTANCE.period } ?: products.firstOrNull()) }
             }
             .onFailure { failure ->
                 syntax.reduce { state.copy(alertType = Alert.ProductLoadFailed) }
