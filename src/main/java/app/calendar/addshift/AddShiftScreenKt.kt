@@ -115,11 +115,11 @@ internal fun AddShiftScreen(
 
     unlockViewModel.collectSideEffect { sideEffect ->
         // As HandleEffectCoroutine handles them: a purchase closes the dialog (and the calendar
-        // stays where it is), the restore flag shows or hides the loading dialog, and a restore's
-        // result is shown.
+        // stays where it is) and then shows the subscription's completion, the restore flag shows
+        // or hides the loading dialog, and a restore closes the dialog and shows its result.
         when (sideEffect) {
             SyncStartEvent -> viewModel.dismissDialog()
-            SyncRetryEvent -> viewModel.dismissDialog()
+            SyncRetryEvent -> navigateToSubscriptionCompleted()
             is SyncFlagEvent -> viewModel.launchTask(OptionalCallContinuation(sideEffect.enabled))
             is SyncDateEvent -> {
                 viewModel.dismissDialog()
@@ -247,7 +247,6 @@ internal fun AddShiftScreen(
     // Null or unknown dialog values show nothing.
     // (Dialog.UnlockAllFeatures is the paywall feature's sheet, not in the build yet.)
     when (state.dialogType) {
-
         is Dialog.Loading -> LoadingDialog()
 
         else -> Unit
