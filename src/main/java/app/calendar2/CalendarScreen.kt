@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -138,6 +139,7 @@ fun CalendarScreen(
         onSettingClick = { onNavigateSetting() },
         onDayClick = { calendarViewModel.showDailyCard(it) },
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
+        onAddShiftClick = { calendarViewModel.navigateCalendarAddShift(false) },
     )
 
     // Declared after CalendarContent so the card pager is drawn above the month calendar.
@@ -209,7 +211,8 @@ fun CalendarContent(
     userSettings: UserSettingsModel,
     onSettingClick: () -> Unit,
     onDayClick: (LocalDate) -> Unit,
-    onBannerClick: () -> Unit
+    onBannerClick: () -> Unit,
+    onAddShiftClick: () -> Unit = {},
 ) {
     // Main container
     Box(
@@ -247,5 +250,6 @@ fun CalendarContent(
                 },
             )
         }
+        CalendarAddMenu(Modifier.align(Alignment.BottomEnd).padding(16.dp), onAddShiftClick)
     }
 }

@@ -41,6 +41,7 @@ import app.network.auth2.ConfigLambda as TransitionFactory
 import app.transition.DefaultTransitions as NavTransitions
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
 import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
 import co.pribevel.spoke.feature.login.navigation.LoginRoute
 import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardAddNewShiftRoute
@@ -293,4 +294,31 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         editMemoDestination.popEnterTransition = defaultPopEnter as EnterFactory?
         editMemoDestination.popExitTransition = defaultPopExit as ExitFactory?
         destinations.destination(editMemoDestination)
+
+        // Calendar add shift; pop exit reuses the exit transition
+        val addShiftTransitions = NavTransitions.Alternate
+        val addShiftContent = AddShiftDestinationContent(
+            this::popCalendarAddShiftWithMain,
+            controller::navigateToSubscriptionPaywall,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateShiftNew,
+            controller::navigateShiftDetail,
+            controller::navigateRotationNew,
+            controller::navigateRotationDetail,
+            // The restore's result as the main screen shows it (showSaveMessage).
+            this::showSaveMessage,
+            this::showErrorSnackBar,
+        )
+        val addShiftLambda: DestinationContent = { addShiftContent(this, it) }
+        val addShiftDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            CalendarAddShiftRoute::class,
+            CalendarAddShiftRoute.NavTypeMap,
+            addShiftLambda
+        )
+        addShiftDestination.enterTransition = addShiftTransitions.enter as EnterFactory?
+        addShiftDestination.exitTransition = addShiftTransitions.exit as ExitFactory?
+        addShiftDestination.popEnterTransition = addShiftTransitions.popEnter as EnterFactory?
+        addShiftDestination.popExitTransition = addShiftTransitions.exit as ExitFactory?
+        destinations.destination(addShiftDestination)
     }
