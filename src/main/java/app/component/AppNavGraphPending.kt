@@ -162,7 +162,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         nav.navigationGraph(paywallRoute, PaywallRoute::class, paywallGraph)
 
 
-
         // Shift graph
         val shiftTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 0))
         // The shift graph starts at ShiftNew with no location and default settings.
