@@ -13,12 +13,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.calendar.actions.ProBanner
+import app.calendar.dailycard.DailyCardPager
+import app.calendar.dailycard.DeleteScheduleDialog
+import app.ui.alert.ShiftLimitDialog
+import app.ui.component.DeleteConfirmationDialog
+import co.pribevel.spoke.core.model.modal.Alert
 import app.calendar.ui3.CalendarMonthGrid
 import app.text3.toYearMonth
 import app.ui.component.CalendarTopBar
@@ -133,7 +139,64 @@ fun CalendarScreen(
         onSettingClick = { onNavigateSetting() },
         onDayClick = { calendarViewModel.showDailyCard(it) },
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
+        onAddShiftClick = { calendarViewModel.navigateCalendarAddShift(false) },
     )
+
+    // Declared after CalendarContent so the card pager is drawn above the month calendar.
+    DailyCardPager(
+        modifier = Modifier.fillMaxSize(),
+        isVisible = state.isDailyCardVisible,
+        pagerState = pagerState,
+        selectedDate = state.selectedCalendarDate,
+        userSettings = state.userSettings,
+        schedules = state.scheduleList,
+        events = state.eventList,
+        memos = state.memoList,
+        onDateChange = calendarViewModel::setSelectedCalendarDate,
+        onDismiss = { calendarViewModel.hideDailyCard() },
+        onAddShiftClick = calendarViewModel::dailyCardAddShift,
+        onAddMemoClick = calendarViewModel::onAddMemoClick,
+        onScheduleClick = calendarViewModel::navigateScheduleDetail,
+        onScheduleEdit = calendarViewModel::navigateScheduleEdit,
+        onScheduleDelete = calendarViewModel::showDeleteScheduleAlert,
+        onEventClick = { calendarViewModel.navigateEventDetail(it) },
+        onEventEdit = { calendarViewModel.navigateEventEdit(it) },
+        onEventDelete = calendarViewModel::showDeleteEventAlert,
+        onMemoDelete = calendarViewModel::deleteMemo,
+        onMemoClick = { memoDate, memo -> calendarViewModel.navigateMemo(memoDate, memo) },
+    )
+
+    // -------------------------
+    // Handle UI Alerts (like confirm delete)
+    // -------------------------
+    when (val alert = state.alertType) {
+        is Alert.DeleteSchedule -> {
+            // Confirmation dialog when deleting a schedule
+            DeleteScheduleDialog(
+                shift = alert.schedule.shift,
+                onConfirm = { calendarViewModel.deleteSchedule(alert.schedule) },
+                onDismiss = { calendarViewModel.dismissAlert() }
+            )
+        }
+
+        is Alert.DeleteEvent -> {
+            DeleteConfirmationDialog(
+                withRepeat = alert.withRepeat,
+                event = alert.event,
+                onDelete = { event, deleteOption -> calendarViewModel.deleteEvent(event, deleteOption) },
+                onDismiss = { calendarViewModel.dismissAlert() }
+            )
+        }
+
+        is Alert.LimitShift -> {
+            ShiftLimitDialog(
+                dismissible = true,
+                onDismiss = { calendarViewModel.dismissAlert() }
+            )
+        }
+
+        else -> Unit // No alert UI
+    }
 }
 
 @Composable
@@ -148,7 +211,8 @@ fun CalendarContent(
     userSettings: UserSettingsModel,
     onSettingClick: () -> Unit,
     onDayClick: (LocalDate) -> Unit,
-    onBannerClick: () -> Unit
+    onBannerClick: () -> Unit,
+    onAddShiftClick: () -> Unit = {},
 ) {
     // Main container
     Box(
@@ -186,5 +250,6 @@ fun CalendarContent(
                 },
             )
         }
+        CalendarAddMenu(Modifier.align(Alignment.BottomEnd).padding(16.dp), onAddShiftClick)
     }
 }
