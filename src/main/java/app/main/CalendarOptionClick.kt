@@ -5,21 +5,21 @@ import app.events.MyUiState
 import app.events.NavigateCalendarOption
 import app.events.NavigateSubscriptionPaywall
 import app.events.ShowGuestLoginPopup
-import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
 import co.pribevel.spoke.core.model.location.GuestLoginLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.feature.my.analytics.MyAnalyticsEvent
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class CalendarOptionClick(private val owner: MainViewModel) {
-    suspend operator fun invoke(collector: f_2<MyUiState, MyUiEvent>) {
+    suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
         // The subscription check runs first. A non-subscriber goes to the paywall even when signed
         // in and never sees the guest popup.
-        if (collector.a().profile.isActiveSubscriber().not()) {
-            collector.b(
+        if (ProfileKt.isActiveSubscriber(collector.state.profile).not()) {
+            collector.postSideEffect(
                 NavigateSubscriptionPaywall(
-                    subscribeLocation = SubscribeLocation.MyPageCalendarOptions,
+                    location = SubscribeLocation.MyPageCalendarOptions,
                 ),
             )
             return
@@ -27,12 +27,12 @@ class CalendarOptionClick(private val owner: MainViewModel) {
 
         // Signed-in subscribers go to calendar options, built from the general and calendar
         // settings.
-        if (collector.a().user.isGuest().not()) {
-            collector.b(
+        if (collector.state.user.isGuest.not()) {
+            collector.postSideEffect(
                 NavigateCalendarOption(
-                    settingsModel = SettingsModel(
-                        collector.a().generalSettings,
-                        collector.a().calendarSettings,
+                    settings = SettingsModel(
+                        collector.state.serverSettings,
+                        collector.state.userSettings,
                     ),
                 ),
             )
@@ -40,7 +40,7 @@ class CalendarOptionClick(private val owner: MainViewModel) {
         }
 
         // Guest subscribers get the sign-in popup, tracked with the CALENDAR_OPTION entry.
-        collector.b(ShowGuestLoginPopup)
+        collector.postSideEffect(ShowGuestLoginPopup)
         owner.analyticsService.track(
             event = ViewSignInPopupEvent(
                 location = GuestLoginLocation.Profile,

@@ -2,13 +2,13 @@ package app.main
 
 import app.events.MyUiState
 import app.events.SubscribeEvent
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Stateless. No subscription or guest check comes before this.
  */
 class EmitSubscribeEvent {
-    suspend operator fun invoke(collector: f_2<MyUiState, MyUiEvent>) {
-        collector.b(SubscribeEvent)
+    suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
+        collector.postSideEffect(SubscribeEvent)
     }
 }

@@ -5,25 +5,25 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import co.pribevel.spoke.core.model.location.SubscribeLocation
-import app.coroutine.Callback
-import app.reference.ReferenceInvoker
-import app.recurrence.ActionDispatcher
-import app.event.create.EventActionDispatcher
-import app.compose.slots.ActivityNavigator
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import co.pribevel.spoke.core.model.user.UserModel
+import app.events.ShowGuestLoginPopup
+import app.events.SignInPopup
+import app.events.SubscribeEvent
 import app.events.AppEvent
-import app.review.launchInAppReview
+import app.text3.requestInAppReview
 
 class MainEventHandler(
-    private val onShowCalendarOptions: ReferenceInvoker,
-    private val onShowDialog: ActionDispatcher,
-    private val onShowAd: Callback,
+    private val onShowCalendarOptions: (Boolean) -> Unit,
+    private val onShowDialog: () -> Unit,
+    private val onShowAd: () -> Unit,
     private val onNavigateSubscription: (SubscribeLocation) -> Unit,
-    private val onNavigateCalendar: EventActionDispatcher,
+    private val onNavigateCalendar: (SettingsModel) -> Unit,
     private val activity: Activity,
     private val context: Context,
-    private val onShowAlert: Callback,
-    private val onDismissAlert: Callback,
-    private val onAccountCenter: EventActionDispatcher,
+    private val onShowAlert: () -> Unit,
+    private val onDismissAlert: () -> Unit,
+    private val onAccountCenter: (UserModel) -> Unit,
 ) {
     /**
      * Each side effect maps to exactly one callback or platform call; no branch returns a value.
@@ -33,14 +33,14 @@ class MainEventHandler(
             is AppEvent.NavigateSubscriptionPaywall -> onNavigateSubscription(event.location)
             is AppEvent.NavigateAccountCenter -> onAccountCenter(event.user)
             is AppEvent.NavigateCalendarOption -> onNavigateCalendar(event.settings)
-            is AppEvent.ShowCalendarOptions -> onShowCalendarOptions(event.result)
-            is AppEvent.ShowDialog -> onShowDialog()
+            is AppEvent.ShowRestorePurchaseSnackBar -> onShowCalendarOptions(event.result)
+            is ShowGuestLoginPopup -> onShowDialog()
             is AppEvent.DismissDialog -> onShowAd()
             is AppEvent.RateUsNow -> {
                 // In-app review runs against the activity; otherwise the store listing for this
                 // app's own package is opened.
                 if (event.isInAppReview) {
-                    launchInAppReview(activity)
+                    activity.requestInAppReview()
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         // The market scheme is only served by an installed store app;
@@ -50,13 +50,9 @@ class MainEventHandler(
                     context.startActivity(intent)
                 }
             }
-            is AppEvent.ShowAlert -> {
-                // The alert shows a fixed string resource as its title and reads nothing from the
-                // event.
-                val title = context.getString(R.string.settings_notification_title)
-                ActivityNavigator.showMessage(activity, title)
-            }
-            is AppEvent.DismissAlert -> onDismissAlert()
+            // The pro banner opens the paywall from its own location.
+            is SubscribeEvent -> onNavigateSubscription(SubscribeLocation.MyPageProBanner)
+            is SignInPopup -> onDismissAlert()
             is AppEvent.CloseApp -> onShowAlert()
         }
     }

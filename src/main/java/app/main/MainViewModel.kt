@@ -7,6 +7,8 @@ import co.pribevel.spoke.core.model.setting.ServerSettingsModel
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import app.events.AppEvent
+import app.events.EventDialog
+import co.pribevel.spoke.core.model.modal.EventAlert
 import app.analytics2.EventDispatcher
 import app.settings2.SettingsRepository
 import app.domain.user.SessionService
@@ -48,11 +50,45 @@ class MainViewModel(
 
     init {
         // Loading begins when the view model is built, so the screen never has to trigger it.
-        launchInScope { StartupAction(this@MainViewModel)(this) }
+        launchInScope { ObserveFlowWithCoroutine(this@MainViewModel)(this) }
+        launchInScope { LoadUserModel(this@MainViewModel)(this) }
     }
 
     fun launchInScope(block: suspend Syntax<MainActor, AppEvent>.() -> Unit): Job {
         // Every block launched here goes through this call with the flag set to true.
         return intent(registerIdling = true, transformer = block)
     }
+
+    // The screen's intents (AppUtils.SettingsContent). Each runs one of this package's actions.
+
+    fun onClickAccountCenter(): Job = launchInScope { AccountCenterClick(this@MainViewModel)(this) }
+
+    fun onClickCalendarOption(): Job = launchInScope { CalendarOptionClick(this@MainViewModel)(this) }
+
+    /** The guest's sign-in button on the profile card. */
+    fun onClickProfileSignIn(): Job = launchInScope { ProfileSignInClick(this@MainViewModel)(this) }
+
+    /** The sign-in popup was accepted. */
+    fun signIn(): Job = launchInScope { EmitSignInPopup()(this) }
+
+    /** The pro banner. */
+    fun onClickProBanner(): Job = launchInScope { EmitSubscribeEvent()(this) }
+
+    fun restorePurchase(): Job = launchInScope { ViewModelLaunchBlock(this@MainViewModel) }
+
+    fun rateUs(): Job = launchInScope { TimeZoneCheck(this@MainViewModel)(this) }
+
+    /** Delete events: asks whether all events or those of a period go. */
+    fun showDeleteEventsDialog(): Job = launchInScope { reduce { state.copy(dialogType = EventDialog) } }
+
+    fun hideDialog(): Job = launchInScope { EmitMembershipPopup()(this) }
+
+    /** All events chosen in the delete-events dialog: asks to confirm. */
+    fun showDeleteAllEventsAlert(): Job =
+        launchInScope { reduce { state.copy(dialogType = Dialog.None.instance, alertType = EventAlert) } }
+
+    fun hideAlert(): Job = launchInScope { EmitPaywallPopup()(this) }
+
+    /** Confirmed: the alert closes and all schedules and events are deleted (StartupAction). */
+    fun deleteAllEvents(): Job = launchInScope { StartupAction(this@MainViewModel)(this) }
 }

@@ -1,15 +1,14 @@
 package app.main
 
-import app.calendar.addshift.ProfileStateCopier
 import app.events.MyUiState
 import co.pribevel.spoke.core.model.billing.subscription.Profile
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Wraps the collector so collectLatest can take it as a method reference.
  */
-class ProfileCollector(private val collector: f_2<MyUiState, MyUiEvent>) {
-    suspend operator fun invoke(profile: Profile) {
-        collector.c(ProfileStateCopier(profile, 3))
+class ProfileCollector(private val collector: Syntax<MyUiState, MyUiEvent>) {
+    suspend operator fun invoke(profile: Profile?) {
+        collector.reduce { state.copy(profile = profile) }
     }
 }

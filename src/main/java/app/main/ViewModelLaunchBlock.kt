@@ -1,12 +1,13 @@
 package app.main
 
+import app.events.MyUiState
 import app.events.ShowRestorePurchaseSnackBar
 import app.lazy.AppLogger
-import app.shift.ViewStateMapper
-import id.StateSyntax
+import co.pribevel.spoke.core.model.modal.Dialog
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun StateSyntax.ViewModelLaunchBlock(viewModel: MainViewModel) {
-    this.reduce(ViewStateMapper(7))
+suspend fun Syntax<MyUiState, MyUiEvent>.ViewModelLaunchBlock(viewModel: MainViewModel) {
+    this.reduce { state.copy(dialogType = Dialog.Loading.instance) }
     // On failure the snackbar is still posted, with false, so the restore status is reported
     // whether or not the fetch succeeds.
     viewModel.billingService.fetchStatus()
@@ -16,5 +17,5 @@ suspend fun StateSyntax.ViewModelLaunchBlock(viewModel: MainViewModel) {
             this.postSideEffect(ShowRestorePurchaseSnackBar(false))
             AppLogger.logException("MyViewModel", throwable)
         }
-    this.reduce(ViewStateMapper(8))
+    this.reduce { state.copy(dialogType = Dialog.None.instance) }
 }

@@ -212,28 +212,6 @@ suspend fun bringIntoView(node: C0.m_2, bounds: j0.d_2?): Any {
     return Unit
 }
 
-fun Context.sendFeedbackEmail() {
-    val recipients = arrayOf(getString(2131820816))
-    val subject = getString(2131821084)
-    // A null versionName is passed on as an empty string.
-    val versionName = packageManager.getPackageInfo(packageName, 0).versionName
-    val body = getString(
-        2131821083, versionName ?: "",
-        Build.VERSION.RELEASE, Build.VERSION.SDK_INT, Build.MODEL
-    )
-    val chooserTitle = getString(2131821090)
-    val intent = Intent(Intent.ACTION_SENDTO)
-    // ACTION_SENDTO with a mailto: URI restricts the chooser to apps that handle email.
-    intent.data = Uri.parse("mailto:")
-    intent.putExtra(Intent.EXTRA_EMAIL, recipients)
-    intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-    intent.putExtra(Intent.EXTRA_TEXT, body)
-    val chooser = Intent.createChooser(intent, chooserTitle)
-    // FLAG_ACTIVITY_NEW_TASK is required when this context is not an Activity.
-    chooser.flags = chooser.flags + Intent.FLAG_ACTIVITY_NEW_TASK
-    startActivity(chooser)
-}
-
 fun pushIntArgument(operations: D_2, index: Int, value: Int) {
     // One bit per argument index, so index must stay below 32; Int shifts use only the low five
     // bits.

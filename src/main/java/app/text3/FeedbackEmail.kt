@@ -1,0 +1,30 @@
+package app.text3
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+
+// Moved unchanged from the merged AppHelpersKt.kt (left out), which held it among library parts.
+
+fun Context.sendFeedbackEmail() {
+    val recipients = arrayOf(getString(2131820816))
+    val subject = getString(2131821084)
+    // A null versionName is passed on as an empty string.
+    val versionName = packageManager.getPackageInfo(packageName, 0).versionName
+    val body = getString(
+        2131821083, versionName ?: "",
+        Build.VERSION.RELEASE, Build.VERSION.SDK_INT, Build.MODEL
+    )
+    val chooserTitle = getString(2131821090)
+    val intent = Intent(Intent.ACTION_SENDTO)
+    // ACTION_SENDTO with a mailto: URI restricts the chooser to apps that handle email.
+    intent.data = Uri.parse("mailto:")
+    intent.putExtra(Intent.EXTRA_EMAIL, recipients)
+    intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+    intent.putExtra(Intent.EXTRA_TEXT, body)
+    val chooser = Intent.createChooser(intent, chooserTitle)
+    // FLAG_ACTIVITY_NEW_TASK is required when this context is not an Activity.
+    chooser.flags = chooser.flags + Intent.FLAG_ACTIVITY_NEW_TASK
+    startActivity(chooser)
+}
