@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -13,13 +14,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import co.pribevel.spoke.core.model.user.UserModel
-import com.google.android.gms.internal.measurement.w1_2
-import com.google.android.gms.internal.measurement.y1_2
 import app.compose2.UserHeaderComponents
 import app.compose.util.AppUtils
 import app.ui.button.PrimaryActionButton
-import app.ui.account.AccountSection
-import app.ui.support.SupportSection
+import app.ui.common.AccountSection
+import app.ui.composables.SupportSection
 
 /**
  * Scrolling main column: profile card, primary action, optional developer item, account section,
@@ -49,11 +48,11 @@ fun MainScreenContent(
     // Scaffold padding sits outside the scroll and stays fixed; the 16dp padding follows
     // verticalScroll, so it scrolls with the content.
     Column(
-        modifier = x.b_2.l(
+        modifier = (
             Modifier
                 .fillMaxWidth()
                 .padding(paddingValues)
-        )
+        ).navigationBarsPadding()
             .verticalScroll(scrollState)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp)
@@ -84,12 +83,12 @@ fun MainScreenContent(
             )
         }
 
-        AccountSection(isLoading.value, onHistoryClick, onOnboardingClick)
+        AccountSection(showAccountCenter = isLoading.value, onAccountCenterClick = onHistoryClick, onRestorePurchaseClick = onOnboardingClick)
 
         val sectionLoading = isLoading.value
         // Receives the same loading value as the account section, plus an onAction wrapper that
         // always passes false.
-        w1_2.i(
+        CalendarSection(
             sectionLoading,
             onAnalysisClick,
             onSettingsClick,
@@ -99,6 +98,6 @@ fun MainScreenContent(
 
         SupportSection(onRateClick, onLoginClick, onUpgradeClick, onLogoutClick)
 
-        y1_2.l(Modifier.fillMaxWidth(), null)
+        MyFooter(Modifier.fillMaxWidth(), null)
     }
 }

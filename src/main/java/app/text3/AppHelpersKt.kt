@@ -666,16 +666,6 @@ fun newListBuilder(): Nb.b_2<Any?> = Nb.b_2(10)
  * Walks the ContextWrapper chain through each base context; a context that is not an Activity and
  * has no Activity beneath it, such as the application context, throws.
  */
-fun Context.findActivity(): Activity {
-    var currentContext: Context = this
-    while (currentContext is ContextWrapper) {
-        if (currentContext is Activity) {
-            return currentContext
-        }
-        currentContext = currentContext.baseContext
-    }
-    throw IllegalStateException("no activity")
-}
 
 @Throws(IOException::class)
 fun parseProtocol(protocol: String): Oc.t_2 {

@@ -125,25 +125,6 @@ import wa.s_2
 import java.util.Locale
 
 @Composable
-fun AccountSection(
-    modifier: Modifier = Modifier,
-    showAccountCenter: Boolean,
-    onAccountCenterClick: () -> Unit,
-    onRestorePurchaseClick: () -> Unit
-) {
-    SettingsSection(
-        modifier = modifier,
-        title = stringResource(2131820919)
-    ) {
-        AccountSectionItems(
-            onAccountCenterClick = onAccountCenterClick,
-            showAccountCenter = showAccountCenter,
-            onRestorePurchaseClick = onRestorePurchaseClick
-        )
-    }
-}
-
-@Composable
 fun AutoSizeText(
     text: String,
     modifier: Modifier = Modifier,
