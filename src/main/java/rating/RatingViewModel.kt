@@ -25,4 +25,10 @@ class RatingViewModel(
 
     /** Runs [transformer] as an intent on this view model's container. */
     fun intent(transformer: suspend Syntax<Unit, RatingSideEffect>.() -> Unit): Job = intent(true, transformer)
+
+    /** Rate now (the positive prompt, AbstractScreenEncoder.RatingRoute). */
+    fun requestRating(): Job = intent { emitGiveRate(this@RatingViewModel) }
+
+    /** Not now. */
+    fun reject(): Job = intent { emitNoRate(this@RatingViewModel) }
 }

@@ -25,4 +25,10 @@ class RatingPositiveViewModel(
      * SubmitGiveFeedback.
      */
     fun launchTask(block: suspend Syntax<Unit, RatingPositiveSideEffect>.() -> Unit): Job = intent(true, block)
+
+    /** Send feedback (the feedback prompt, FeedbackRequestRoute). */
+    fun requestFeedback(): Job = launchTask { with(SubmitGiveFeedback(this@RatingPositiveViewModel)) { invoke() } }
+
+    /** No, thanks. */
+    fun reject(): Job = launchTask { with(SubmitNoFeedback(this@RatingPositiveViewModel)) { invoke() } }
 }

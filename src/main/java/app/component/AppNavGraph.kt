@@ -15,6 +15,16 @@ import app.main.navigateToMain
 import app.navigation.screen.navigateToShiftSetting
 import app.onboarding.loading.navigateToLoading
 import app.network.auth2.ConfigLambda as TransitionFactory
+import app.my.account.navigateDeletedAccountGuide
+import app.my.account.navigateManageOwnership
+import co.pribevel.feature.rating.navigation.Rating
+import co.pribevel.feature.rating.navigation.navigateToNegativeRating
+import co.pribevel.feature.rating.navigation.navigateToPositiveRating
+import co.pribevel.spoke.feature.my.account.navigation.AccountCenterRoute
+import co.pribevel.spoke.feature.my.account.navigation.DeletedAccountGuideRoute
+import co.pribevel.spoke.feature.my.account.navigation.ManageOwnershipRoute
+import co.pribevel.spoke.feature.my.deleteevents.navigation.DeleteEventsRoute
+import co.pribevel.spoke.feature.my.setting.navigation.CalendarOptionRoute
 import app.transition.DefaultTransitions as NavTransitions
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
@@ -42,6 +52,14 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val provider = nav.provider
         val destinations = nav
         val defaultTransitions = NavTransitions.Default
+
+        // Rating
+        val ratingGraph = RatingGraphBuilder(
+            controller::navigateToNegativeRating,
+            controller::navigateToPositiveRating,
+            this::navigateUp,
+        )
+        destinations.destination(NavGraphBuilder(provider, Rating.Route.Request.INSTANCE, Rating.Route::class, emptyMap()).apply(ratingGraph))
 
         // Splash
         val splashTransitions = NavTransitions()
@@ -197,4 +215,97 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val defaultPopExit = defaultTransitions.popExit
         guestLoginDestination.popExitTransition = defaultPopExit as ExitFactory?
         destinations.destination(guestLoginDestination)
+
+        // Account; pop exit reuses the exit transition
+        val settingsTransitions = NavTransitions.Alternate
+        // The account screens and calendar options use these transitions (the settings set and the
+        // account screens' own exits are not in the build).
+        val accountCenterTransitions = settingsTransitions
+        val accountCenterContent = AccountCenterDestinationContent(
+            this::navigateUp,
+            controller::navigateManageOwnership,
+            ExternalLinkAction(0, context),
+        )
+        val accountCenterLambda: DestinationContent = { accountCenterContent(this, it) }
+        val accountCenterDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            AccountCenterRoute::class,
+            AccountCenterRoute.NavTypeMap,
+            accountCenterLambda
+        )
+        accountCenterDestination.enterTransition = accountCenterTransitions.enter as EnterFactory?
+        accountCenterDestination.exitTransition = accountCenterTransitions.exit as ExitFactory?
+        accountCenterDestination.popEnterTransition = accountCenterTransitions.popEnter as EnterFactory?
+        accountCenterDestination.popExitTransition = accountCenterTransitions.exit as ExitFactory?
+        destinations.destination(accountCenterDestination)
+
+        val ownershipTransitions = settingsTransitions
+        val ownershipContent = ManageOwnershipDestinationContent(
+            this::navigateUp,
+            controller::navigateDeletedAccountGuide,
+            controller::navigateToLogin,
+        )
+        val ownershipLambda: DestinationContent = { ownershipContent(this, it) }
+        val ownershipDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            ManageOwnershipRoute::class,
+            emptyMap(),
+            ownershipLambda
+        )
+        ownershipDestination.enterTransition = ownershipTransitions.enter as EnterFactory?
+        ownershipDestination.exitTransition = ownershipTransitions.exit as ExitFactory?
+        ownershipDestination.popEnterTransition = ownershipTransitions.popEnter as EnterFactory?
+        ownershipDestination.popExitTransition = ownershipTransitions.exit as ExitFactory?
+        destinations.destination(ownershipDestination)
+
+        val deletedGuideTransitions = settingsTransitions
+        val deletedGuideContent = DeletedAccountGuideDestinationContent(controller::navigateToLogin)
+        val deletedGuideLambda: DestinationContent = { deletedGuideContent(this, it) }
+        val deletedGuideDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            DeletedAccountGuideRoute::class,
+            emptyMap(),
+            deletedGuideLambda
+        )
+        deletedGuideDestination.enterTransition = deletedGuideTransitions.enter as EnterFactory?
+        deletedGuideDestination.exitTransition = deletedGuideTransitions.exit as ExitFactory?
+        deletedGuideDestination.popEnterTransition = deletedGuideTransitions.popEnter as EnterFactory?
+        deletedGuideDestination.popExitTransition = deletedGuideTransitions.exit as ExitFactory?
+        destinations.destination(deletedGuideDestination)
+
+        // Calendar options
+        val calendarOptionContent = CalendarOptionDestinationContent(this::showErrorSnackBar, this::navigateUp)
+        val calendarOptionLambda: DestinationContent = { calendarOptionContent(this, it) }
+        val calendarOptionDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            CalendarOptionRoute::class,
+            CalendarOptionRoute.NavTypeMap,
+            calendarOptionLambda
+        )
+        calendarOptionDestination.enterTransition = settingsTransitions.enter as EnterFactory?
+        calendarOptionDestination.exitTransition = settingsTransitions.exit as ExitFactory?
+        calendarOptionDestination.popEnterTransition = settingsTransitions.popEnter as EnterFactory?
+        calendarOptionDestination.popExitTransition = settingsTransitions.exit as ExitFactory?
+        destinations.destination(calendarOptionDestination)
+
+        // Delete events
+        val deleteEventsContent = DeleteEventsDestinationContent(
+            this::navigateUp,
+            this::showDeleteSnackBar,
+            this::showErrorSnackBar,
+        )
+        val deleteEventsLambda: DestinationContent = { deleteEventsContent(this, it) }
+        val deleteEventsDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            DeleteEventsRoute::class,
+            emptyMap(),
+            deleteEventsLambda
+        )
+        // The delete-events and developer-option screens keep the default pop exit instead of
+        // reusing the exit.
+        deleteEventsDestination.enterTransition = defaultTransitions.enter as EnterFactory?
+        deleteEventsDestination.exitTransition = defaultTransitions.exit as ExitFactory?
+        deleteEventsDestination.popEnterTransition = defaultTransitions.popEnter as EnterFactory?
+        deleteEventsDestination.popExitTransition = defaultTransitions.popExit as ExitFactory?
+        destinations.destination(deleteEventsDestination)
     }

@@ -184,15 +184,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         mainDestination.l = null
         destinations.add(mainDestination.a())
 
-        // Rating
-        val ratingGraph = RatingGraphBuilder(
-            controller::navigateToNegativeRating,
-            controller::navigateToPositiveRating,
-            this::navigateUp,
-            4,
-        )
-        nav.navigationGraph(Rating.Route.Request, Rating.Route::class, ratingGraph)
-
         // Paywall
         val paywallRoute = SubscriptionPaywallRoute(SubscribeLocation.None)
         val paywallGraph = PaywallGraphBuilder(
@@ -290,104 +281,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
             this::popBackStackToEvent,
         )
         nav.navigationGraph(eventStart, Event.Route::class, eventGraph)
-
-        // Account; pop exit reuses the exit transition
-        val settingsTransitions = NavTransitions.Settings
-        // Account screens derive from the Settings transitions, while calendar options use those
-        // transitions unchanged.
-        val accountCenterTransitions = NavTransitions.derive(settingsTransitions, AppStateTransition(this, 2))
-        val accountCenterContent = ScreenContent(
-            this::navigateUp,
-            controller::navigateManageOwnership,
-            ContextLauncher(context, 0),
-            3,
-        )
-        val accountCenterLambda = Z.a_2(-767538223, accountCenterContent, true)
-        val accountCenterDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            AccountCenterRoute::class,
-            AccountCenterRoute.NavTypeMap,
-            accountCenterLambda
-        )
-        accountCenterDestination.i = accountCenterTransitions.enter
-        accountCenterDestination.j = accountCenterTransitions.exit
-        accountCenterDestination.k = accountCenterTransitions.popEnter
-        accountCenterDestination.l = accountCenterTransitions.exit
-        destinations.add(accountCenterDestination.a())
-
-        val ownershipTransitions = NavTransitions.derive(settingsTransitions, AppStateTransition(this, 3))
-        val ownershipContent = ScreenContent(
-            this::navigateUp,
-            controller::navigateDeletedAccountGuide,
-            controller::navigateToLogin,
-            4,
-        )
-        val ownershipLambda = Z.a_2(1339526073, ownershipContent, true)
-        val ownershipDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            ManageOwnershipRoute::class,
-            emptyMap(),
-            ownershipLambda
-        )
-        ownershipDestination.i = ownershipTransitions.enter
-        ownershipDestination.j = ownershipTransitions.exit
-        ownershipDestination.k = ownershipTransitions.popEnter
-        ownershipDestination.l = ownershipTransitions.exit
-        destinations.add(ownershipDestination.a())
-
-        // Unlike the other account screens, the deleted-account guide derives its transitions with
-        // a TransitionFactory rather than an AppStateTransition.
-        val deletedGuideTransitions = NavTransitions.derive(settingsTransitions, TransitionFactory(21))
-        val deletedGuideContent = SingleCallbackContent(controller::navigateToLogin, 0)
-        val deletedGuideLambda = Z.a_2(1632523087, deletedGuideContent, true)
-        val deletedGuideDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DeletedAccountGuideRoute::class,
-            emptyMap(),
-            deletedGuideLambda
-        )
-        deletedGuideDestination.i = deletedGuideTransitions.enter
-        deletedGuideDestination.j = deletedGuideTransitions.exit
-        deletedGuideDestination.k = deletedGuideTransitions.popEnter
-        deletedGuideDestination.l = deletedGuideTransitions.exit
-        destinations.add(deletedGuideDestination.a())
-
-        // Calendar options
-        val calendarOptionContent = DualCallbackContent(4, this::showErrorSnackBar, this::navigateUp)
-        val calendarOptionLambda = Z.a_2(1267277660, calendarOptionContent, true)
-        val calendarOptionDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            CalendarOptionRoute::class,
-            CalendarOptionRoute.NavTypeMap,
-            calendarOptionLambda
-        )
-        calendarOptionDestination.i = settingsTransitions.enter
-        calendarOptionDestination.j = settingsTransitions.exit
-        calendarOptionDestination.k = settingsTransitions.popEnter
-        calendarOptionDestination.l = settingsTransitions.exit
-        destinations.add(calendarOptionDestination.a())
-
-        // Delete events
-        val deleteEventsContent = ScreenContent(
-            this::navigateUp,
-            this::showDeleteSnackBar,
-            this::showErrorSnackBar,
-            5,
-        )
-        val deleteEventsLambda = Z.a_2(-901161500, deleteEventsContent, true)
-        val deleteEventsDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DeleteEventsRoute::class,
-            emptyMap(),
-            deleteEventsLambda
-        )
-        // The delete-events and developer-option screens keep the default pop exit instead of
-        // reusing the exit.
-        deleteEventsDestination.i = defaultTransitions.enter
-        deleteEventsDestination.j = defaultTransitions.exit
-        deleteEventsDestination.k = defaultTransitions.popEnter
-        deleteEventsDestination.l = defaultTransitions.popExit
-        destinations.add(deleteEventsDestination.a())
 
         // Developer options
         val developerOptionsContent = DualCallbackContent(3, this::navigateUp, controller::navigateToRequestRating)

@@ -61,7 +61,7 @@ class AppNavigator(
         }
     }
 
-    fun showInfoMessage() {
+    fun showDeleteSnackBar() {
         val message = InfoSnackBar(
             context.getString(2131821069)
         )
@@ -80,7 +80,7 @@ class AppNavigator(
      * success only picks between two string resources; both outcomes are shown as info snack bars,
      * never as an error.
      */
-    fun showSaveMessage(
+    fun showRestorePurchaseSnackBar(
         success: Boolean,
     ) {
         val message = InfoSnackBar(

@@ -26,4 +26,10 @@ class FeedbackViewModel(
     fun launchFeedback(block: suspend (Syntax<Unit, FeedbackSideEffect>) -> Unit): Job {
         return intent(true, block)
     }
+
+    /** Yes (the rating request's "do you like it"). */
+    fun like(): Job = launchFeedback(LikeFeedbackAction(this))
+
+    /** Not really. */
+    fun dislike(): Job = launchFeedback(DislikeFeedbackAction(this))
 }

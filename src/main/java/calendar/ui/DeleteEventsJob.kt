@@ -9,13 +9,13 @@ import app.ui.deleteevents.DeleteEventsUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 // Runs both requests concurrently; if either fails, reports the failure and logs every cause.
 internal suspend fun CoroutineScope.deleteEventsJob(
     delete: suspend () -> Result<Unit>,
     refresh: suspend () -> Result<Unit>,
-    syntax: SimpleSyntax<DeleteEventsUiState, DeleteEventsSideEffect>,
+    syntax: Syntax<DeleteEventsUiState, DeleteEventsSideEffect>,
 ) {
     // Both requests start before either is awaited, so they run at the same time.
     val fetchDeferred = async { delete() }

@@ -2,11 +2,11 @@ package calendar.ui
 
 import app.ui.deleteevents.DeleteEventsSideEffect
 import app.ui.deleteevents.DeleteEventsUiState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Resets state through onClickReset; no side effect is posted.
  */
-internal suspend fun SimpleSyntax<DeleteEventsUiState, DeleteEventsSideEffect>.emitResetJob() {
+internal suspend fun Syntax<DeleteEventsUiState, DeleteEventsSideEffect>.emitResetJob() {
     reduce { state.onClickReset() }
 }

@@ -2,11 +2,11 @@ package calendar.ui
 
 import app.ui.deleteevents.DeleteEventsSideEffect
 import app.ui.deleteevents.DeleteEventsUiState
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Hides the date picker through a state reduction; posts no side effect.
  */
-internal suspend fun SimpleSyntax<DeleteEventsUiState, DeleteEventsSideEffect>.emitSelectionJob() {
+internal suspend fun Syntax<DeleteEventsUiState, DeleteEventsSideEffect>.emitSelectionJob() {
     reduce { state.onClickHideDatePicker() }
 }

@@ -9,6 +9,7 @@ import app.ui.deleteevents.DeleteEventsUiState
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Picker
 import kotlinx.coroutines.Job
+import kotlinx.datetime.LocalDate
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
@@ -41,4 +42,34 @@ class MemoViewModel(
      */
     fun launchTask(block: suspend Syntax<DeleteEventsUiState, DeleteEventsSideEffect>.() -> Unit): Job =
         intent(registerIdling = true, transformer = block)
+
+    // The screen's intents (CalendarScreens.CalendarScreen), each through this package's jobs.
+
+    fun showDatePicker(type: Picker.Date.Type): Job = launchTask { pickerTypeJob(type) }
+
+    fun hideDatePicker(): Job = launchTask { emitSelectionJob() }
+
+    /** A date picked for the start or the end; the picker closes. */
+    fun setDate(type: Picker.Date.Type, date: LocalDate): Job = launchTask {
+        pickerDateJob(type, date)
+        emitSelectionJob()
+    }
+
+    /** The delete button: asks to confirm. */
+    fun showDeleteAlert(): Job = launchTask { emitResetJob() }
+
+    fun hideAlert(): Job = launchTask { reduce { state.copy(alert = Alert.None) } }
+
+    /**
+     * Confirmed: the events and the schedules of the chosen days (the start's date to the end's,
+     * both included) are deleted at once.
+     */
+    fun deleteEvents(): Job = launchTask {
+        val from = state.startDateTime.date
+        val to = state.endDateTime.date
+        prepareDeleteJob(
+            { eventEditUseCase.fetchEventsBetween(false, from, to) },
+            { scheduleUpdater.deleteSchedulesInRange(false, from, to) },
+        )
+    }
 }

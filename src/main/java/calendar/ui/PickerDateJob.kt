@@ -5,9 +5,9 @@ import app.ui.deleteevents.DeleteEventsSideEffect
 import app.ui.deleteevents.DeleteEventsUiState
 import co.pribevel.spoke.core.model.modal.Picker
 import kotlinx.datetime.LocalDate
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DeleteEventsUiState, DeleteEventsSideEffect>.pickerDateJob(
+internal suspend fun Syntax<DeleteEventsUiState, DeleteEventsSideEffect>.pickerDateJob(
     type: Picker.Date.Type,
     date: LocalDate,
 ) {

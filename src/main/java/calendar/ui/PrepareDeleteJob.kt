@@ -3,9 +3,9 @@ package calendar.ui
 import app.ui.deleteevents.DeleteEventsSideEffect
 import app.ui.deleteevents.DeleteEventsUiState
 import kotlinx.coroutines.coroutineScope
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun SimpleSyntax<DeleteEventsUiState, DeleteEventsSideEffect>.prepareDeleteJob(
+internal suspend fun Syntax<DeleteEventsUiState, DeleteEventsSideEffect>.prepareDeleteJob(
     deleteEvents: suspend () -> Result<Unit>,
     refreshCalendarEventsRange: suspend () -> Result<Unit>,
 ) {

@@ -46,4 +46,10 @@ class AccountViewModel(
             registerIdling = true,
             sequence,
         )
+
+    /** Deletes the account (POST /api/users/deletion), then signs out as the code does. */
+    fun deleteAccount() = runSequence { LoadAccountSequence(this@AccountViewModel)(this) }
+
+    /** Signs out. */
+    fun signOut() = runSequence { RetryLoadSequence(this@AccountViewModel)(this) }
 }

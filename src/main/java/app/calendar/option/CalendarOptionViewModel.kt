@@ -7,6 +7,8 @@ import app.data.UserSettingsRepository
 import androidx.navigation.toRoute
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container
+import co.pribevel.spoke.core.model.calendar.CalendarOption
+import kotlinx.coroutines.Job
 import app.settings2.SettingsRepository
 import app.calendar.state.CalendarOptionSideEffect
 import app.ui.screens.UiHelpers
@@ -53,4 +55,7 @@ class CalendarOptionViewModel(
     override val container: Container<CalendarOptionUiState, CalendarOptionSideEffect> get() {
         return state
     }
+
+    /** An option picked on the screen: shown and saved (CalendarOptionSaver). */
+    fun updateCalendarOption(option: CalendarOption): Job = intent { CalendarOptionSaver(option, this@CalendarOptionViewModel)(this) }
 }

@@ -1,6 +1,21 @@
 package app.compose.util
 
 import android.content.pm.ApplicationInfo
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.unit.dp
+import app.account.state.AccountViewModel
+import app.account.state.ActionEventCollector
+import co.pribevel.spoke.core.model.modal.DeleteAccountFailedAlert
+import co.pribevel.spoke.core.model.modal.SignOutFailedAlert
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog as WindowDialog
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -153,6 +169,79 @@ object AppUtils {
                 },
                 dismissButton = { TextButton(onClick = { showSignInPopup = false }) { Text(stringResource(R.string.cancel)) } },
             )
+        }
+    }
+
+    /**
+     * Manage ownership (ManageOwnershipRoute) over the account view model
+     * (app.account.state.AccountViewModel): log out, and delete the account after a confirmation.
+     * The view model's side effects (ActionEventCollector) open the deleted-account guide or the
+     * login screen; its failure alerts and its loading dialog are shown here.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun AccountAlertHandler(
+        modifier: Modifier = Modifier,
+        viewModel: AccountViewModel = hiltViewModel(),
+        navigateUp: () -> Unit,
+        navigateDeletedAccountGuide: () -> Unit,
+        navigateToLogin: () -> Unit,
+    ) {
+        val state by viewModel.collectAsState()
+        val collector = remember { ActionEventCollector(navigateDeletedAccountGuide, navigateToLogin) }
+        viewModel.collectSideEffect { collector(it) }
+        var confirmDelete by rememberSaveable { mutableStateOf(false) }
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.account_manage_ownership)) },
+                    navigationIcon = {
+                        IconButton(onClick = navigateUp) {
+                            Icon(painterResource(R.drawable.ic_arrow_left), contentDescription = stringResource(R.string.nav_back_label))
+                        }
+                    },
+                )
+            },
+        ) { innerPadding ->
+            Column(modifier = Modifier.fillMaxWidth().padding(innerPadding).navigationBarsPadding().padding(16.dp)) {
+                SettingsSection(title = stringResource(R.string.account_manage_section_title)) {
+                    SettingsListItem(null, stringResource(R.string.log_out), { viewModel.signOut() })
+                    HorizontalDivider()
+                    SettingsListItem(null, stringResource(R.string.delete_account), { confirmDelete = true })
+                }
+            }
+        }
+        if (confirmDelete) {
+            AlertDialog(
+                onDismissRequest = { confirmDelete = false },
+                title = { Text(stringResource(R.string.delete_account_title)) },
+                text = { Text(stringResource(R.string.delete_account_message)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmDelete = false
+                        viewModel.deleteAccount()
+                    }) { Text(stringResource(R.string.delete)) }
+                },
+                dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
+            )
+        }
+        val failure = when (state.alert) {
+            DeleteAccountFailedAlert -> R.string.delete_account_failed
+            SignOutFailedAlert -> R.string.sign_out_failed
+            else -> null
+        }
+        if (failure != null) {
+            AlertDialog(
+                onDismissRequest = { viewModel.dismissAlert() },
+                text = { Text(stringResource(failure)) },
+                confirmButton = { TextButton(onClick = { viewModel.dismissAlert() }) { Text(stringResource(R.string.ok)) } },
+            )
+        }
+        if (state.dialog == Dialog.Loading.instance) {
+            WindowDialog(onDismissRequest = {}) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            }
         }
     }
 

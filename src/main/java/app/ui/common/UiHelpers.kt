@@ -347,46 +347,6 @@ fun SupportEmailRow(
 }
 
 @Composable
-fun FeedbackRequestCard(
-    onFeedbackClick: () -> Unit,
-    onRejectClick: () -> Unit
-) {
-    // Closing the card and pressing the first button both call onRejectClick.
-    MessageCard(
-        enabled = false,
-        message = stringResource(2131821023),
-        buttons = listOf(
-            CardButton(
-                stringResource(2131821022),
-                EmphasisButtonColor,
-                LocalAppTypography.current.button,
-                onRejectClick
-            ),
-            CardButton(
-                text = stringResource(2131821021),
-                onClick = onFeedbackClick
-            )
-        ),
-        onClose = onRejectClick
-    )
-}
-
-@Composable
-fun FeedbackRequestRoute(
-    viewModel: RatingViewModel = hiltViewModel(),
-    actionHost: q_2
-) {
-    val context = LocalContext.current
-    viewModel.collectSideEffect { sideEffect ->
-        handleRatingSideEffect(sideEffect, actionHost, context)
-    }
-    FeedbackRequestCard(
-        onFeedbackClick = viewModel::requestFeedback,
-        onRejectClick = viewModel::reject
-    )
-}
-
-@Composable
 fun TutorialContainer(
     modifier: Modifier,
     tutorialState: TutorialState = rememberTutorialState(),

@@ -7,3 +7,6 @@ package co.pribevel.spoke.core.model.modal
 
 /** Asks to confirm deleting all events; confirming deletes them (StartupAction). */
 data object EventAlert : Alert
+
+/** Asks to confirm deleting the events of the chosen period (the delete-events screen). */
+data object DeleteEventsAlert : Alert
