@@ -20,6 +20,8 @@ import app.my.account.navigateManageOwnership
 import co.pribevel.feature.rating.navigation.Rating
 import co.pribevel.feature.rating.navigation.navigateToNegativeRating
 import co.pribevel.feature.rating.navigation.navigateToPositiveRating
+import co.pribevel.feature.rating.navigation.navigateToRequestRating
+import co.pribevel.spoke.feature.devtool.navigation.DeveloperOptionsRoute
 import co.pribevel.spoke.feature.my.account.navigation.AccountCenterRoute
 import co.pribevel.spoke.feature.my.account.navigation.DeletedAccountGuideRoute
 import co.pribevel.spoke.feature.my.account.navigation.ManageOwnershipRoute
@@ -308,4 +310,19 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         deleteEventsDestination.popEnterTransition = defaultTransitions.popEnter as EnterFactory?
         deleteEventsDestination.popExitTransition = defaultTransitions.popExit as ExitFactory?
         destinations.destination(deleteEventsDestination)
+
+        // Developer options
+        val developerOptionsContent = DeveloperOptionsDestinationContent(this::navigateUp, controller::navigateToRequestRating)
+        val developerOptionsLambda: DestinationContent = { developerOptionsContent(this, it) }
+        val developerOptionsDestination = ComposeNavigatorDestinationBuilder(
+            provider.getNavigator(ComposeNavigator::class.java),
+            DeveloperOptionsRoute::class,
+            emptyMap(),
+            developerOptionsLambda
+        )
+        developerOptionsDestination.enterTransition = defaultTransitions.enter as EnterFactory?
+        developerOptionsDestination.exitTransition = defaultTransitions.exit as ExitFactory?
+        developerOptionsDestination.popEnterTransition = defaultTransitions.popEnter as EnterFactory?
+        developerOptionsDestination.popExitTransition = defaultTransitions.popExit as ExitFactory?
+        destinations.destination(developerOptionsDestination)
     }

@@ -282,21 +282,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         )
         nav.navigationGraph(eventStart, Event.Route::class, eventGraph)
 
-        // Developer options
-        val developerOptionsContent = DualCallbackContent(3, this::navigateUp, controller::navigateToRequestRating)
-        val developerOptionsLambda = Z.a_2(1933136983, developerOptionsContent, true)
-        val developerOptionsDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DeveloperOptionsRoute::class,
-            emptyMap(),
-            developerOptionsLambda
-        )
-        developerOptionsDestination.i = defaultTransitions.enter
-        developerOptionsDestination.j = defaultTransitions.exit
-        developerOptionsDestination.k = defaultTransitions.popEnter
-        developerOptionsDestination.l = defaultTransitions.popExit
-        destinations.add(developerOptionsDestination.a())
-
         // Memo graph; pop exit reuses the exit transition
         val popBackStackToMemo: (LocalDate) -> Unit = this::popBackStackToMemo
         val memoShowErrorSnackBar: () -> Unit = this::showErrorSnackBar

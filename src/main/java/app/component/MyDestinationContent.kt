@@ -126,3 +126,14 @@ class RatingGraphBuilder(
         graph.destination(DialogNavigatorDestinationBuilder(navigator, Rating.Route.Negative::class, emptyMap(), DialogProperties()) { negative(it) })
     }
 }
+
+/** Developer options (DeveloperOptionsViewModel): back; a session let through opens the rating request. */
+class DeveloperOptionsDestinationContent(
+    private val navigateUp: () -> Unit,
+    private val navigateToRequestRating: () -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        app.developer.DevToolSections.DevToolScreen(navigateToRequestRating, navigateUp)
+    }
+}

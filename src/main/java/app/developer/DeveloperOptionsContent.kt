@@ -10,20 +10,21 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.account.navigation.SharedHelpers
-import app.bridge.CommonUtils
-import app.calendar.ui3.CalendarComposables
+import app.developer.DevToolSections as SharedHelpers
+import app.developer.DevToolSections as CommonUtils
+import app.developer.DevToolSections as CalendarComposables
 import app.device.BillingScreen
-import app.navigation.ActivityNavigator
-import app.ui.compose.RatingSection
-import app.ui.compose.ServerInfoCard
-import app.ui.screens.UiHelpers
+import app.developer.DevToolSections as ActivityNavigator
+import app.developer.DevToolSections.RatingSection
+import app.developer.DevToolSections.ServerInfoCard
+import app.developer.DevToolSections as UiHelpers
 import co.pribevel.spoke.core.model.billing.subscription.Profile
 import co.pribevel.spoke.core.model.device.DeviceModel
 import co.pribevel.spoke.core.model.rating.RatingModel
 import co.pribevel.spoke.core.model.tutorial.TutorialModel
-import kc.b_2
-import x.k
+import kotlinx.collections.immutable.ImmutableList
+import co.pribevel.spoke.core.model.billing.subscription.Product
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 @Composable
 fun DeveloperOptionsContent(
@@ -34,8 +35,8 @@ fun DeveloperOptionsContent(
     buildNumber: String,
     userEmail: String?,
     profileData: Profile?,
-    subscriptionStatus: b_2<*>,
-    onRestore: (Profile) -> Unit,
+    subscriptionStatus: ImmutableList<Product>,
+    onRestore: (Boolean) -> Unit,
     deviceToken: String?,
     tutorialInfo: TutorialModel,
     onTutorialReset: (TutorialModel) -> Unit,
@@ -52,7 +53,7 @@ fun DeveloperOptionsContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(innerPadding)
-            .k()
+            .navigationBarsPadding()
             .verticalScroll(scrollState)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -63,7 +64,7 @@ fun DeveloperOptionsContent(
         CommonUtils.DeviceInfoCard(deviceInfo)
         ServerInfoCard(appVersion, buildNumber)
         UiHelpers.FcmTokenCard(deviceInfo)
-        BillingScreen.BillingInfoSection(userEmail, profileData, subscriptionStatus, onRestore)
+        BillingScreen.BillingInfoSection(userId = userEmail.orEmpty(), profile = profileData, products = subscriptionStatus, onCopy = onRestore)
         ActivityNavigator.DeviceTokenCard(deviceToken)
         CalendarComposables.TutorialPanel(tutorialInfo, onTutorialReset, onPlay)
         RatingSection(ratingPromptInfo, onRatingChanged, onClose, onDismiss)

@@ -17,6 +17,7 @@ import co.pribevel.spoke.core.model.tutorial.TutorialModel
 import co.pribevel.spoke.core.model.user.UserModel
 import io.ktor.client.HttpClient
 import org.orbitmvi.orbit.ContainerHost
+import developer.DeveloperOptionsEvent
 import developer.DeveloperOptionsUiState
 import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.collections.immutable.persistentListOf
@@ -40,9 +41,9 @@ class DeveloperOptionsViewModel(
     val ratingService: ShiftCountUseCase,
     val tutorialService: TutorialUseCase,
     val userService: TutorialUseCase,
-) : ViewModel(), ContainerHost<DeveloperOptionsUiState, Nothing> {
+) : ViewModel(), ContainerHost<DeveloperOptionsUiState, DeveloperOptionsEvent> {
 
-    override val container = container<DeveloperOptionsUiState, Nothing>(
+    override val container = container<DeveloperOptionsUiState, DeveloperOptionsEvent>(
         DeveloperOptionsUiState(
             "",
             "",
@@ -66,10 +67,29 @@ class DeveloperOptionsViewModel(
             launchIntent { observeCoroutine(this, this@DeveloperOptionsViewModel) }
             launchIntent { deviceIoCoroutine(this, this@DeveloperOptionsViewModel) }
             launchIntent { backgroundWorkCoroutine(this, this@DeveloperOptionsViewModel) }
-            launchIntent { loadDeveloperOptionsCoroutine(this, this@DeveloperOptionsViewModel) }
+            // The user, the tutorial and rating states, the billing profile and the products,
+            // as app/developer/ScreenStartupCoroutine.kt (left out) loads them.
+            launchIntent { startupCoroutine(this, this@DeveloperOptionsViewModel) }
         }
     }
 
-    fun launchIntent(transformer: suspend Syntax<DeveloperOptionsUiState, Nothing>.() -> Unit): Job =
+    // The screen's intents (DevToolScreen).
+
+    fun setTutorial(model: TutorialModel): Job = launchIntent { tutorialSaveCoroutine(this@DeveloperOptionsViewModel, model) }
+
+    fun clearTutorial(): Job = launchIntent { refreshCoroutine(this@DeveloperOptionsViewModel) }
+
+    /** The billing profile's paying status (the stand-in's). */
+    fun setPro(enabled: Boolean): Job = launchIntent { updateFlag(enabled) }
+
+    fun setRating(rating: RatingModel): Job = launchIntent { submitRating(this@DeveloperOptionsViewModel, rating) }
+
+    /** Records a session for the rating rule; when the rule allows it the rating request opens. */
+    fun requestRating(): Job = launchIntent { updateTimezone(this) }
+
+    /** Resets the stored rating state (loading around it). */
+    fun clearRating(): Job = launchIntent { loadDeveloperOptionsCoroutine(this, this@DeveloperOptionsViewModel) }
+
+    fun launchIntent(transformer: suspend Syntax<DeveloperOptionsUiState, DeveloperOptionsEvent>.() -> Unit): Job =
         intent(registerIdling = true, transformer = transformer)
 }

@@ -3,19 +3,20 @@ package app.developer
 import developer.DeveloperOptionsUiState
 import co.pribevel.spoke.core.model.rating.RatingModel
 import app.lazy.AppLogger
-import mvi.scope.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax
+import developer.DeveloperOptionsEvent
 
-suspend fun IntentScope<DeveloperOptionsUiState, *>.submitRating(
+suspend fun Syntax<DeveloperOptionsUiState, DeveloperOptionsEvent>.submitRating(
     viewModel: DeveloperOptionsViewModel,
     rating: RatingModel
 ) {
     // Kept so a failed save can restore the rating shown before this call.
     val original = state.rating
     // The new rating is shown before saving finishes.
-    update { it.copy(rating = rating) }
+    reduce { state.copy(rating = rating) }
     viewModel.sessionStore.saveRatingModel(rating).onFailure {
         // Roll back to the previous rating when saving fails
-        update { current -> current.copy(rating = original) }
+        reduce { state.copy(rating = original) }
         AppLogger.logException("DeveloperOptionsViewModel", it)
     }
 }

@@ -1,17 +1,18 @@
 package app.developer
 
+import developer.DeveloperOptionsEvent
 import developer.DeveloperOptionsUiState
 import developer.TimezoneUpdated
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.datetime.TimeZone
 
-internal suspend fun DeveloperOptionsViewModel.updateTimezone(syntax: f_2<DeveloperOptionsAction>) {
-        val userId = (syntax.a() as DeveloperOptionsUiState).user.id
+internal suspend fun DeveloperOptionsViewModel.updateTimezone(syntax: Syntax<DeveloperOptionsUiState, DeveloperOptionsEvent>) {
+        val userId = syntax.state.user.id
         // The timezone is always UTC. TimezoneUpdated is sent only on success, and a failure sends
         // nothing.
-        sessionRecorder.recordAppSession(userId = userId, timezone = TimeZone.UTC, sessions = 2)
+        devicePairing.recordAppSession(appId = userId, zone = TimeZone.UTC, minSessionCount = 2)
             .onSuccess {
-                syntax.b(TimezoneUpdated)
+                syntax.postSideEffect(TimezoneUpdated)
             }.onFailure { error ->
                 error.message
             }

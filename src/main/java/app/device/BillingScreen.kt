@@ -14,6 +14,8 @@ import app.theme.LocalSpokeTypography
 import app.theme.SecondaryColor
 import app.theme.TertiaryColor
 import app.ui.SpokeUtils
+import co.pribevel.spoke.core.model.billing.subscription.ProfileKt
+import kotlinx.collections.immutable.ImmutableList
 import co.pribevel.spoke.core.model.billing.subscription.Product
 import co.pribevel.spoke.core.model.billing.subscription.Profile
 
@@ -22,17 +24,19 @@ object BillingScreen {
     fun BillingInfoSection(
         modifier: Modifier = Modifier,
         userId: String,
-        profile: Profile,
-        products: kc.b_2<Product>,
-        onCopy: (String) -> Unit,
+        profile: Profile?,
+        products: ImmutableList<Product>,
+        onCopy: (Boolean) -> Unit,
     ) {
         DevToolSection(modifier = modifier, title = "Billing Info") {
             // User ID is the only row here that hands its value to onCopy.
-            SpokeUtils.DisplayRow(title = "User ID", value = userId, onClick = { onCopy(userId) })
-            SpokeUtils.DisplayRow(title = "Provider", value = profile.provider)
+            SpokeUtils.DisplayRow(title = "User ID", value = userId)
+            // The billing profile's paying status, switched for testing (the compiled section's "Pro").
+            SpokeUtils.SwitchRow(title = "Pro", checked = ProfileKt.isActiveSubscriber(profile), onCheckedChange = onCopy)
+            SpokeUtils.DisplayRow(title = "Provider", value = profile?.javaClass?.simpleName.toString())
             // The expiration row appears only when the profile has a date; a null date leaves no
             // empty row.
-            profile.expirationDate?.let {
+            (profile as? Profile.Adapty)?.adaptyProfile?.accessLevels?.get("premium")?.renewedAt?.let {
                 SpokeUtils.DisplayRow(title = "Expiration Date", value = it)
             }
 
@@ -46,19 +50,19 @@ object BillingScreen {
     @Composable
     fun ProductsSection(
         modifier: Modifier,
-        products: kc.b_2<Product>,
+        products: ImmutableList<Product>,
     ) {
         val typography = LocalSpokeTypography.current
         Column(modifier = modifier) {
             Text(
                 "Product",
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
-                style = typography.header.copy(color = TertiaryColor, textAlign = TextAlign.Start),
+                style = typography.b16.copy(color = TertiaryColor, textAlign = TextAlign.Start),
             )
 
             Column(modifier = Modifier.padding(horizontal = 12.dp)) {
                 // One style, built once, is shared by every product row.
-                val rowStyle = typography.body.copy(color = TertiaryColor)
+                val rowStyle = typography.m14.copy(color = TertiaryColor)
                 products.forEach {
                     // The product name is a title with no value. Each product block ends with a
                     // divider, so the last product gets one too.
