@@ -293,7 +293,7 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         // Delete events
         val deleteEventsContent = DeleteEventsDestinationContent(
             this::navigateUp,
-            this::showDeleteSnackBar,
+            this::showInfoMessage,
             this::showErrorSnackBar,
         )
         val deleteEventsLambda: DestinationContent = { deleteEventsContent(this, it) }

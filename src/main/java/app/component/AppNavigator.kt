@@ -61,7 +61,7 @@ class AppNavigator(
         }
     }
 
-    fun showDeleteSnackBar() {
+    fun showInfoMessage() {
         val message = InfoSnackBar(
             context.getString(2131821069)
         )
@@ -80,7 +80,7 @@ class AppNavigator(
      * success only picks between two string resources; both outcomes are shown as info snack bars,
      * never as an error.
      */
-    fun showRestorePurchaseSnackBar(
+    fun showSaveMessage(
         success: Boolean,
     ) {
         val message = InfoSnackBar(

@@ -13,9 +13,9 @@ class ReceiverActionReference(
         when (kind) {
             0, 1, 4, 6, 9 -> (receiver as AppNavigator).navigateUp()
             2, 3 -> (receiver as F_2).registerLoginRoute()
-            5, 8 -> (receiver as AppNavigator).showDeleteSnackBar()
+            5, 8 -> (receiver as AppNavigator).showInfoMessage()
             7 -> (receiver as AppNavigator).showErrorSnackBar()
-            else -> (receiver as AppNavigator).showDeleteSnackBar()
+            else -> (receiver as AppNavigator).showInfoMessage()
         }
     }
 }

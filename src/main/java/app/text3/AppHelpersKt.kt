@@ -662,11 +662,6 @@ fun withOffset(selection: J.n_2, info: J.m_2, offset: Int): J.n_2 {
 
 fun newListBuilder(): Nb.b_2<Any?> = Nb.b_2(10)
 
-/**
- * Walks the ContextWrapper chain through each base context; a context that is not an Activity and
- * has no Activity beneath it, such as the application context, throws.
- */
-
 @Throws(IOException::class)
 fun parseProtocol(protocol: String): Oc.t_2 {
     if (protocol == "http/1.0") {

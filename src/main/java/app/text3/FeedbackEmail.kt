@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 
-// Moved unchanged from the merged AppHelpersKt.kt (left out), which held it among library parts.
+// Moved unchanged out of the merged helper file AppHelpersKt.kt (still left out), for the main
+// destination's feedback callback.
 
 fun Context.sendFeedbackEmail() {
     val recipients = arrayOf(getString(2131820816))

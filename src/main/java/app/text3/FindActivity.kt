@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 
-// Moved unchanged from the merged AppHelpersKt.kt (left out), which held it among library parts.
+// Moved unchanged out of the merged helper file AppHelpersKt.kt (still left out).
 
+/**
+ * Walks the ContextWrapper chain through each base context; a context that is not an Activity and
+ * has no Activity beneath it, such as the application context, throws.
+ */
 fun Context.findActivity(): Activity {
     var currentContext: Context = this
     while (currentContext is ContextWrapper) {

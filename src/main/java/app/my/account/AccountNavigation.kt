@@ -1,18 +1,11 @@
 package app.my.account
 
 import androidx.navigation.NavController
-import co.pribevel.spoke.core.model.user.UserModel
-import co.pribevel.spoke.feature.my.account.navigation.AccountCenterRoute
 import co.pribevel.spoke.feature.my.account.navigation.DeletedAccountGuideRoute
 import co.pribevel.spoke.feature.my.account.navigation.ManageOwnershipRoute
 
-// Navigation to the account screens; the bodies are those of the merged
-// app/event/create/EventActionDispatcher.kt (kind 28) and app/recurrence/ActionDispatcher.kt
-// (ids 13, 14), which stay out.
-
-fun NavController.navigateToAccountCenter(user: UserModel) {
-    navigate(AccountCenterRoute(user))
-}
+// Navigation between the account screens; the bodies are those of the merged
+// app/recurrence/ActionDispatcher.kt (ids 13, 14), which stays out.
 
 fun NavController.navigateManageOwnership() {
     navigate(ManageOwnershipRoute.INSTANCE)

@@ -5,13 +5,9 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.navOptions
 import app.config2.ConfigLambda
 
-// Navigation into the rating graph; the bodies are those of app/recurrence/ActionDispatcher.kt
-// (ids 3, 4, 8), left out. The answers replace the request (ConfigLambda 13 and 14 pop up to it,
+// Navigation within the rating graph; the bodies are those of app/recurrence/ActionDispatcher.kt
+// (ids 3, 4), left out. The answers replace the request (ConfigLambda 13 and 14 pop up to it,
 // inclusive).
-
-fun NavController.navigateToRequestRating() {
-    navigate(Rating.Route.Request.INSTANCE, navOptions = null)
-}
 
 @Suppress("UNCHECKED_CAST")
 fun NavController.navigateToNegativeRating() {

@@ -4,7 +4,11 @@ import androidx.navigation.NavController
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.feature.my.setting.navigation.CalendarOptionRoute
 
-/** Opens the calendar options with the settings they start from (EventActionDispatcher's last kind, left out). */
+// Navigation into this feature as the main screen calls it (the bodies are those of the merged
+// navigation lambdas: NavigationCallbacks, ActionDispatcher, CalendarFunctionAdapter,
+// EventActionDispatcher, ShiftNavigation).
+
+/** Opens the calendar options (EventActionDispatcher's last case). */
 fun NavController.navigateToCalendarOption(settings: SettingsModel) {
     navigate(CalendarOptionRoute(settings))
 }
