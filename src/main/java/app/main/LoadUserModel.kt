@@ -2,7 +2,7 @@ package app.main
 
 import app.events.MyUiState
 import app.lazy.AppLogger
-import app.data.query.CurrentUserQuery
+import app.data.query.NetworkUserQuery
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 class LoadUserModel(private val owner: MainViewModel) {
     suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
         collector.reduce { state.copy(isProfileLoading = true) }
-        owner.subscriptionService.refreshSession(CurrentUserQuery)
+        owner.subscriptionService.refreshSession(NetworkUserQuery)
             .onSuccess {
                 collector.reduce { state.copy(user = it, isProfileLoading = false) }
             }.onFailure {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
 import app.coroutine.SubscriptionManager
 import app.credential.CredentialCallback
-import app.data.query.CurrentUserQuery
+import app.data.query.NetworkUserQuery
 import app.device2.DeviceManager
 import app.domain.user.SessionService
 import app.domain.user.UserService
@@ -40,9 +40,12 @@ class GuestLoginViewModel(
 
     override val container: Container<GuestLoginUiState, UserSession> = container(GuestLoginUiState())
 
-    /** The stored user's id when that user is a guest; null otherwise or when it can't be read. */
+    /**
+     * The signed-in user's id when that user is a guest (the server's user: sign-in stores no user
+     * locally); null otherwise or when it can't be read. The sign-in then keeps the guest's data.
+     */
     suspend fun fetchCurrentUserId(): String? =
-        userRepository.refreshSession(CurrentUserQuery).getOrNull()?.takeIf { it.isGuest }?.id
+        userRepository.refreshSession(NetworkUserQuery).getOrNull()?.takeIf { it.isGuest }?.id
 
     /**
      * Runs the signed-in user's startup work (see [GuestStartupTasks]). A failure is logged and

@@ -68,4 +68,20 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
             signInReturningUser()
         }
     }
+
+    /**
+     * A returning user signed in with Google (the stand-in's unsigned ID token for [email] and
+     * [name]), stored as sign-in stores it; returns the stand-in's user id. Call it as
+     * signInReturningUser is called.
+     */
+    fun signInReturningGoogleUser(email: String, name: String): String = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<SpokeApplication>()
+        val auth = (context.generatedComponent() as AppComponent).authRepositoryImplProvider.get() as AuthRepositoryImpl
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        fun part(json: String) = encoder.encodeToString(json.toByteArray())
+        val claims = """{"sub":"g-$email","email":"$email","name":"$name","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        val idToken = part("""{"alg":"none","typ":"JWT"}""") + "." + part(claims) + "." + part("stand-in")
+        auth.saveAuthToken(auth.login(null, co.pribevel.spoke.core.model.type.ProviderType.GOOGLE, idToken).getOrThrow()).getOrThrow()
+        backend.users().last().id
+    }
 }

@@ -117,7 +117,7 @@ class MyRulesTest {
     private fun deletePeriod(from: LocalDate, to: LocalDate): List<DeleteEventsSideEffect> {
         val viewModel = deleteEventsViewModel()
         val effects = mutableListOf<DeleteEventsSideEffect>()
-        val collecting = kotlinx.coroutines.GlobalScope.launch { viewModel.container.sideEffectFlow.collect { effects += it } }
+        val collecting = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default).launch { viewModel.container.sideEffectFlow.collect { effects += it } }
         viewModel.setDate(Picker.Date.Type.START, from)
         viewModel.setDate(Picker.Date.Type.END, to)
         viewModel.deleteEvents()
