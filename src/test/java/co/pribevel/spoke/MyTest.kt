@@ -5,9 +5,25 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasClickAction as hasClickActionMatcher
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ApplicationProvider
+import app.component.AppComponent
+import app.event.EventRepository
+import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.stub.google.StandInGoogleCredentialProvider
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.atTime
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import com.adapty.AdaptyStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,11 +33,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Opens the My tab from Main and waits for its column. */
 internal fun AndroidComposeTestRule<*, *>.openMy() {
     waitForMain()
-    onNode(hasContentDescription("My") or hasText("My")).performClick()
+    onNode(hasContentDescription("My") and isTab()).performClick()
     waitForText("Account center")
 }
 
@@ -36,6 +53,7 @@ internal fun AndroidComposeTestRule<*, *>.tap(text: String) {
 
 /** The My tab of a returning guest, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MyGuestTest {
     private val host = HostRule()
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -56,10 +74,46 @@ class MyGuestTest {
         val user = host.backend.users().single()
         assertEquals("ann@example.com" to false, user.email to user.isGuest)
     }
+
+    @Test
+    fun deletingTheEventsOfOneMonthLeavesTheOthersInTheStandIn() {
+        val userId = host.backend.users().single().id
+        val month = java.time.YearMonth.now()
+        val first = LocalDate(month.year, month.monthValue, 1)
+        val last = LocalDate(month.year, month.monthValue, month.lengthOfMonth())
+        runBlocking {
+            val events = component().eventRepositoryProxy.get() as EventRepository
+            for ((day, title) in listOf(first to "first", last to "last", first.minus(1, DateTimeUnit.DAY) to "before", last.plus(1, DateTimeUnit.DAY) to "after")) {
+                events.postEvent(EventModel(title = title, startTime = day.atTime(9, 0), endTime = day.atTime(10, 0))).getOrThrow()
+            }
+        }
+        compose.openMy()
+        compose.tap("Delete events")
+        compose.tap("Events of a period")
+        compose.onNode(hasText("OK") and isButton()).performClick()
+        compose.tap("Start date")
+        pickDay(first)
+        compose.tap("End date")
+        pickDay(last)
+        compose.onNode(hasText("Delete") and isButton()).performClick()
+        compose.waitForText("Delete these events?")
+        compose.onNode(hasText("Delete") and isButton() and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(15_000) { host.backend.events(userId).size == 2 }
+        assertEquals(setOf("before", "after"), host.backend.events(userId).map { it.title }.toSet())
+    }
+
+    /** Picks [day] in the open date picker (its month is the one shown) and confirms. */
+    private fun pickDay(day: LocalDate) {
+        compose.waitForText("Select date")
+        val label = day.toJavaLocalDate().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))
+        compose.onNode(hasText(label, substring = true) and isButton()).performClick()
+        compose.onNode(hasText("OK") and isButton()).performClick()
+    }
 }
 
 /** The My tab of a returning user signed in with Google and paying, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class MyAccountTest {
     private val host = HostRule()
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -77,6 +131,27 @@ class MyAccountTest {
     val rules: RuleChain = RuleChain.outerRule(host).around(googleUser).around(compose)
 
     @Test
+    fun calendarOptionsSetToAMondayStartAnd24HoursAreSavedAndTheCalendarStartsOnMonday() {
+        compose.openMy()
+        compose.tap("Calendar options")
+        compose.tap("Sunday")
+        compose.onNode(hasText("Monday") and hasClickActionMatcher()).performClick()
+        compose.tap("12 hours")
+        compose.onNode(hasText("24 hours") and hasClickActionMatcher()).performClick()
+        compose.waitUntil(10_000) {
+            host.backend.userSettings(userId)?.let { it.startDayOfWeekType.name to it.timeFormatType.name } == ("MONDAY" to "HOURS24")
+        }
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onNode(hasContentDescription("Calendar") and isTab()).performClick()
+        compose.waitForMain()
+        // The calendar's first column is Monday: its weekday label is the leftmost.
+        val left = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun").associateWith { day ->
+            compose.onNode(hasText(day, substring = false)).fetchSemanticsNode().boundsInRoot.left
+        }
+        assertEquals("Mon", left.minByOrNull { it.value }!!.key)
+    }
+
+    @Test
     fun deletingTheAccountRemovesTheUserFromTheStandInAndEndsAtLogin() {
         compose.openMy()
         compose.tap("Account center")
@@ -91,6 +166,14 @@ class MyAccountTest {
         compose.waitForText("Your calendar for shift work")
     }
 }
+
+/** The app's component, as the start builds it. */
+internal fun component() = ApplicationProvider.getApplicationContext<SpokeApplication>().generatedComponent() as AppComponent
+
+/** A tab of Main's bottom bar. */
+internal fun isTab() = androidx.compose.ui.test.SemanticsMatcher.expectValue(
+    androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Tab,
+)
 
 /** A node with the button role (a dialog's buttons, not the rows and cards behind it). */
 internal fun isButton() = androidx.compose.ui.test.SemanticsMatcher.expectValue(
