@@ -16,6 +16,7 @@ import app.event.EventRepository
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.stub.google.StandInGoogleCredentialProvider
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.atTime
@@ -58,8 +59,16 @@ class MyGuestTest {
     private val host = HostRule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** A debuggable build, where the My tab offers the developer options. */
+    private val debuggable = object : ExternalResource() {
+        override fun before() {
+            val info = ApplicationProvider.getApplicationContext<android.content.Context>().applicationInfo
+            info.flags = info.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+        }
+    }
+
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(host).around(debuggable).around(host.returningUser()).around(compose)
 
     @Test
     fun aGuestLinksGoogleFromTheProfileCardAndTheStandInHoldsOneUserWithThatEmail() {
@@ -108,6 +117,46 @@ class MyGuestTest {
         val label = day.toJavaLocalDate().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US))
         compose.onNode(hasText(label, substring = true) and isButton()).performClick()
         compose.onNode(hasText("OK") and isButton()).performClick()
+    }
+
+    @Test
+    fun theRatingPromptShowsAfterTheSessionsTheRuleAsksForAndNotAgainInTheCoolDown() {
+        compose.openMy()
+        compose.onNode(hasText("Developer options") and hasClickActionMatcher()).performScrollTo().performClick()
+        compose.waitForText("Request Rating")
+        // The developer options record a session toward the rule (two at least): the first is not
+        // enough, the second shows the prompt.
+        compose.tap("Request Rating")
+        compose.waitForIdle()
+        compose.onNodeWithText("Do you like the app so far?").assertDoesNotExist()
+        compose.tap("Request Rating")
+        compose.waitForText("Do you like the app so far?")
+        compose.onNodeWithText("Not really").performClick()
+        compose.waitForText("Is something not working as you expect? Tell us.")
+        compose.onNodeWithText("No, thanks").performClick()
+        compose.waitUntil(10_000) { ratingState().ratingRejectCount == 1 }
+        compose.waitForText("Request Rating")
+        // Inside the cool-down the next session shows nothing.
+        compose.tap("Request Rating")
+        compose.waitUntil(10_000) { ratingState().totalSessionCount == 3 }
+        compose.waitForIdle()
+        compose.onNodeWithText("Do you like the app so far?").assertDoesNotExist()
+        assertEquals(10, ratingState().ratingRequestCooldownDays)
+    }
+
+    @Test
+    fun feedbackOpensAnEmailToTheSupportAddress() {
+        compose.openMy()
+        compose.tap("Send feedback")
+        compose.waitForIdle()
+        val chooser = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        val email = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SENDTO to "mailto:", email.action to email.dataString)
+        assertEquals(listOf("support@example.com"), email.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    private fun ratingState() = runBlocking {
+        (component().ratingPreferencesRepository.get() as app.data.RatingPreferencesRepository).getRatingPreferencesFlow().first()
     }
 }
 
