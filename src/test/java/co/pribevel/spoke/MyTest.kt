@@ -121,6 +121,8 @@ class MyGuestTest {
 
     @Test
     fun theRatingPromptShowsAfterTheSessionsTheRuleAsksForAndNotAgainInTheCoolDown() {
+        // A fresh install's rating state (the host keeps the app's DataStore singletons across tests).
+        runBlocking { (component().ratingPreferencesRepository.get() as app.data.RatingPreferencesRepository).getRatingPreferences().getOrThrow() }
         compose.openMy()
         compose.onNode(hasText("Developer options") and hasClickActionMatcher()).performScrollTo().performClick()
         compose.waitForText("Request Rating")
