@@ -22,6 +22,8 @@ import co.pribevel.spoke.feature.calendar.main.navigaiton.CalendarRoute
 import co.pribevel.spoke.feature.earning.navigation.EarningRoute
 import app.shift.ShiftMainContent
 import co.pribevel.spoke.feature.shift.navigation.ShiftMainRoute
+import co.pribevel.spoke.feature.my.main.navigation.MyRoute
+import app.my.MyScreenContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -120,5 +122,25 @@ class MainNavGraph(
         gb.composable<EarningRoute>(
             content = EarningRouteContent.content
         )
+
+        // Gets the same intent handler, settings callbacks and my state as the calendar and shift
+        // destinations.
+        val myContent = MyScreenContent(
+            handleIntentAction,
+            myEventCallback,
+            handleMyEvent,
+            onNavigateThemeSettings,
+            onUpdateUserName,
+            myCallback,
+            onNavigateProfile,
+            openCreateMemo,
+            onSettingsChanged,
+            myState,
+            onMyAction,
+            settingsState
+        )
+        gb.composable<MyRoute>(typeMap = MyRoute.INSTANCE.navTypeMap) { entry ->
+            myContent(this, entry)
+        }
     }
 }

@@ -3,13 +3,11 @@ package app.main2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.memo.MemoTabContent
-import app.my.MyScreenContent
-import co.pribevel.spoke.feature.my.main.navigation.MyRoute
 import co.pribevel.spoke.memo.navigation.MemoTabRoute
 
 /**
  * Tab destinations moved unchanged out of MainNavGraph.invoke (MainNavGraph.kt), because their
- * contents (MemoTabContent, MyScreenContent) do not compile yet. Each block goes
+ * contents (MemoTabContent) do not compile yet. Each block goes
  * back into MainNavGraph.invoke, in this order after the calendar and earning destinations
  * (calendar, shift, earning, memo, my), as its tab content comes into the build; the constructor
  * fields they name are MainNavGraph's own. Left out of the build.
@@ -25,25 +23,5 @@ private fun MainNavGraph.buildPendingTabs(gb: NavGraphBuilder) {
         )
         gb.composable<MemoTabRoute>(typeMap = MemoTabRoute.NavTypeMap) { entry ->
             memoContent(this, entry)
-        }
-
-        // Gets the same intent handler, settings callbacks and my state as the calendar and shift
-        // destinations.
-        val myContent = MyScreenContent(
-            handleIntentAction,
-            myEventCallback,
-            handleMyEvent,
-            onNavigateThemeSettings,
-            onUpdateUserName,
-            myCallback,
-            onNavigateProfile,
-            openCreateMemo,
-            onSettingsChanged,
-            myState,
-            onMyAction,
-            settingsState
-        )
-        gb.composable<MyRoute>(typeMap = MyRoute.navTypeMap) { entry ->
-            myContent(this, entry)
         }
 }
