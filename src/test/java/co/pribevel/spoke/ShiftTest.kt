@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -94,6 +95,8 @@ class ShiftTest {
         tap("Edit")
         compose.waitForText("Save")
         compose.onNode(hasSetTextAction()).performTextReplacement("Morning shift")
+        // Save is enabled once the edited shift differs from the stored one.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { host.backend.shifts(userId).any { it.title == "Morning shift" } }
         // Back on the tab: the other shift's menu deletes it after the code's confirmation.
