@@ -11,18 +11,26 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.calendar.ui.registerLoginRoute as navigateToLogin
+import app.event.nav.eventNavGraph
 import app.main.navigateToMain
+import app.memo.content.MemoContent
 import app.navigation.screen.navigateToShiftSetting
 import app.onboarding.loading.navigateToLoading
 import app.network.auth2.ConfigLambda as TransitionFactory
 import app.transition.DefaultTransitions as NavTransitions
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
+import co.pribevel.spoke.feature.event.navigation.Event
+import co.pribevel.spoke.feature.event.navigation.navigateEventAlarm
+import co.pribevel.spoke.feature.event.navigation.navigateEventMemo
+import co.pribevel.spoke.feature.event.navigation.navigateEventRepeat
 import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
 import co.pribevel.spoke.feature.login.navigation.LoginRoute
 import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
+import co.pribevel.spoke.memo.navigation.Memo
+import kotlinx.datetime.LocalDate
 
 // Types of a composable destination's content and of its transition slots (ComposeNavigatorDestinationBuilder).
 private typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
@@ -197,4 +205,68 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val defaultPopExit = defaultTransitions.popExit
         guestLoginDestination.popExitTransition = defaultPopExit as ExitFactory?
         destinations.destination(guestLoginDestination)
+
+        // Event graph
+        // The derived exit of the first commit (NavTransitionProvider.eventTransition, left out) differs
+        // from the default only when leaving for memo, alarm or repeat; the default transitions are none.
+        val eventTransitions = defaultTransitions
+        // The event graph starts at EventNew with default arguments.
+        val eventStart = Event.Route.EventNew()
+        val eventGraph = eventNavGraph(
+            eventTransitions,
+            controller::navigateEventAlarm,
+            controller::navigateEventMemo,
+            controller::navigateEventRepeat,
+            this::navigateUp,
+            this::showErrorSnackBar,
+            this::popBackStackToEvent,
+        )
+        val eventGraphBuilder = NavGraphBuilder(provider, eventStart, Event.Route::class, emptyMap())
+        eventGraph(eventGraphBuilder)
+        destinations.destination(eventGraphBuilder)
+
+        // Memo graph; pop exit reuses the exit transition
+        val popBackStackToMemo: (LocalDate?) -> Unit = this::popBackStackToMemo
+        val memoShowErrorSnackBar: () -> Unit = this::showErrorSnackBar
+        val memoStart = Memo.Route.MemoNewRoute()
+        // The memo graph starts at MemoNewRoute. Both memo screens use the same type map and the
+        // same pop-back and error callbacks.
+        val memoGraph = NavGraphBuilder(provider, memoStart, Memo.Route::class, emptyMap())
+        val memoRoute = Memo.Route
+        val memoNewTypeMap = memoRoute.NavTypeMap
+        val memoNewContent = MemoContent(popBackStackToMemo, memoShowErrorSnackBar, 0)
+        val memoNewLambda: DestinationContent = { memoNewContent(this, it) }
+        val memoProvider = memoGraph.provider
+        val memoNewDestination = ComposeNavigatorDestinationBuilder(
+            memoProvider.getNavigator(ComposeNavigator::class.java),
+            Memo.Route.MemoNewRoute::class,
+            memoNewTypeMap,
+            memoNewLambda
+        )
+        val memoEnter = defaultTransitions.enter
+        memoNewDestination.enterTransition = memoEnter as EnterFactory?
+        val memoExit = defaultTransitions.exit
+        memoNewDestination.exitTransition = memoExit as ExitFactory?
+        val memoPopEnter = defaultTransitions.popEnter
+        memoNewDestination.popEnterTransition = memoPopEnter as EnterFactory?
+        memoNewDestination.popExitTransition = memoExit as ExitFactory?
+        val memoDestinations = memoGraph
+        memoDestinations.destination(memoNewDestination)
+
+        val memoEditTypeMap = memoRoute.NavTypeMap
+        val memoEditContent = MemoContent(popBackStackToMemo, memoShowErrorSnackBar, 1)
+        val memoEditLambda: DestinationContent = { memoEditContent(this, it) }
+        val memoEditDestination = ComposeNavigatorDestinationBuilder(
+            memoProvider.getNavigator(ComposeNavigator::class.java),
+            Memo.Route.MemoEditRoute::class,
+            memoEditTypeMap,
+            memoEditLambda
+        )
+        memoEditDestination.enterTransition = memoEnter as EnterFactory?
+        memoEditDestination.exitTransition = memoExit as ExitFactory?
+        memoEditDestination.popEnterTransition = memoPopEnter as EnterFactory?
+        memoEditDestination.popExitTransition = memoExit as ExitFactory?
+        memoDestinations.destination(memoEditDestination)
+        // The memo graph is added only after both of its screens are in its list.
+        destinations.destination(memoGraph)
     }

@@ -276,21 +276,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         )
         nav.navigationGraph(shiftStart, Shift.Route::class, shiftGraph)
 
-        // Event graph
-        val eventTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 1))
-        // The event graph starts at EventNew with default arguments.
-        val eventStart = Event.Route.EventNew()
-        val eventGraph = EventGraphBuilder(
-            eventTransitions,
-            controller::navigateEventAlarm,
-            controller::navigateEventMemo,
-            controller::navigateEventRepeat,
-            this::navigateUp,
-            this::showErrorSnackBar,
-            this::popBackStackToEvent,
-        )
-        nav.navigationGraph(eventStart, Event.Route::class, eventGraph)
-
         // Account; pop exit reuses the exit transition
         val settingsTransitions = NavTransitions.Settings
         // Account screens derive from the Settings transitions, while calendar options use those
@@ -404,48 +389,4 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         developerOptionsDestination.l = defaultTransitions.popExit
         destinations.add(developerOptionsDestination.a())
 
-        // Memo graph; pop exit reuses the exit transition
-        val popBackStackToMemo: (LocalDate) -> Unit = this::popBackStackToMemo
-        val memoShowErrorSnackBar: () -> Unit = this::showErrorSnackBar
-        val memoStart = Memo.Route.MemoNewRoute()
-        // The memo graph starts at MemoNewRoute. Both memo screens use the same type map and the
-        // same pop-back and error callbacks.
-        val memoGraph = Y1.D_2(provider, memoStart, Memo.Route::class, emptyMap())
-        val memoRoute = Memo.Route
-        val memoNewTypeMap = memoRoute.navTypeMap
-        val memoNewContent = MemoContent(popBackStackToMemo, memoShowErrorSnackBar, 0)
-        val memoNewLambda = Z.a_2(999247514, memoNewContent, true)
-        val memoProvider = memoGraph.g
-        val memoNewDestination = Z1.j_2(
-            memoProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            Memo.Route.MemoNewRoute::class,
-            memoNewTypeMap,
-            memoNewLambda
-        )
-        val memoEnter = defaultTransitions.enter
-        memoNewDestination.i = memoEnter
-        val memoExit = defaultTransitions.exit
-        memoNewDestination.j = memoExit
-        val memoPopEnter = defaultTransitions.popEnter
-        memoNewDestination.k = memoPopEnter
-        memoNewDestination.l = memoExit
-        val memoDestinations = memoGraph.i
-        memoDestinations.add(memoNewDestination.a())
-
-        val memoEditTypeMap = memoRoute.navTypeMap
-        val memoEditContent = MemoContent(popBackStackToMemo, memoShowErrorSnackBar, 1)
-        val memoEditLambda = Z.a_2(-762321405, memoEditContent, true)
-        val memoEditDestination = Z1.j_2(
-            memoProvider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            Memo.Route.MemoEditRoute::class,
-            memoEditTypeMap,
-            memoEditLambda
-        )
-        memoEditDestination.i = memoEnter
-        memoEditDestination.j = memoExit
-        memoEditDestination.k = memoPopEnter
-        memoEditDestination.l = memoExit
-        memoDestinations.add(memoEditDestination.a())
-        // The memo graph is added only after both of its screens are in its list.
-        destinations.add(memoGraph.a())
 }

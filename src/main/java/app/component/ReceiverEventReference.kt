@@ -1,7 +1,5 @@
 package app.component
 
-import Y1.F_2
-import a2.d_2
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.main.navigation.MainRoute
 import kotlinx.datetime.LocalDate
@@ -19,24 +17,22 @@ class ReceiverEventReference(
                 val navigator = receiver as AppNavigator
                 val host = navigator.navigationHost
                 if (host != null) {
-                    val entry = host.f()
+                    val entry = host.currentBackStackEntry
                     // A null date is still handed on, as a null java.time value.
-                    if (entry != null) entry.b()?.c(date?.toJavaLocalDate(), "nav_select_date")
+                    if (entry != null) entry.savedStateHandle["nav_select_date"] = date?.toJavaLocalDate()
                 }
                 // Pops back to the main route, which has to be part of the graph.
-                val routeId = d_2.b(MainRoute.serializer())
                 val navController = navigator.navController
                 // Throws when the lookup returns null, before any pop is attempted.
-                if (F_2.d(routeId, navController.i(), null, true) == null) throw IllegalArgumentException("Destination with route ${MainRoute::class.qualifiedName} cannot be found in navigation graph ${navController.i()}")
-                if (navController.q(routeId, false, false)) navController.b()
+                navController.popBackStack<MainRoute>(inclusive = false, saveState = false)
             }
             else -> run {
                 val event = it as EventModel
                 val navigator = receiver as AppNavigator
                 val entry = navigator.currentEntry()
                 // The event is stored on the current entry before navigating.
-                if (entry != null) entry.b()?.c(event, "nav_event")
-                navigator.navController.p()
+                if (entry != null) entry.savedStateHandle["nav_event"] = event
+                navigator.navController.popBackStack()
             }
         }
     }

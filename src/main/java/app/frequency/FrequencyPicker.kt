@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.ui.common.UiHelpers
-import app.text3.getFrequencyLabelRes
-import app.theme.LocalAppTypography
+import app.recurrence.SegmentedList
+import app.text3.labelRes
+import app.theme.LocalSpokeTypography as LocalAppTypography
 import app.theme.TertiaryColors
 import co.pribevel.spoke.core.model.repeat.FreqType
 import picker.SelectorProperties
@@ -48,7 +48,7 @@ fun Content(
     // Labels follow FreqType.entries order, so a list index is also an entries index.
     val typeLabels = remember {
         FreqType.entries.map {
-            getFrequencyLabelRes(it).let { labelRes ->
+            it.labelRes().let { labelRes ->
                 context.getString(labelRes)
             }
         }
@@ -79,11 +79,11 @@ fun Content(
         ) {
             // A selectedCount outside 1..999 matches no item, so indexOf passes -1 as the default
             // index.
-            UiHelpers.SegmentedList(
+            SegmentedList(
                 items = repeats,
                 itemCount = visibleItemCount,
-                textStyle = typography.body,
-                textColor = TertiaryColors.tertiaryColor,
+                textStyle = typography.m16,
+                textColor = Color(TertiaryColors.tertiaryColor.toULong()),
                 selectorProperties = selectorProperties,
                 defaultSelectedIndex = repeats.indexOf(selectedCount.toString()),
                 onValueChange = { index -> onCountSelected(repeats[index].toInt()) }
@@ -91,16 +91,16 @@ fun Content(
             // The picked label is mapped back by comparing resolved strings. first throws
             // NoSuchElementException if no type yields that label, and types sharing a label
             // resolve to the earlier entry.
-            UiHelpers.SegmentedList(
+            SegmentedList(
                 items = typeLabels,
                 itemCount = visibleItemCount,
-                textStyle = typography.body,
-                textColor = TertiaryColors.tertiaryColor,
+                textStyle = typography.m16,
+                textColor = Color(TertiaryColors.tertiaryColor.toULong()),
                 selectorProperties = selectorProperties,
                 defaultSelectedIndex = FreqType.entries.indexOf(type),
                 onValueChange = { index ->
                     onTypeSelected(
-                        FreqType.entries.first { context.getString(getFrequencyLabelRes(it)) == typeLabels[index] }
+                        FreqType.entries.first { context.getString(it.labelRes()) == typeLabels[index] }
                     )
                 }
             )

@@ -1,5 +1,13 @@
 package app.memo2
 
+import app.lazy.AppLogger
+
+import app.memo3.MemoEditConfirm
+
+import app.memo3.MemoEditDismiss
+
+import co.pribevel.spoke.core.model.memo.MemoModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
@@ -40,4 +48,39 @@ class MemoEditViewModel(
 
     fun runAction(action: suspend Syntax<MemoEditUiState, MemoEditEvent>.() -> Unit) =
         intent(true, action)
+
+    // The screen's callbacks (MemoScreen), each one intent through runAction.
+
+    /** The memo as typed. */
+    fun editMemo(content: String) = runAction { reduce { state.copy(content = content) } }
+
+    /** Save: the memo gets the typed content (PATCH), then the screen closes; a failure reports. */
+    fun apply() = runAction {
+        mediator.updateMemo(MemoModel(id = state.id, regDate = state.regDate, content = state.content))
+            .onSuccess { postSideEffect(MemoEditDismiss) }
+            .onFailure { exception ->
+                postSideEffect(MemoEditConfirm)
+                AppLogger.logException("MemoEditViewModel", exception)
+            }
+    }
+
+    /** Back without saving. */
+    fun onNavigateUp() = runAction { postSideEffect(MemoEditDismiss) }
+
+    /** Asks before deleting the memo (SaveMemoAction: Alert.DeleteMemo). */
+    fun showDeleteMemoAlert() = runAction { SaveMemoAction().invoke(this) }
+
+    /** The alert's confirm: deletes [memo], then the screen closes; a failure reports. */
+    fun deleteMemo(memo: MemoModel) = runAction {
+        reduce { state.copy(alertType = Alert.None) }
+        repository.getMemoById(memo.id)
+            .onSuccess { postSideEffect(MemoEditDismiss) }
+            .onFailure { exception ->
+                postSideEffect(MemoEditConfirm)
+                AppLogger.logException("MemoEditViewModel", exception)
+            }
+    }
+
+    /** Closes the delete alert. */
+    fun hideAlert() = runAction { reduce { state.copy(alertType = Alert.None) } }
 }

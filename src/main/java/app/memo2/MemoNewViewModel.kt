@@ -1,5 +1,7 @@
 package app.memo2
 
+import kotlinx.datetime.LocalDate
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics2.EventDispatcher
@@ -39,4 +41,24 @@ class MemoNewViewModel(
 
     fun runAction(action: suspend Syntax<MemoNewUiState, DateSelectionEvent>.() -> Unit) =
         intent(true, action)
+
+    // The screen's callbacks (MemoNewScreen), each one intent through runAction.
+
+    /** The memo as typed. */
+    fun setContent(content: String) = runAction { reduce { state.copy(content = content) } }
+
+    /** Save: creates the memo and goes back to the memo's day (SaveMemoFlow). */
+    fun save() = runAction { SaveMemoFlow(this@MemoNewViewModel).invoke(this) }
+
+    /** Back without saving (ClearErrorAction). */
+    fun navigateUp() = runAction { ClearErrorAction().invoke(this) }
+
+    /** Opens the date picker for the memo's day. */
+    fun showDatePicker() = runAction { reduce { state.copy(pickerType = Picker.Date(Picker.Date.Type.NONE)) } }
+
+    /** Closes the date picker. */
+    fun hidePicker() = runAction { reduce { state.copy(pickerType = Picker.None) } }
+
+    /** The picked day becomes the memo's day and the picker closes. */
+    fun setRegDate(regDate: LocalDate) = runAction { reduce { state.copy(regDate = regDate, pickerType = Picker.None) } }
 }

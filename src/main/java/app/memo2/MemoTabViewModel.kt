@@ -17,6 +17,18 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import tracking.AnalyticsEvent
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Month
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.plus
+import co.pribevel.spoke.memo.model.MonthChangeSource
+import co.pribevel.spoke.core.model.memo.MemoModel
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.schedule.ScheduleModel
+import co.pribevel.spoke.core.model.location.ShiftLocation
+import co.pribevel.spoke.core.model.setting.SettingsModel
+import app.memo3.NavigateMemoNew
+import app.memo3.NavigateScheduleEdit
 
 /**
  * View model of the memo tab: the month's memo sections around selectedDate. Actions run through
@@ -44,4 +56,46 @@ class MemoTabViewModel(
         intent(true, block)
 
     fun sendEvent(event: AnalyticsEvent) = analytics.dispatchEvent(event)
+
+    // The tab's callbacks (memocalendar.CalendarScreen), each one intent.
+
+    /** Loads the memos of the selected day's month (CalendarMemoLoader). */
+    fun loadMonth(): Job = launchInViewModelScope(CalendarMemoLoader(this))
+
+    /** The day handed back by a memo screen (saved state "nav_select_date"): its month shows. */
+    fun selectDate(date: LocalDate): Job = launchInViewModelScope {
+        if (state.selectedDate != date) {
+            reduce { state.copy(selectedDate = date) }
+            CalendarMemoLoader(this@MemoTabViewModel).invoke(this)
+        }
+    }
+
+    /** The month pager moved to [month] of the shown year ([source]: a swipe). */
+    fun changeMonth(month: Month, source: MonthChangeSource): Job = launchInViewModelScope {
+        if (state.selectedDate.month != month) {
+            reduce { state.copy(selectedDate = LocalDate(state.selectedDate.year, month, 1)) }
+            CalendarMemoLoader(this@MemoTabViewModel).invoke(this)
+        }
+    }
+
+    /** The previous ([months] -1) or next (+1) month, into the next or last year as well. */
+    fun moveMonth(months: Int): Job = launchInViewModelScope {
+        val first = LocalDate(state.selectedDate.year, state.selectedDate.month, 1)
+        reduce { state.copy(selectedDate = first.plus(months, DateTimeUnit.MONTH)) }
+        CalendarMemoLoader(this@MemoTabViewModel).invoke(this)
+    }
+
+    /** A new memo on the selected day. */
+    fun openNewMemo(): Job = launchInViewModelScope { postSideEffect(NavigateMemoNew(state.selectedDate)) }
+
+    /** Opens a day's memo (MemoViewTracker). */
+    fun openMemo(memo: MemoModel): Job = launchInViewModelScope { MemoViewTracker(memo, this@MemoTabViewModel).invoke(this) }
+
+    /** Opens the event a memo belongs to (EventMemoViewTracker). */
+    fun openEvent(event: EventModel): Job = launchInViewModelScope { EventMemoViewTracker(event, this@MemoTabViewModel).invoke(this) }
+
+    /** Opens the schedule a memo belongs to, from the memo tab. */
+    fun openSchedule(schedule: ScheduleModel): Job = launchInViewModelScope {
+        postSideEffect(NavigateScheduleEdit(ShiftLocation.Memo, SettingsModel(userSettings = state.userSettings), schedule))
+    }
 }

@@ -15,15 +15,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import co.pribevel.spoke.core.model.repeat.FreqType
 import co.pribevel.spoke.core.model.repeat.MonthlyMode
+import co.pribevel.spoke.core.model.repeat.MonthlyOrdinal
+import co.pribevel.spoke.core.model.repeat.RecurringDayType
+import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.repeat.RecurrenceOptionModel
 import co.pribevel.spoke.core.model.repeat.RepeatModel
-import F3.IconTint
-import F3.SpokeTypography
-import kotlinx.datetime.DayOfWeek
-import app.recurrence2.MonthlyEditor
-import app.recurrence2.RecurrenceSummary
-import app.frequency.FrequencyPicker
-import Wc.WeekdaySelector
+import app.theme.IconTint
+import app.theme.SpokeTypography
+import co.pribevel.spoke.core.model.type.WeekdayType
+import app.recurrence2.MonthlyEditorContent
+import app.recurrence2.SummaryText
+import app.frequency.Content as FrequencyPicker
+import app.recurrence.WeekdaySelector
 
 /**
  * Holds the repeat model and every edit callback, so invoke only renders and never changes state
@@ -31,10 +34,10 @@ import Wc.WeekdaySelector
  */
 class RepeatOptionsContent(
     private val repeat: RepeatModel,
-    private val onWeekdaysChanged: (Set<DayOfWeek>) -> Unit,
+    private val onWeekdaysChanged: (WeekdayType) -> Unit,
     private val onModeChanged: (MonthlyMode) -> Unit,
-    private val onDayChanged: (Set<Int>) -> Unit,
-    private val onMonthlyChanged: (RecurrenceOptionModel.Monthly?) -> Unit,
+    private val onDayChanged: (MonthlyOrdinal) -> Unit,
+    private val onMonthlyChanged: (RecurringDayType) -> Unit,
     private val onIntervalChanged: (Int) -> Unit,
     private val onFreqChanged: (FreqType) -> Unit,
     private val onCustomChanged: (Int) -> Unit,
@@ -67,16 +70,16 @@ class RepeatOptionsContent(
 
                     // When there is no option, the row shows only the icon and no summary text.
                     repeat.option?.let {
-                        RecurrenceSummary(optionModel = it, textStyle = typography.body)
+                        SummaryText(model = it, style = typography.m16)
                     }
                 }
                 // With no frequency the picker shows DAILY, and with no option the interval shows
                 // 1. These are display defaults only and are never written back to repeat.
                 FrequencyPicker(
-                    selectedFreqType = repeat.freqType ?: FreqType.DAILY,
-                    onFreqHolderChanged = onFreqChanged,
-                    onCustomChanged = onCustomChanged,
-                    selectedInterval = repeat.option?.interval ?: 1
+                    type = repeat.freqType ?: FreqType.DAILY,
+                    onTypeSelected = onFreqChanged,
+                    onCountSelected = onCustomChanged,
+                    selectedCount = repeat.option?.interval ?: 1
                 )
             }
             // Only Weekly and Monthly options get a second editor. Any other option, or null,
@@ -90,12 +93,12 @@ class RepeatOptionsContent(
                 }
 
                 is RecurrenceOptionModel.Monthly -> {
-                    MonthlyEditor(
+                    MonthlyEditorContent(
                         monthly = option,
-                        onModeChanged = onModeChanged,
-                        onDayChanged = onDayChanged,
-                        onMonthlyChanged = onMonthlyChanged,
-                        onIntervalChanged = onIntervalChanged
+                        onMonthlyModeChange = onModeChanged,
+                        onMonthlyOrdinalChange = onDayChanged,
+                        onMonthlyDayTypeChange = onMonthlyChanged,
+                        onMonthlyDaysChange = onIntervalChanged
                     )
                 }
 

@@ -16,15 +16,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.pickers.DayTypePicker
 import app.sections.SectionLabel
-import app.text3.getMonthlyModeLabelRes
+import app.text3.labelRes
 import app.theme.ContainerColor
 import co.pribevel.spoke.core.model.repeat.MonthlyMode
 import co.pribevel.spoke.core.model.repeat.MonthlyModeType
 import co.pribevel.spoke.core.model.repeat.MonthlyOrdinal
 import co.pribevel.spoke.core.model.repeat.RecurrenceOptionModel
 import co.pribevel.spoke.core.model.repeat.RecurringDayType
-import com.google.android.gms.internal.measurement.b2_2
-import com.google.android.gms.internal.measurement.w1_2
+import app.recurrence.MonthDaysGrid
+import app.recurrence.OptionSelector
 
 /**
  * This keeps no state of its own. Every edit leaves through the matching callback, and the caller
@@ -37,7 +37,7 @@ fun MonthlyEditorContent(
     onMonthlyModeChange: (MonthlyMode) -> Unit,
     onMonthlyOrdinalChange: (MonthlyOrdinal) -> Unit,
     onMonthlyDayTypeChange: (RecurringDayType) -> Unit,
-    onMonthlyDaysChange: (List<Int>) -> Unit,
+    onMonthlyDaysChange: (Int) -> Unit,
 ) {
     Column(
         modifier = modifier,
@@ -62,7 +62,7 @@ fun MonthlyEditorContent(
             // replaces one editor with the other.
             when (val mode = monthly.mode) {
                 is MonthlyMode.DayOfMonth -> {
-                    b2_2.e(null, mode.days, onMonthlyDaysChange)
+                    MonthDaysGrid(null, mode.days, onMonthlyDaysChange)
                 }
                 is MonthlyMode.ByCondition -> {
                     DayTypePicker(
@@ -88,13 +88,13 @@ private fun ModeSelector(
             // remember has no keys here, so these labels stay as first resolved for this
             // composition even if the context changes. List order follows MonthlyModeType.entries.
             MonthlyModeType.entries.map { m ->
-                context.getString(getMonthlyModeLabelRes(m))
+                context.getString(m.labelRes())
             }
         }
     // indexOf returns -1 when the current mode's label is not among the options.
     val sel =
         options.indexOf(
-            context.getString(getMonthlyModeLabelRes(mode.modeType)),
+            context.getString(mode.modeType.labelRes()),
         )
     // Keyed on onSelect so that a new callback from the caller rebuilds the handler instead of
     // calling a stale one.
@@ -105,7 +105,7 @@ private fun ModeSelector(
             @Suppress("UNCHECKED_CAST")
             OptionSelectHandler(options, context, onSelect as (Any) -> Unit, 0)
         }
-    w1_2.f(
+    OptionSelector(
         label = null,
         options = options,
         selected = sel,

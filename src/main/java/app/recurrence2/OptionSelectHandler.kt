@@ -1,10 +1,7 @@
 package app.recurrence2
 
 import android.content.Context
-import app.text3.getDayTypeLabelRes
-import app.text3.getFrequencyLabelRes
-import app.text3.getMonthlyModeLabelRes
-import app.text3.getOrdinalLabelRes
+import app.text3.labelRes
 import co.pribevel.spoke.core.model.repeat.FreqType
 import co.pribevel.spoke.core.model.repeat.MonthlyMode
 import co.pribevel.spoke.core.model.repeat.MonthlyModeType
@@ -34,13 +31,13 @@ internal class OptionSelectHandler(
                 // Labels are resolved from context on every call rather than cached. They
                 // therefore follow whatever configuration the context has at selection time.
                 val day = context.getString(
-                    getMonthlyModeLabelRes(MonthlyModeType.DAY_OF_MONTH),
+                    MonthlyModeType.DAY_OF_MONTH.labelRes(),
                 )
                 if (selected == day) {
                     set(MonthlyMode.DayOfMonth())
                 } else {
                     val pos = context.getString(
-                        getMonthlyModeLabelRes(MonthlyModeType.BY_CONDITION),
+                        MonthlyModeType.BY_CONDITION.labelRes(),
                     )
                     // A label that is neither mode leaves the current mode unchanged.
                     if (selected == pos) set(MonthlyMode.ByCondition())
@@ -52,31 +49,31 @@ internal class OptionSelectHandler(
                 val selected = items.getOrNull(index)
                 if (selected ==
                     context.getString(
-                        getOrdinalLabelRes(MonthlyOrdinal.FIRST),
+                        MonthlyOrdinal.FIRST.labelRes(),
                     )
                 ) {
                     set(MonthlyOrdinal.FIRST)
                 } else {
                     val second = context.getString(
-                        getOrdinalLabelRes(MonthlyOrdinal.SECOND),
+                        MonthlyOrdinal.SECOND.labelRes(),
                     )
                     if (selected == second) {
                         set(MonthlyOrdinal.SECOND)
                     } else {
                         val third = context.getString(
-                            getOrdinalLabelRes(MonthlyOrdinal.THIRD),
+                            MonthlyOrdinal.THIRD.labelRes(),
                         )
                         if (selected == third) {
                             set(MonthlyOrdinal.THIRD)
                         } else {
                             val fourth = context.getString(
-                                getOrdinalLabelRes(MonthlyOrdinal.FOURTH),
+                                MonthlyOrdinal.FOURTH.labelRes(),
                             )
                             if (selected == fourth) {
                                 set(MonthlyOrdinal.FOURTH)
                             } else {
                                 val last = context.getString(
-                                    getOrdinalLabelRes(MonthlyOrdinal.LAST),
+                                    MonthlyOrdinal.LAST.labelRes(),
                                 )
                                 if (selected == last) set(MonthlyOrdinal.LAST)
                             }
@@ -90,55 +87,55 @@ internal class OptionSelectHandler(
                 val selected = items.getOrNull(index)
                 if (selected ==
                     context.getString(
-                        getDayTypeLabelRes(RecurringDayType.SUNDAY),
+                        RecurringDayType.SUNDAY.labelRes(),
                     )
                 ) {
                     set(RecurringDayType.SUNDAY)
                 } else {
                     val monday = context.getString(
-                        getDayTypeLabelRes(RecurringDayType.MONDAY),
+                        RecurringDayType.MONDAY.labelRes(),
                     )
                     if (selected == monday) {
                         set(RecurringDayType.MONDAY)
                     } else {
                         val tuesday = context.getString(
-                            getDayTypeLabelRes(RecurringDayType.TUESDAY),
+                            RecurringDayType.TUESDAY.labelRes(),
                         )
                         if (selected == tuesday) {
                             set(RecurringDayType.TUESDAY)
                         } else {
                             val wednesday = context.getString(
-                                getDayTypeLabelRes(RecurringDayType.WEDNESDAY),
+                                RecurringDayType.WEDNESDAY.labelRes(),
                             )
                             if (selected == wednesday) {
                                 set(RecurringDayType.WEDNESDAY)
                             } else {
                                 val thursday = context.getString(
-                                    getDayTypeLabelRes(RecurringDayType.THURSDAY),
+                                    RecurringDayType.THURSDAY.labelRes(),
                                 )
                                 if (selected == thursday) {
                                     set(RecurringDayType.THURSDAY)
                                 } else {
                                     val friday = context.getString(
-                                        getDayTypeLabelRes(RecurringDayType.FRIDAY),
+                                        RecurringDayType.FRIDAY.labelRes(),
                                     )
                                     if (selected == friday) {
                                         set(RecurringDayType.FRIDAY)
                                     } else {
                                         val saturday = context.getString(
-                                            getDayTypeLabelRes(RecurringDayType.SATURDAY),
+                                            RecurringDayType.SATURDAY.labelRes(),
                                         )
                                         if (selected == saturday) {
                                             set(RecurringDayType.SATURDAY)
                                         } else {
                                             val weekday = context.getString(
-                                                getDayTypeLabelRes(RecurringDayType.WEEKDAY),
+                                                RecurringDayType.WEEKDAY.labelRes(),
                                             )
                                             if (selected == weekday) {
                                                 set(RecurringDayType.WEEKDAY)
                                             } else {
                                                 val weekend = context.getString(
-                                                    getDayTypeLabelRes(RecurringDayType.WEEKEND),
+                                                    RecurringDayType.WEEKEND.labelRes(),
                                                 )
                                                 if (selected == weekend) {
                                                     set(RecurringDayType.WEEKEND)
@@ -157,21 +154,21 @@ internal class OptionSelectHandler(
                 // passed in. Like variant 0, it throws for an out-of-range index.
                 val selected = items[index]
                 if (selected ==
-                    context.getString(getFrequencyLabelRes(FreqType.DAILY))
+                    context.getString(FreqType.DAILY.labelRes())
                 ) {
                     set(FreqType.DAILY)
                 } else {
                     // Only DAILY, WEEKLY, MONTHLY and YEARLY are matched. Any other label leaves
                     // the frequency unset.
-                    val weekly = context.getString(getFrequencyLabelRes(FreqType.WEEKLY))
+                    val weekly = context.getString(FreqType.WEEKLY.labelRes())
                     if (selected == weekly) {
                         set(FreqType.WEEKLY)
                     } else {
-                        val monthly = context.getString(getFrequencyLabelRes(FreqType.MONTHLY))
+                        val monthly = context.getString(FreqType.MONTHLY.labelRes())
                         if (selected == monthly) {
                             set(FreqType.MONTHLY)
                         } else {
-                            val yearly = context.getString(getFrequencyLabelRes(FreqType.YEARLY))
+                            val yearly = context.getString(FreqType.YEARLY.labelRes())
                             if (selected == yearly) set(FreqType.YEARLY)
                         }
                     }

@@ -6,10 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
-import app.text3.getDayOfWeekFullRes
-import app.text3.getDayTypeLabelRes
-import app.text3.getOrdinalLabelRes
-import app.theme.LocalAppTypography
+import app.text3.labelRes
+import app.theme.LocalSpokeTypography as LocalAppTypography
 import co.pribevel.spoke.core.model.repeat.MonthlyMode
 import co.pribevel.spoke.core.model.repeat.RecurrenceOptionModel
 
@@ -43,7 +41,7 @@ fun SummaryText(
                         model.weekdays
                             .sortedBy { it.ordinal }
                             .joinToString(", ") { day ->
-                                context.getString(getDayOfWeekFullRes(day))
+                                context.getString(day.labelRes())
                             }
                     if (model.interval ==
                         1
@@ -75,8 +73,8 @@ fun SummaryText(
                             )
                         }
                         is MonthlyMode.ByCondition -> {
-                            val ord = context.getString(getOrdinalLabelRes(mode.ordinal))
-                            val day = context.getString(getDayTypeLabelRes(mode.dayType))
+                            val ord = context.getString(mode.ordinal.labelRes())
+                            val day = context.getString(mode.dayType.labelRes())
                             // Format arguments are passed in the order interval, ordinal label,
                             // day-type label.
                             context.getString(

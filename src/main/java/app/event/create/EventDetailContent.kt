@@ -14,16 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache2.DetailRepeat
-import app.calendar.CalendarInfo
+import app.text3.FocusHandler as CalendarInfo
 import app.calendar.ui3.Date
-import app.event.R
-import app.theme.LocalAppTypography
+import co.pribevel.spoke.R
+import app.theme.LocalSpokeTypography as LocalAppTypography
 import app.theme.MemoLabelColor
 import app.ui.common.bindCallback
 import app.ui.common.bindValueCallback
 import app.ui.compose.JunctionAlarm
 import app.ui.compose.Switch
-import app.ui.compose.verticalScrollWith
+import androidx.compose.foundation.verticalScroll as verticalScrollWith
 import app.ui.screen2.DateTime
 import app.ui.screens.MemoSection
 import co.pribevel.spoke.core.model.calendar.TimeFormat
@@ -49,7 +49,7 @@ class EventDetailContent(
     val enabled: Boolean,
     val timeFormat: TimeFormat,
     val allDay: Boolean,
-    val alarmPicker: (LocalDateTime) -> Unit,
+    val alarmPicker: (Boolean) -> Unit,
     val startTimeSelector: () -> Unit,
     val endTimeSelector: () -> Unit,
     val dateSelector: () -> Unit,
@@ -84,7 +84,7 @@ class EventDetailContent(
                 colorCode = event.colorCode,
                 title = event.title,
                 items = calendarItems,
-                userData = calendarInfo.userData,
+                userData = calendarInfo,
                 onEdit = onEdit,
                 onDelete = onDelete
             )
@@ -93,7 +93,7 @@ class EventDetailContent(
             Switch(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = enabled,
-                text = stringResource(R.string.allday)
+                text = stringResource(R.string.event_title_invalid)
             )
 
             // The date/time, alarm, repeat and memo sections sit 24 dp apart. There is another 24
@@ -147,7 +147,7 @@ class EventDetailContent(
                         text = stringResource(R.string.ht_memo),
                         modifier = Modifier.padding(start = 8.dp),
                         color = MemoLabelColor,
-                        style = LocalAppTypography.current.MEMO
+                        style = LocalAppTypography.current.m14
                     )
                     // The 8 dp top padding separates the memo box from its label. The label's own
                     // 8 dp start inset is set on the Text above.

@@ -14,6 +14,10 @@ import app.navigation3.EventNewUiState
 import app.event.picker.EventPicker
 import app.navigation3.NavigationEvent
 import kotlinx.coroutines.Job
+import kotlinx.datetime.LocalDateTime
+import co.pribevel.spoke.core.model.event.EventModel
+import co.pribevel.spoke.core.model.type.AlarmType
+import co.pribevel.spoke.core.model.type.RepeatType
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
@@ -65,4 +69,36 @@ class EventNewViewModel(
     init {
         launchAction(ObserveUserAction(this))
     }
+
+    // The screen's callbacks (EventNewScreen), each one intent through launchAction.
+
+    fun setTitle(title: String): Job = launchAction(TitleUpdate(title))
+
+    fun setColorCode(colorCode: String): Job =
+        launchAction { reduce { state.copy(event = state.event.copy(colorCode = colorCode)) } }
+
+    fun setAllDay(isAllDay: Boolean): Job = launchAction(MultiDayCheck(isAllDay))
+
+    fun setPicker(picker: EventPicker): Job = launchAction(RepeatFlowCollector(picker))
+
+    fun setDateTime(dateTime: LocalDateTime): Job = launchAction(PickedDateTimeApplier(dateTime))
+
+    fun addAlarm(alarmType: AlarmType): Job = launchAction(AlarmTypeCollector(alarmType))
+
+    fun navigateAlarm(): Job = launchAction(SetEventModelSuspend())
+
+    fun deleteAlarm(): Job = launchAction(TitleValidation())
+
+    fun navigateCustomRepeat(): Job = launchAction(SetEventCopySuspend())
+
+    fun setRepeatIsEnd(isEnd: Boolean): Job = launchAction(RecurrenceOptionCollector(isEnd))
+
+    fun setRepeatType(repeatType: RepeatType): Job = launchAction(RepeatTypeCollector(repeatType))
+
+    fun navigateEditMemo(): Job = launchAction(SetEventDetailsSuspend())
+
+    fun createEvent(): Job = launchAction(EventCreateTracking(this))
+
+    /** The event handed back by the alarm, repeat or memo screen (saved state "nav_event"). */
+    fun setEvent(event: EventModel): Job = launchAction(EventSaveAction(event))
 }

@@ -2,61 +2,59 @@ package app.event.nav
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.calendar.addshift.CalendarFunctionAdapter
-import app.calendar.addshift.CalendarNavigator
-import app.calendar.addshift.ResetOptionCallback
-import app.navigation.transition.NavTransitions
-import app.component.NavigationCallbacks
+import app.transition.DefaultTransitions as NavTransitions
+import co.pribevel.spoke.core.model.calendar.TimeFormat
+import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.feature.event.navigation.Event
 
 /** Registers the event destinations; the alarm and repeat screens use their own pop exit transition. */
 fun eventNavGraph(
     transitions: NavTransitions,
-    state: CalendarFunctionAdapter,
-    callbacks: NavigationCallbacks,
-    parentState: CalendarFunctionAdapter,
-    memoState: ResetOptionCallback,
-    alarmState: ResetOptionCallback,
-    navigator: CalendarNavigator
+    state: (EventModel) -> Unit,
+    callbacks: (EventModel, TimeFormat) -> Unit,
+    parentState: (EventModel) -> Unit,
+    memoState: () -> Unit,
+    alarmState: () -> Unit,
+    navigator: (EventModel) -> Unit
 ): NavGraphBuilder.() -> Unit = {
     composable<Event.Route.EventNew>(
-        typeMap = Event.Route.navTypeMap,
-        enterTransition = transitions.enter,
-        exitTransition = transitions.exit,
-        popEnterTransition = transitions.popEnter,
-        popExitTransition = transitions.exit,
+        typeMap = Event.Route.NavTypeMap,
+        enterTransition = transitions.enter as EnterFactory?,
+        exitTransition = transitions.exit as ExitFactory?,
+        popEnterTransition = transitions.popEnter as EnterFactory?,
+        popExitTransition = transitions.exit as ExitFactory?,
         content = eventScreen(state, callbacks, parentState, memoState, alarmState, 0)
     )
     composable<Event.Route.EventDetail>(
-        typeMap = Event.Route.navTypeMap,
-        enterTransition = transitions.enter,
-        exitTransition = transitions.exit,
-        popEnterTransition = transitions.popEnter,
-        popExitTransition = transitions.exit,
+        typeMap = Event.Route.NavTypeMap,
+        enterTransition = transitions.enter as EnterFactory?,
+        exitTransition = transitions.exit as ExitFactory?,
+        popEnterTransition = transitions.popEnter as EnterFactory?,
+        popExitTransition = transitions.exit as ExitFactory?,
         content = eventScreen(state, callbacks, parentState, memoState, alarmState, 1)
     )
     composable<Event.Route.EventMemo>(
-        typeMap = Event.Route.navTypeMap,
-        enterTransition = transitions.enter,
-        exitTransition = transitions.exit,
-        popEnterTransition = transitions.popEnter,
-        popExitTransition = transitions.exit,
+        typeMap = Event.Route.NavTypeMap,
+        enterTransition = transitions.enter as EnterFactory?,
+        exitTransition = transitions.exit as ExitFactory?,
+        popEnterTransition = transitions.popEnter as EnterFactory?,
+        popExitTransition = transitions.exit as ExitFactory?,
         content = eventOptionScreen(navigator, memoState)
     )
     composable<Event.Route.EventAlarm>(
-        typeMap = Event.Route.navTypeMap,
-        enterTransition = transitions.enter,
-        exitTransition = transitions.exit,
-        popEnterTransition = transitions.popEnter,
-        popExitTransition = transitions.popExit,
+        typeMap = Event.Route.NavTypeMap,
+        enterTransition = transitions.enter as EnterFactory?,
+        exitTransition = transitions.exit as ExitFactory?,
+        popEnterTransition = transitions.popEnter as EnterFactory?,
+        popExitTransition = transitions.popExit as ExitFactory?,
         content = eventOptionScreen(memoState, navigator, 1)
     )
     composable<Event.Route.EventRepeat>(
-        typeMap = Event.Route.navTypeMap,
-        enterTransition = transitions.enter,
-        exitTransition = transitions.exit,
-        popEnterTransition = transitions.popEnter,
-        popExitTransition = transitions.popExit,
+        typeMap = Event.Route.NavTypeMap,
+        enterTransition = transitions.enter as EnterFactory?,
+        exitTransition = transitions.exit as ExitFactory?,
+        popEnterTransition = transitions.popEnter as EnterFactory?,
+        popExitTransition = transitions.popExit as ExitFactory?,
         content = eventOptionScreen(memoState, navigator, 2)
     )
 }

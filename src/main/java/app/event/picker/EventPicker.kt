@@ -1,5 +1,8 @@
 package app.event.picker
 
+import co.pribevel.spoke.feature.event.component.picker.EventPicker.WorkingDate
+import co.pribevel.spoke.feature.event.component.picker.EventPicker.WorkingTime
+
 /**
  * Which picker the event screens show: [None] for no picker, [WorkingDateChange] /
  * [WorkingTimeChange] for the start or end date / time, [WorkingRepeatChange] for the repeat end
@@ -9,6 +12,15 @@ interface EventPicker {
     /** No picker is open. */
     data object None : EventPicker {
         override fun toString(): String = "None"
+    }
+
+    /** The pickers the event screens open, by the names the screens use. */
+    companion object {
+        val StartDate: EventPicker = WorkingDateChange(WorkingDate.Type.START)
+        val StartTime: EventPicker = WorkingTimeChange(WorkingTime.Type.START)
+        val EndDate: EventPicker = WorkingDateChange(WorkingDate.Type.END)
+        val EndTime: EventPicker = WorkingTimeChange(WorkingTime.Type.END)
+        val RepeatEndDate: EventPicker = WorkingRepeatChange
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.navigation.toRoute
 import app.memo.state.EventMemoUiState
 import app.memo.state.NavigateEvent
 import co.pribevel.spoke.feature.event.navigation.Event
+import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
@@ -34,4 +35,10 @@ class EventViewModel(savedStateHandle: SavedStateHandle) : ViewModel(),
      */
     override val container: Container<EventMemoUiState, NavigateEvent>
         get() = uiState
+
+    /** The memo as typed (MemoSaver). */
+    fun setMemo(memo: String): Job = intent { MemoSaver(memo).invoke(this) }
+
+    /** Done: the event with this memo goes back to the event screen (MemoUpdater). */
+    fun apply(): Job = intent { MemoUpdater().invoke(this) }
 }

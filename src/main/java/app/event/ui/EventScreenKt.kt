@@ -3,7 +3,10 @@ package app.event.ui
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -24,30 +27,29 @@ import co.pribevel.spoke.core.model.type.DeleteEventType
 import co.pribevel.spoke.core.model.type.EditEventType
 import co.pribevel.spoke.core.model.type.RepeatType
 
-import collection.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.b2_2
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 import component.DeleteEventAlert
-import component.LifecycleEffect
+import androidx.lifecycle.compose.LifecycleEventEffect as LifecycleEffect
 
 import eventstate.DiscardChangesAlert
-import eventstate.EditEventAlert
+import eventdetail.EditEvent as EditEventAlert
 
 import kotlinx.datetime.LocalDateTime
 
-import navigation.ResultChannel
 
 import app.event.picker.EventPicker
 
 import pickersheet.EventPickerSheet
 
-import s.A0_2
+import androidx.compose.foundation.ScrollState as A0_2
 
 import theme.ScreenBackground
 
-import ui.rememberFocusController
+import app.text3.rememberFocusHandler as rememberFocusController
 
 import util.findActivity
 
@@ -63,15 +65,15 @@ fun AlertContent(
         is Alert.DeleteEvent -> {
             // The event stored in the alert is passed along, so the delete callback gets the event
             // the alert was opened for.
-            DeleteEventAlert(null, alert.options, alert.event, onDismiss, onCancel)
+            DeleteEventAlert(null, alert.withRepeat, alert.event, onDismiss, onCancel)
         }
 
         is EditEventAlert -> {
-            b2_2.f(null, alert.options, onAction, onCancel)
+            EditEventDialog(null, alert.editTypeList, onAction, onCancel)
         }
 
         is DiscardChangesAlert -> {
-            E1_2.f(null, onConfirm, onCancel)
+            DiscardChangesDialog(null, onConfirm, onCancel)
         }
 
         // Any other alert shows nothing on this screen
@@ -86,23 +88,23 @@ fun AlertContent(
 @Composable
 fun EventRoute(
     viewModel: EventDetailViewModel = hiltViewModel(),
-    model: EventModel,
-    onBack: (Boolean) -> Unit,
-    onPick: (String, EventModel) -> Unit,
+    model: EventModel?,
+    onBack: (EventModel) -> Unit,
+    onPick: (EventModel, TimeFormat) -> Unit,
     onDone: (EventModel) -> Unit,
-    onDismiss: ResultChannel,
-    onSetPicker: ResultChannel
+    onDismiss: () -> Unit,
+    onSetPicker: () -> Unit
 ) {
     val activity = LocalContext.current.findActivity()
-    val uiState = b2_2.v(viewModel)
+    val uiState = viewModel.collectAsState()
 
-    b2_2.w(viewModel) { sideEffect ->
+    viewModel.collectSideEffect { sideEffect ->
         handleEventSideEffect(sideEffect, onBack, onPick, onDone, onDismiss, onSetPicker)
     }
 
     // uiState.value is read inside the callback, so onStart gets the state at the time the event
     // fires, not at first composition.
-    LifecycleEffect(Lifecycle.Event.ON_START, null) {
+    LifecycleEffect(Lifecycle.Event.ON_START) {
         viewModel.onStart(model, uiState.value)
     }
 
@@ -115,10 +117,10 @@ fun EventRoute(
     // m shows the edited copy in edit mode and the original otherwise. isChanged compares the two
     // with equals and is passed on in either mode.
     EventScreen(
-        isEdit = uiState.value.isEditMode,
-        isVisiblePicker = uiState.value.items,
-        m = if (uiState.value.isEditMode) uiState.value.editedEvent else uiState.value.originalEvent,
-        isChanged = uiState.value.originalEvent != uiState.value.editedEvent,
+        isEdit = uiState.value.isEdit,
+        isVisiblePicker = uiState.value.eventColorList,
+        m = if (uiState.value.isEdit) uiState.value.editEvent else uiState.value.event,
+        isChanged = uiState.value.event != uiState.value.editEvent,
         isShowTitleInvalidError = uiState.value.isShowTitleInvalidError,
         isShowTimeInvalidError = uiState.value.isShowTimeInvalidError,
         isShowRepeatEndDateError = uiState.value.isShowRepeatEndDateError,
@@ -150,9 +152,9 @@ fun EventRoute(
 @Composable
 fun EventScreen(
     modifier: Modifier = Modifier,
-    state: A0_2 = Wc.d_2.J(),
+    state: A0_2 = rememberScrollState(),
     isEdit: Boolean,
-    isVisiblePicker: ItemList,
+    isVisiblePicker: ImmutableList<*>,
     m: EventModel,
     isChanged: Boolean,
     isShowTitleInvalidError: Boolean,
@@ -208,7 +210,7 @@ fun EventScreen(
     }
 
     Scaffold(
-        modifier = d0.a_2.a(modifier) { focusController.clearFocus() },
+        modifier = modifier.pointerInput(Unit) { detectTapGestures { focusController.clearFocus() } },
         topBar = {
             EventTopBar(
                 onBack = onBack,

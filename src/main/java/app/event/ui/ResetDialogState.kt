@@ -1,14 +1,15 @@
 package app.event.ui
 
-import app.mvi.StateSubscriber
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EventDetailUiState
-import eventdetail.ResetDialog
+import eventdetail.NavigateBack as ResetDialog
 
 /**
  * Only dispatches ResetDialog; it reads and changes no state itself.
  */
-object ResetDialogState : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
-    subscriber.dispatch(ResetDialog)
+object ResetDialogState : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
+    subscriber.postSideEffect(ResetDialog)
   }
 }

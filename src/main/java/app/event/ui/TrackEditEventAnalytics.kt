@@ -7,8 +7,8 @@ import co.pribevel.spoke.feature.event.analytics.EventAnalyticsEvent
 import event.analytics.EditEventAnalytics
 import event.analytics.EditEventSavedAnalytics
 import app.lazy.AppLogger
-import app.mvi.StateSubscriber
-import app.reducers.StateReducer
+import org.orbitmvi.orbit.syntax.Syntax
+import eventdetail.EventDetailEvent
 import eventdetail.EditEventFailed
 import eventdetail.EventDetailUiState
 
@@ -16,17 +16,17 @@ import eventdetail.EventDetailUiState
 class TrackEditEventAnalytics(
   private val viewModel: EventDetailViewModel,
   private val editType: EditEventType,
-) : suspend (StateSubscriber<EventDetailUiState>) -> Unit {
-  override suspend fun invoke(subscriber: StateSubscriber<EventDetailUiState>) {
+) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
+  override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
     viewModel.editUseCase.editEvent(
-      subscriber.getState().editEvent,
+      subscriber.state.editEvent,
       editType,
-      subscriber.getState().event.originalStartTime,
+      subscriber.state.event.originalStartTime ?: subscriber.state.event.startTime!!,
     ).onSuccess {
       // The reducer runs before editEvent is read below, so analytics see the updated state.
-      subscriber.reduce(StateReducer(17))
+      subscriber.reduce { state.copy(isEdit = false, event = state.editEvent) }
 
-      val editEvent = subscriber.getState().editEvent
+      val editEvent = subscriber.state.editEvent
       // Only the first alarm counts; with no alarms the type is null and reports ETC.
       val alarmType = editEvent.alarmList.firstOrNull()?.alarmType
       val alert = when (alarmType) {
@@ -50,7 +50,7 @@ class TrackEditEventAnalytics(
       // Sent after the edit details, and only when the save succeeded.
       analyticsService.dispatchEvent(EditEventSavedAnalytics)
     }.onFailure { exception ->
-      subscriber.dispatch(EditEventFailed)
+      subscriber.postSideEffect(EditEventFailed)
       // A failed save sends no analytics and does not rethrow.
       AppLogger.logException("EventDetailViewModel", exception)
     }

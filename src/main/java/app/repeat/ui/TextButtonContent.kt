@@ -3,6 +3,8 @@ package app.repeat.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import co.pribevel.spoke.R
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.theme.AppTypography
@@ -15,13 +17,13 @@ class TextButtonContent(val kind: Int) {
         // inverse-colored style.
         if (kind == 0) {
             Text(
-                text = stringResource(Res.string.delete_event_dialog_yes_delete),
-                style = AppTypography.mediumFontStyle.copy(color = InverseColors.inverseColor, fontSize = 14.sp, lineHeight = 20.sp)
+                text = stringResource(R.string.delete_event_dialog_yes_delete),
+                style = AppTypography.mediumFontStyle.copy(color = Color(InverseColors.inverseColor.toULong()), fontSize = 14.sp, lineHeight = 20.sp)
             )
         } else {
             Text(
-                text = stringResource(Res.string.delete_event_dialog_delete_single),
-                style = AppTypography.mediumFontStyle.copy(color = InverseColors.inverseColor, fontSize = 14.sp, lineHeight = 20.sp)
+                text = stringResource(R.string.delete_event_dialog_delete_single),
+                style = AppTypography.mediumFontStyle.copy(color = Color(InverseColors.inverseColor.toULong()), fontSize = 14.sp, lineHeight = 20.sp)
             )
         }
     }

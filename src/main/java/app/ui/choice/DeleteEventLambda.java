@@ -1,19 +1,21 @@
 package app.ui.choice;
 
-import Lb.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import co.pribevel.spoke.core.model.event.EventModel;
 import co.pribevel.spoke.core.model.type.DeleteEventType;
 
 /**
  * Calls onDelete with the captured event and a delete scope chosen by kind.
  */
-public final class DeleteEventLambda implements Zb.a_2 {
+public final class DeleteEventLambda implements Function0 {
 
     public final int kind;
-    public final Zb.e_2 onDelete;
+    public final Function2 onDelete;
     public final EventModel event;
 
-    public DeleteEventLambda(Zb.e_2 onDelete, EventModel eventModel, int kind) {
+    public DeleteEventLambda(Function2 onDelete, EventModel eventModel, int kind) {
         super();
         this.onDelete = onDelete;
         this.event = eventModel;
@@ -37,6 +39,6 @@ public final class DeleteEventLambda implements Zb.a_2 {
                 this.onDelete.invoke(this.event, DeleteEventType.ALL);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

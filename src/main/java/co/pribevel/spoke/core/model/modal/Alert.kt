@@ -10,7 +10,7 @@ import co.pribevel.spoke.core.model.shift.ShiftModel
  * None stands for no alert, so holders never need a null; the data classes carry the item a delete
  * would act on.
  */
-sealed interface Alert {
+interface Alert {
 
     data object None : Alert
     data object LimitShift : Alert
