@@ -48,6 +48,8 @@ data object ModelNavTypes {
      */
     val scheduleListType = Pair(typeOf<List<ScheduleModel>?>(), ModelNavType(format, 1, false))
     val localDateListType = Pair(typeOf<List<LocalDate>?>(), ModelNavType(format, 2, false))
+    /** The optional date of Event.Route.EventNew (null: the current half hour). */
+    val nullableLocalDateType = Pair(typeOf<LocalDate?>(), NullableNavType(ModelNavType(format, 4)))
     val memoListType = Pair(typeOf<List<MemoModel>?>(), ModelNavType(format, 3, false))
 
 }

@@ -17,7 +17,7 @@ sealed interface Event {
         val NavTypeMap = mapOf(
             ModelNavTypes.eventType,
             ModelNavTypes.timeFormatType,
-            ModelNavTypes.localDateListType
+            ModelNavTypes.nullableLocalDateType
         )
 
         /**
