@@ -1,5 +1,7 @@
 package app.main2
 
+import app.memo.MemoTabContent
+import co.pribevel.spoke.memo.navigation.MemoTabRoute
 import androidx.compose.material3.DrawerState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -104,5 +106,17 @@ class MainNavGraph(
         gb.composable<EarningRoute>(
             content = EarningRouteContent.content
         )
+
+        // Shares the schedule request, schedule edit and edit callbacks with the calendar
+        // destination, so a change to any of them affects both.
+        val memoContent = MemoTabContent(
+            handleScheduleRequest,
+            handleMemoAction,
+            onNavigateScheduleEdit,
+            onNavigateEdit,
+        )
+        gb.composable<MemoTabRoute>(typeMap = MemoTabRoute.NavTypeMap) { entry ->
+            memoContent(this, entry)
+        }
     }
 }

@@ -2,12 +2,10 @@ package app.main2
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.memo.MemoTabContent
 import app.my.MyScreenContent
 import app.shift.ShiftMainContent
 import co.pribevel.spoke.feature.my.main.navigation.MyRoute
 import co.pribevel.spoke.feature.shift.navigation.ShiftMainRoute
-import co.pribevel.spoke.memo.navigation.MemoTabRoute
 
 /**
  * Tab destinations moved unchanged out of MainNavGraph.invoke (MainNavGraph.kt), because their
@@ -29,18 +27,6 @@ private fun MainNavGraph.buildPendingTabs(gb: NavGraphBuilder) {
         )
         gb.composable<ShiftMainRoute>(typeMap = ShiftMainRoute.navTypeMap) { entry ->
             shiftContent(this, entry)
-        }
-
-        // Shares the schedule request, schedule edit and edit callbacks with the calendar
-        // destination, so a change to any of them affects both.
-        val memoContent = MemoTabContent(
-            handleScheduleRequest,
-            handleMemoAction,
-            onNavigateScheduleEdit,
-            onNavigateEdit,
-        )
-        gb.composable<MemoTabRoute>(typeMap = MemoTabRoute.NavTypeMap) { entry ->
-            memoContent(this, entry)
         }
 
         // Gets the same intent handler, settings callbacks and my state as the calendar and shift
