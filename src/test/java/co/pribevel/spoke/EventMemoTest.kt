@@ -1,5 +1,6 @@
 package co.pribevel.spoke
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -31,6 +31,14 @@ class EventMemoTest {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size == count
     }
 
+    /** Back on the tab (its add button shows), the memo is listed. */
+    private fun listedOnTheTab(memo: String) {
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasContentDescription("Add memo")).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText(memo) and hasClickAction()).fetchSemanticsNodes().size == 1
+        }
+    }
+
     @Test
     fun aMemoMadeInTheMemoTabIsListedEditedAndDeleted() {
         compose.waitForMain()
@@ -42,15 +50,15 @@ class EventMemoTest {
         compose.waitForText("Write a memo")
         compose.onNode(hasSetTextAction()).performTextInput("Swap the late shift with Kim")
         compose.onNodeWithText("Save").performClick()
-        compose.waitForText("Swap the late shift with Kim")
-        assertEquals(listOf("Swap the late shift with Kim"), host.backend.memos(userId).map { it.content })
+        compose.waitUntil(10_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the late shift with Kim") }
+        listedOnTheTab("Swap the late shift with Kim")
 
         compose.onNodeWithText("Swap the late shift with Kim").performClick()
         compose.waitForText("Delete")
         compose.onNode(hasSetTextAction()).performTextReplacement("Swap the early shift with Kim")
         compose.onNodeWithText("Save").performClick()
-        compose.waitForText("Swap the early shift with Kim")
-        assertEquals(listOf("Swap the early shift with Kim"), host.backend.memos(userId).map { it.content })
+        compose.waitUntil(10_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the early shift with Kim") }
+        listedOnTheTab("Swap the early shift with Kim")
 
         compose.onNodeWithText("Swap the early shift with Kim").performClick()
         compose.waitForText("Delete")
@@ -58,7 +66,7 @@ class EventMemoTest {
         // The confirm of the delete alert is its second "Delete".
         waitForCount("Delete", 2)
         compose.onAllNodes(hasText("Delete"))[1].performClick()
+        compose.waitUntil(10_000) { host.backend.memos(userId).isEmpty() }
         compose.waitForText("No memos this month.")
-        assertEquals(emptyList<String>(), host.backend.memos(userId))
     }
 }
