@@ -162,61 +162,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         nav.navigationGraph(paywallRoute, PaywallRoute::class, paywallGraph)
 
 
-        // Daily card
-        val addNewShiftContent = DualCallbackContent(1, this::showErrorSnackBar, this::navigateUp)
-        val addNewShiftLambda = Z.a_2(1166810282, addNewShiftContent, true)
-        val addNewShiftDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DailyCardAddNewShiftRoute::class,
-            DailyCardAddNewShiftRoute.NavTypeMap,
-            addNewShiftLambda
-        )
-        addNewShiftDestination.i = defaultEnter
-        addNewShiftDestination.j = defaultExit
-        addNewShiftDestination.k = defaultPopEnter
-        addNewShiftDestination.l = defaultPopExit
-        destinations.add(addNewShiftDestination.a())
-
-        val editMemoContent = DualCallbackContent(2, this::showErrorSnackBar, this::navigateUp)
-        val editMemoLambda = Z.a_2(1907574835, editMemoContent, true)
-        val editMemoDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            DailyCardEditMemoRoute::class,
-            DailyCardEditMemoRoute.NavTypeMap,
-            editMemoLambda
-        )
-        editMemoDestination.i = defaultEnter
-        editMemoDestination.j = defaultExit
-        editMemoDestination.k = defaultPopEnter
-        editMemoDestination.l = defaultPopExit
-        destinations.add(editMemoDestination.a())
-
-        // Calendar add shift; pop exit reuses the exit transition
-        val addShiftTransitions = NavTransitions.Overlay
-        val addShiftContent = AddShiftContent(
-            this::popCalendarAddShiftWithMain,
-            controller::navigateToSubscriptionPaywall,
-            controller::navigateToSubscriptionCompleted,
-            controller::navigateShiftNew,
-            controller::navigateShiftDetail,
-            controller::navigateRotationNew,
-            controller::navigateRotationDetail,
-            this::showRestorePurchaseSnackBar,
-            this::showErrorSnackBar,
-        )
-        val addShiftLambda = Z.a_2(-1935085002, addShiftContent, true)
-        val addShiftDestination = Z1.j_2(
-            provider.b(u0.c_2.A(Z1.i::class.java)) as Z1.i,
-            CalendarAddShiftRoute::class,
-            CalendarAddShiftRoute.NavTypeMap,
-            addShiftLambda
-        )
-        addShiftDestination.i = addShiftTransitions.enter
-        addShiftDestination.j = addShiftTransitions.exit
-        addShiftDestination.k = addShiftTransitions.popEnter
-        addShiftDestination.l = addShiftTransitions.exit
-        destinations.add(addShiftDestination.a())
-
         // Shift graph
         val shiftTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 0))
         // The shift graph starts at ShiftNew with no location and default settings.
