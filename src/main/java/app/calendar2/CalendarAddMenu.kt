@@ -24,11 +24,11 @@ import co.pribevel.spoke.R
 /**
  * The calendar tab's floating add button, written plainly from its compiled menu
  * (ui/ScreenContentComposable.kt, kind 0): the button opens a column of 156 by 48 buttons over it,
- * "Add shift" first, which opens the add-shift dock. (The menu's "Add event" comes with the event
- * screens.)
+ * "Add shift" first, which opens the add-shift dock, then "Add event", which opens the new event
+ * screen.
  */
 @Composable
-fun CalendarAddMenu(modifier: Modifier, onAddShiftClick: () -> Unit) {
+fun CalendarAddMenu(modifier: Modifier, onAddShiftClick: () -> Unit, onAddEventClick: () -> Unit = {}) {
     var expanded by rememberSaveable { mutableStateOf(false) }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.End) {
         AnimatedVisibility(visible = expanded) {
@@ -39,6 +39,15 @@ fun CalendarAddMenu(modifier: Modifier, onAddShiftClick: () -> Unit) {
                 },
                 modifier = Modifier.size(156.dp, 48.dp),
             ) { Text(stringResource(R.string.fab_add_shift)) }
+        }
+        AnimatedVisibility(visible = expanded) {
+            ExtendedFloatingActionButton(
+                onClick = {
+                    expanded = false
+                    onAddEventClick()
+                },
+                modifier = Modifier.size(156.dp, 48.dp),
+            ) { Text(stringResource(R.string.fab_add_event)) }
         }
         FloatingActionButton(onClick = { expanded = !expanded }) {
             Icon(Icons.Default.Add, contentDescription = stringResource(R.string.fab_add_shift))

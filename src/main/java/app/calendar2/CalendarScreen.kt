@@ -64,6 +64,7 @@ fun CalendarScreen(
     onNavigateAddMemo: (LocalDate, MemoModel?) -> Unit,
     onNavigateNewMemo: (LocalDate) -> Unit,
     onNavigateEventDetail: (Boolean, EventModel) -> Unit,
+    onNavigateEventNew: (LocalDate?) -> Unit = {},
 ) {
     val scope = rememberCoroutineScope()
 
@@ -140,6 +141,7 @@ fun CalendarScreen(
         onDayClick = { calendarViewModel.showDailyCard(it) },
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
         onAddShiftClick = { calendarViewModel.navigateCalendarAddShift(false) },
+        onAddEventClick = { onNavigateEventNew(null) },
     )
 
     // Declared after CalendarContent so the card pager is drawn above the month calendar.
@@ -156,6 +158,7 @@ fun CalendarScreen(
         onDismiss = { calendarViewModel.hideDailyCard() },
         onAddShiftClick = calendarViewModel::dailyCardAddShift,
         onAddMemoClick = calendarViewModel::onAddMemoClick,
+        onAddEventClick = onNavigateEventNew,
         onScheduleClick = calendarViewModel::navigateScheduleDetail,
         onScheduleEdit = calendarViewModel::navigateScheduleEdit,
         onScheduleDelete = calendarViewModel::showDeleteScheduleAlert,
@@ -213,6 +216,7 @@ fun CalendarContent(
     onDayClick: (LocalDate) -> Unit,
     onBannerClick: () -> Unit,
     onAddShiftClick: () -> Unit = {},
+    onAddEventClick: () -> Unit = {},
 ) {
     // Main container
     Box(
@@ -250,6 +254,6 @@ fun CalendarContent(
                 },
             )
         }
-        CalendarAddMenu(Modifier.align(Alignment.BottomEnd).padding(16.dp), onAddShiftClick)
+        CalendarAddMenu(Modifier.align(Alignment.BottomEnd).padding(16.dp), onAddShiftClick, onAddEventClick)
     }
 }

@@ -67,6 +67,7 @@ public class CalendarScreenContent(
             onNavigateAddMemo = navigateToDailyCardEditMemo,
             onNavigateNewMemo = navigateToMemoNew,
             onNavigateEventDetail = navigateEventDetail,
+            onNavigateEventNew = navigateEventNew,
         )
     }
 }

@@ -35,8 +35,8 @@ import kotlinx.datetime.LocalDate
  * The daily card over the month calendar (CalendarScreen): while visible, a dimmed backdrop that
  * closes it on a tap and the day pager (AnimatedDayContent), whose first page is the selected
  * date. A memo opens through onMemoClick and is edited in the card's memo editor
- * (onAddMemoClick with the memo); the page's add button offers a shift on that date or the day's
- * memo (new, or the one it has).
+ * (onAddMemoClick with the memo); the page's add button offers a shift or an event on that date
+ * or the day's memo (new, or the one it has).
  */
 @Composable
 fun DailyCardPager(
@@ -52,6 +52,7 @@ fun DailyCardPager(
     onDismiss: () -> Unit,
     onAddShiftClick: (LocalDate) -> Unit,
     onAddMemoClick: (LocalDate, MemoModel?) -> Unit,
+    onAddEventClick: (LocalDate) -> Unit = {},
     onScheduleClick: (ScheduleModel) -> Unit,
     onScheduleEdit: (ScheduleModel) -> Unit,
     onScheduleDelete: (ScheduleModel) -> Unit,
@@ -108,6 +109,7 @@ fun DailyCardPager(
             text = {
                 androidx.compose.foundation.layout.Column {
                     TextButton(onClick = { close(); onAddShiftClick(date) }) { Text(stringResource(R.string.day_menu_add_shift)) }
+                    TextButton(onClick = { close(); onAddEventClick(date) }) { Text(stringResource(R.string.day_menu_add_event)) }
                     TextButton(onClick = { close(); onAddMemoClick(date, memos.firstOrNull { it.regDate == date }) }) {
                         Text(stringResource(R.string.daily_card_add_memo))
                     }
