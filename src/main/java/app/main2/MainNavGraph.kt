@@ -22,6 +22,8 @@ import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.feature.calendar.main.navigaiton.CalendarRoute
 import co.pribevel.spoke.feature.earning.navigation.EarningRoute
+import co.pribevel.spoke.feature.my.main.navigation.MyRoute
+import app.my.MyScreenContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -117,6 +119,26 @@ class MainNavGraph(
         )
         gb.composable<MemoTabRoute>(typeMap = MemoTabRoute.NavTypeMap) { entry ->
             memoContent(this, entry)
+        }
+
+        // Gets the same intent handler, settings callbacks and my state as the calendar and shift
+        // destinations.
+        val myContent = MyScreenContent(
+            handleIntentAction,
+            myEventCallback,
+            handleMyEvent,
+            onNavigateThemeSettings,
+            onUpdateUserName,
+            myCallback,
+            onNavigateProfile,
+            openCreateMemo,
+            onSettingsChanged,
+            myState,
+            onMyAction,
+            settingsState
+        )
+        gb.composable<MyRoute>(typeMap = MyRoute.INSTANCE.navTypeMap) { entry ->
+            myContent(this, entry)
         }
     }
 }

@@ -2,14 +2,12 @@ package app.main2
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.my.MyScreenContent
 import app.shift.ShiftMainContent
-import co.pribevel.spoke.feature.my.main.navigation.MyRoute
 import co.pribevel.spoke.feature.shift.navigation.ShiftMainRoute
 
 /**
  * Tab destinations moved unchanged out of MainNavGraph.invoke (MainNavGraph.kt), because their
- * contents (ShiftMainContent, MemoTabContent, MyScreenContent) do not compile yet. Each block goes
+ * contents (ShiftMainContent, MemoTabContent) do not compile yet. Each block goes
  * back into MainNavGraph.invoke, in this order after the calendar and earning destinations
  * (calendar, shift, earning, memo, my), as its tab content comes into the build; the constructor
  * fields they name are MainNavGraph's own. Left out of the build.
@@ -27,25 +25,5 @@ private fun MainNavGraph.buildPendingTabs(gb: NavGraphBuilder) {
         )
         gb.composable<ShiftMainRoute>(typeMap = ShiftMainRoute.navTypeMap) { entry ->
             shiftContent(this, entry)
-        }
-
-        // Gets the same intent handler, settings callbacks and my state as the calendar and shift
-        // destinations.
-        val myContent = MyScreenContent(
-            handleIntentAction,
-            myEventCallback,
-            handleMyEvent,
-            onNavigateThemeSettings,
-            onUpdateUserName,
-            myCallback,
-            onNavigateProfile,
-            openCreateMemo,
-            onSettingsChanged,
-            myState,
-            onMyAction,
-            settingsState
-        )
-        gb.composable<MyRoute>(typeMap = MyRoute.navTypeMap) { entry ->
-            myContent(this, entry)
         }
 }

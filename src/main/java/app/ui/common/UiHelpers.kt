@@ -125,25 +125,6 @@ import wa.s_2
 import java.util.Locale
 
 @Composable
-fun AccountSection(
-    modifier: Modifier = Modifier,
-    showAccountCenter: Boolean,
-    onAccountCenterClick: () -> Unit,
-    onRestorePurchaseClick: () -> Unit
-) {
-    SettingsSection(
-        modifier = modifier,
-        title = stringResource(2131820919)
-    ) {
-        AccountSectionItems(
-            onAccountCenterClick = onAccountCenterClick,
-            showAccountCenter = showAccountCenter,
-            onRestorePurchaseClick = onRestorePurchaseClick
-        )
-    }
-}
-
-@Composable
 fun AutoSizeText(
     text: String,
     modifier: Modifier = Modifier,
@@ -362,46 +343,6 @@ fun SupportEmailRow(
                 onClick = onClick
             )
         )
-    )
-}
-
-@Composable
-fun FeedbackRequestCard(
-    onFeedbackClick: () -> Unit,
-    onRejectClick: () -> Unit
-) {
-    // Closing the card and pressing the first button both call onRejectClick.
-    MessageCard(
-        enabled = false,
-        message = stringResource(2131821023),
-        buttons = listOf(
-            CardButton(
-                stringResource(2131821022),
-                EmphasisButtonColor,
-                LocalAppTypography.current.button,
-                onRejectClick
-            ),
-            CardButton(
-                text = stringResource(2131821021),
-                onClick = onFeedbackClick
-            )
-        ),
-        onClose = onRejectClick
-    )
-}
-
-@Composable
-fun FeedbackRequestRoute(
-    viewModel: RatingViewModel = hiltViewModel(),
-    actionHost: q_2
-) {
-    val context = LocalContext.current
-    viewModel.collectSideEffect { sideEffect ->
-        handleRatingSideEffect(sideEffect, actionHost, context)
-    }
-    FeedbackRequestCard(
-        onFeedbackClick = viewModel::requestFeedback,
-        onRejectClick = viewModel::reject
     )
 }
 
