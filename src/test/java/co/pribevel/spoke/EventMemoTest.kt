@@ -102,7 +102,9 @@ class EventMemoTest {
         val startDate = hasText(formatEventDate(firstDay)) and hasClickAction()
         compose.waitUntil(5_000) { compose.onAllNodes(startDate).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(startDate)[2].performClick()
-        compose.onNode(hasText(weeksOn(2).let { "${it.month.name.lowercase().replaceFirstChar(Char::uppercase)} ${it.dayOfMonth}, ${it.year}" }, substring = true) and hasClickAction()).performClick()
+        val endDay = hasText(weeksOn(2).let { "${it.month.name.lowercase().replaceFirstChar(Char::uppercase)} ${it.dayOfMonth}, ${it.year}" }, substring = true) and hasClickAction()
+        compose.waitUntil(5_000) { compose.onAllNodes(endDay).fetchSemanticsNodes().size == 1 }
+        compose.onNode(endDay).performClick()
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("10 minutes before").performClick()
         compose.onNodeWithText("1 hour before").performClick()
