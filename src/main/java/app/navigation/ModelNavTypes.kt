@@ -53,6 +53,8 @@ data object ModelNavTypes {
      */
     val scheduleListType = Pair(typeOf<List<ScheduleModel>?>(), ModelNavType(format, 1, false))
     val localDateListType = Pair(typeOf<List<LocalDate>?>(), ModelNavType(format, 2, false))
+    /** The optional date of Event.Route.EventNew (null: the current half hour). */
+    val nullableLocalDateType = Pair(typeOf<LocalDate?>(), NullableNavType(ModelNavType(format, 4)))
     val memoListType = Pair(typeOf<List<MemoModel>?>(), ModelNavType(format, 3, false))
     /** A nullable single schedule, as Shift.Route.ShiftDetail carries one. */
     val scheduleType = Pair(typeOf<ScheduleModel?>(), ModelNavType(format, 13, true))
