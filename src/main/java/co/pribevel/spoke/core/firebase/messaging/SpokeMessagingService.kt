@@ -13,7 +13,7 @@ import app.device2.DeviceManager
 import app.device2.AppMetaDataReader as SpokeNotificationManager
 
 @AndroidEntryPoint
-class SpokeMessagingService : FirebaseMessagingService() {
+class SpokeMessagingService : Hilt_SpokeMessagingService() {
 
     @Inject
     lateinit var notificationManager: SpokeNotificationManager
