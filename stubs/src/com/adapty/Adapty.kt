@@ -1,5 +1,5 @@
 // Stand-in for the Adapty billing SDK (com.adapty.*), which is not served. It answers unpaid:
-// no active subscription or access level, no products, and purchases fail. Only a test's own call
+// no active subscription or access level and purchases fail (it offers two plans). Only a test's own call
 // (com.adapty.AdaptyStandIn.setPaidForTest(true)) makes it answer paid. Written from the app's
 // calls only; it holds just the members that the app calls.
 package com.adapty
@@ -11,6 +11,9 @@ import com.adapty.errors.AdaptyErrorCode
 import com.adapty.models.AdaptyConfig
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPaywallProduct
+import com.adapty.models.AdaptyPeriodUnit
+import com.adapty.models.AdaptyProductDiscountPhase
+import com.adapty.models.AdaptyProductSubscriptionPeriod
 import com.adapty.models.AdaptyProfile
 import com.adapty.models.AdaptyProfileParameters
 import com.adapty.models.AdaptyPurchaseResult
@@ -18,6 +21,7 @@ import com.adapty.utils.AdaptyLogLevel
 import com.adapty.utils.AdaptyResult
 import com.adapty.utils.ErrorCallback
 import com.adapty.utils.ResultCallback
+import java.math.BigDecimal
 
 /** Every call answers at once, on the caller's thread. */
 object Adapty {
@@ -54,7 +58,6 @@ object Adapty {
         callback.onResult(AdaptyResult.Success(currentProfile()))
     }
 
-    /** A paywall with no products. */
     @JvmStatic
     fun getPaywall(
         placementId: String,
@@ -69,8 +72,36 @@ object Adapty {
         paywall: AdaptyPaywall,
         callback: ResultCallback<AdaptyResult<List<AdaptyPaywallProduct>>>,
     ) {
-        callback.onResult(AdaptyResult.Success(emptyList()))
+        callback.onResult(AdaptyResult.Success(products))
     }
+
+    /**
+     * The plans the store offers whether or not the user is paid: monthly, and yearly with a
+     * one-week free trial.
+     */
+    private val products: List<AdaptyPaywallProduct> = listOf(
+        AdaptyPaywallProduct(
+            AdaptyPaywallProduct.ProductDetails("spoke_pro_monthly", "Spoke Pro Monthly"),
+            AdaptyPaywallProduct.Price(BigDecimal("4.99"), "$4.99", "USD"),
+            AdaptyPaywallProduct.SubscriptionDetails(
+                AdaptyProductSubscriptionPeriod(AdaptyPeriodUnit.MONTH, 1),
+                emptyList(),
+            ),
+        ),
+        AdaptyPaywallProduct(
+            AdaptyPaywallProduct.ProductDetails("spoke_pro_yearly", "Spoke Pro Yearly"),
+            AdaptyPaywallProduct.Price(BigDecimal("34.99"), "$34.99", "USD"),
+            AdaptyPaywallProduct.SubscriptionDetails(
+                AdaptyProductSubscriptionPeriod(AdaptyPeriodUnit.YEAR, 1),
+                listOf(
+                    AdaptyProductDiscountPhase(
+                        AdaptyProductDiscountPhase.PaymentMode.FREE_TRIAL,
+                        AdaptyProductSubscriptionPeriod(AdaptyPeriodUnit.WEEK, 1),
+                    ),
+                ),
+            ),
+        ),
+    )
 
     /** Fails unless a test has set the stand-in paid. */
     @JvmStatic

@@ -11,17 +11,24 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.calendar.ui.registerLoginRoute as navigateToLogin
+import app.login.navigateToGuestLogin
 import app.main.navigateToMain
+import app.navigation.graph.PaywallGraphBuilder
 import app.navigation.screen.navigateToShiftSetting
 import app.onboarding.loading.navigateToLoading
+import app.paywall.navigateToSubscriptionCompleted
+import app.paywall.navigateToSubscriptionLogin
 import app.network.auth2.ConfigLambda as TransitionFactory
 import app.transition.DefaultTransitions as NavTransitions
+import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.login.navigation.GuestLoginRoute
 import co.pribevel.spoke.feature.login.navigation.LoginRoute
 import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
+import co.pribevel.spoke.feature.paywall.navigation.PaywallRoute
+import co.pribevel.spoke.feature.paywall.navigation.SubscriptionPaywallRoute
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
 
 // Types of a composable destination's content and of its transition slots (ComposeNavigatorDestinationBuilder).
@@ -42,6 +49,18 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         val provider = nav.provider
         val destinations = nav
         val defaultTransitions = NavTransitions.Default
+
+        // Paywall
+        val paywallRoute = SubscriptionPaywallRoute(SubscribeLocation.None)
+        val paywallGraph = PaywallGraphBuilder(
+            this::navigateUp,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateToSubscriptionLogin,
+            controller::navigateToGuestLogin,
+        )
+        val paywallGraphBuilder = NavGraphBuilder(provider, paywallRoute, PaywallRoute::class, emptyMap())
+        paywallGraph(paywallGraphBuilder)
+        destinations.destination(paywallGraphBuilder)
 
         // Splash
         val splashTransitions = NavTransitions()

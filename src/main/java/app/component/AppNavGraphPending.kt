@@ -193,16 +193,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
         )
         nav.navigationGraph(Rating.Route.Request, Rating.Route::class, ratingGraph)
 
-        // Paywall
-        val paywallRoute = SubscriptionPaywallRoute(SubscribeLocation.None)
-        val paywallGraph = PaywallGraphBuilder(
-            this::navigateUp,
-            controller::navigateToSubscriptionCompleted,
-            controller::navigateToSubscriptionLogin,
-            controller::navigateToGuestLogin,
-        )
-        nav.navigationGraph(paywallRoute, PaywallRoute::class, paywallGraph)
-
 
         // Daily card
         val addNewShiftContent = DualCallbackContent(1, this::showErrorSnackBar, this::navigateUp)

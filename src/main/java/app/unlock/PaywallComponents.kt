@@ -35,11 +35,11 @@ import app.billing.period.labelResId
 import app.billing.plans.ViewAllPlansButton
 import app.billing.purchase.PurchaseButton
 import app.theme.ColorPalette
-import app.theme.LocalAppTypography
+import app.theme.LocalSpokeTypography as LocalAppTypography
 import app.theme.TextColors
 import app.util.findActivity
 import co.pribevel.spoke.core.model.billing.subscription.Product
-import com.google.android.gms.internal.measurement.b2_2
+import org.orbitmvi.orbit.compose.collectAsState
 
 /**
  * Composables of the dialog that unlocks all features.
@@ -62,7 +62,7 @@ object PaywallComponents {
                 Text(
                     text = "- " + stringResource(labelResId),
                     modifier = Modifier.fillMaxWidth(),
-                    color = TextColors.primary,
+                    color = Color(TextColors.textOnColor.toULong()),
                     style = typography.m16L130,
                 )
             }
@@ -152,7 +152,7 @@ object PaywallComponents {
                 text = annotatedString,
                 modifier = Modifier,
                 style = typography.caption.copy(
-                    color = ColorPalette.link,
+                    color = Color(ColorPalette.colorSwatch24.toULong()),
                     lineHeight = 20.sp,
                 ),
             )
@@ -169,7 +169,7 @@ object PaywallComponents {
         // The purchase flow needs an Activity, so it is taken from the composition context and
         // captured by the purchase lambda.
         val activity: Activity = LocalContext.current.findActivity()
-        val state = b2_2.v(viewModel)
+        val state = viewModel.collectAsState()
         // Back press and an outside tap both call onDismissClick, the same callback as the close
         // button.
         Dialog(
@@ -209,7 +209,7 @@ object PaywallComponents {
             modifier = modifier
                 .widthIn(max = 320.dp)
                 .clip(RoundedCornerShape(20.dp))
-                .background(ColorPalette.background)
+                .background(Color(ColorPalette.colorSwatch30.toULong()))
                 .padding(bottom = 24.dp),
         ) {
             Column(
@@ -230,7 +230,7 @@ object PaywallComponents {
                     Text(
                         text = stringResource(2131821006),
                         modifier = Modifier.fillMaxWidth(),
-                        color = TextColors.primary,
+                        color = Color(TextColors.textOnColor.toULong()),
                         style = typography.heading,
                     )
                     Spacer(Modifier.height(12.dp))

@@ -12,7 +12,7 @@ import app.billing.ui.SyncEvent
 import co.pribevel.spoke.core.model.billing.subscription.PeriodType
 import co.pribevel.spoke.core.model.modal.Alert
 
-internal class UnlockAllFeaturesViewModel(
+class UnlockAllFeaturesViewModel(
   @JvmField public val billingService: SubscriptionManager,
 ) : ViewModel(), ContainerHost<UnlockAllFeaturesUiState, SyncEvent> {
   /**

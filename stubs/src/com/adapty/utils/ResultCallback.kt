@@ -1,5 +1,5 @@
 // Stand-in for the Adapty billing SDK (com.adapty.*), which is not served. It answers unpaid:
-// no active subscription or access level, no products, and purchases fail. Only a test's own call
+// no active subscription or access level and purchases fail (it offers two plans). Only a test's own call
 // (com.adapty.AdaptyStandIn.setPaidForTest(true)) makes it answer paid. Written from the app's
 // calls only; it holds just the members that the app calls.
 package com.adapty.utils

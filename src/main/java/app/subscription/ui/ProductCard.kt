@@ -25,10 +25,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import co.pribevel.spoke.R
 import app.designsystem.AccentColors
 import app.designsystem.AppColors
-import app.designsystem.LocalAppTypography
+import app.theme.LocalSpokeTypography as LocalAppTypography
 import app.ui.text.AutoSizeText
 import co.pribevel.spoke.core.model.billing.subscription.Period
 import co.pribevel.spoke.core.model.billing.subscription.Product

@@ -22,12 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import co.pribevel.spoke.R
 import app.billing.toLabelRes
 import app.navigation.Navigator
 import app.result.ResultHandler
 import app.subscription.ui.ProductCard
-import app.theme.LocalTextSizes
+import app.theme.LocalSpokeTypography as LocalTextSizes
 import app.theme.colorAccent02
 import app.theme.colorBackground
 import app.theme.colorSwatch01
@@ -38,15 +38,16 @@ import app.ui.item.IconTitled
 import app.ui.loading.loadingIndicator
 import app.ui.text.SeparatedTexts
 import app.ui.topbar.PaywallTopBar
-import app.util.findActivity
+import util.findActivity
 import co.pribevel.spoke.core.model.billing.subscription.Period
 import co.pribevel.spoke.core.model.billing.subscription.PeriodType
 import co.pribevel.spoke.core.model.billing.subscription.PeriodUnit
 import co.pribevel.spoke.core.model.billing.subscription.Product
 import co.pribevel.spoke.core.model.billing.subscription.toDays
 import co.pribevel.spoke.core.model.modal.Alert
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.b2_2
+import app.billing.purchase.PurchaseButton
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -56,18 +57,16 @@ import kotlinx.collections.immutable.toPersistentList
  * 34.99 USD with a one-week free trial.
  */
 val staticTests = listOf(
-    Product.Test(period = PeriodType.Month.period),
+    Product.Test(period = PeriodType.Month.INSTANCE.period),
     Product.Test(
-        productId = "test_product_id",
-        title = "Annual plan",
+        id = "test_product_id",
+        name = "Annual plan",
         currencyCode = "USD",
         price = "$34.99",
         priceAmount = 34.99f,
         isFreeTrial = true,
         freeTrialPeriod = Period(PeriodUnit.WEEK, 1),
-        period = PeriodType.Year.period,
-        hasIntroOffer = true,
-        hasTrial = true
+        period = PeriodType.Year.INSTANCE.period,
     )
 ).toPersistentList()
 
@@ -134,7 +133,7 @@ internal fun ProductSummary(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        E1_2.e(Modifier.fillMaxWidth(), onClick)
+        PurchaseButton(Modifier.fillMaxWidth(), product, onClick)
         product?.let {
             Text(
                 text = productSummary,
@@ -172,7 +171,7 @@ internal fun Header(modifier: Modifier) {
 internal fun PaywallContent(
     modifier: Modifier,
     productList: ImmutableList<Product>,
-    period: Period?,
+    period: Period,
     product: Product?,
     onProductChange: (Product) -> Unit,
     onPurchase: () -> Unit,
@@ -209,7 +208,7 @@ internal fun PaywallContent(
 internal fun ProductRow(
     modifier: Modifier = Modifier,
     productList: ImmutableList<Product>,
-    period: Period?,
+    period: Period,
     product: Product?,
     onProductChange: (Product) -> Unit
 ) {
@@ -226,8 +225,8 @@ internal fun ProductRow(
                 productList = productList,
                 product = item,
                 period = period,
-                isSelected = product == item,
-                onProductChange = onProductChange,
+                selected = product == item,
+                onClick = onProductChange,
             )
         }
     }
@@ -245,16 +244,10 @@ internal fun PaywallScreen(
     // findActivity can return null. In that case tapping purchase does nothing, because
     // launchBilling runs only inside activity?.let.
     val activity = LocalContext.current.findActivity()
-    val uiState = b2_2.v(viewModel)
+    val uiState = viewModel.collectAsState()
 
-    b2_2.w(viewModel) { sideEffect ->
+    viewModel.collectSideEffect { sideEffect ->
         handlePaywallSideEffect(sideEffect, navigator, onSubscribed, onRestored)
-    }
-
-    // The Unit key runs this once when the screen enters composition. It does not rerun on
-    // recomposition, only if the screen leaves and comes back.
-    LaunchedEffect(Unit) {
-        preparePaywall(activity)
     }
 
     PaywallContent(

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
@@ -9,6 +10,7 @@ import app.domain.user.SessionService
 import app.ui.state.PaywallSideEffect
 import app.ui.state.PaywallState
 import co.pribevel.spoke.core.model.billing.subscription.PeriodType
+import co.pribevel.spoke.core.model.billing.subscription.Product
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.paywall.navigation.SubscriptionPaywallRoute
@@ -59,4 +61,16 @@ internal class SubscriptionPaywallViewModel(
      */
     fun launchIntent(transformer: suspend Syntax<PaywallState, PaywallSideEffect>.() -> Unit): Job =
         intent(registerIdling = true, transformer = transformer)
+
+    /** A product card was tapped: it becomes the selected product. */
+    fun selectProduct(product: Product): Job = launchIntent(PurchaseContinuation(product))
+
+    /** The purchase button: buys the selected product (ActionLambda kind 0). */
+    fun launchBilling(activity: Activity): Job = launchIntent(SubscribeContinuation(this, activity))
+
+    /** Dismisses the product-load alert; with nothing to buy, the paywall closes too (ResetState). */
+    fun hideProductLoadErrorAlert(): Job = launchIntent(ResetStateContinuation(this))
+
+    /** Dismisses the purchase-failed alert; the user stays on the paywall. */
+    fun hideAlert(): Job = launchIntent(ShowLoadingContinuation())
 }
