@@ -1,7 +1,7 @@
 package app.unlock
 
-import app.mvi.IntentSyntax
-import app.shift.ViewStateMapper
+import app.intent.IntentScope as IntentSyntax
+import co.pribevel.spoke.core.model.modal.Alert
 
 class UnlockAllFeaturesStarter {
 
@@ -9,6 +9,6 @@ class UnlockAllFeaturesStarter {
      * Applies a single reduction and does nothing else.
      */
     suspend operator fun invoke(syntax: IntentSyntax) {
-        syntax.reduce(ViewStateMapper(17))
+        syntax.reduce { state.copy(alertType = Alert.None) }
     }
 }

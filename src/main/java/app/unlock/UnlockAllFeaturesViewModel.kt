@@ -43,4 +43,13 @@ class UnlockAllFeaturesViewModel(
 
   /** Restores earlier purchases (the paywall dialog's restore button). */
   fun restorePurchase() = launch { restorePurchases(this@UnlockAllFeaturesViewModel) }
+
+  /** Dismisses the purchase-failed alert (UnlockAllFeaturesStarter). */
+  fun hideAlert() = launch(UnlockAllFeaturesStarter()::invoke)
+
+  /**
+   * Dismisses the product-load alert; the sheet's screen then reloads (SyncStartEvent, from
+   * UnlockAllFeaturesSubscriber).
+   */
+  fun hideProductLoadErrorAlert() = launch(UnlockAllFeaturesSubscriber(this)::invoke)
 }
