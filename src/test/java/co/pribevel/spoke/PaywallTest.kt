@@ -1,0 +1,151 @@
+package co.pribevel.spoke
+
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.tracker.AnalyticsTracker
+import app.analytics2.EventDispatcher
+import app.component.AppComponent
+import co.pribevel.spoke.stub.google.StandInGoogleCredentialProvider
+import com.adapty.AdaptyStandIn
+import com.amplitude.core.Amplitude
+import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Plugin
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+private const val BANNER = "Unlock all features"
+
+/** Opens the paywall from the calendar tab's pro banner and waits for the stand-in's plans. */
+private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.openPaywallFromTheCalendarTab() {
+    waitForMain()
+    onNodeWithText(BANNER).performClick()
+    waitForText("Spoke Pro Yearly")
+}
+
+/** The paywall from the calendar tab, for a returning guest, with the billing stand-in unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
+
+    @Test
+    fun theCalendarTabsProBannerOpensThePaywallWithTheStandInsPlans() {
+        compose.openPaywallFromTheCalendarTab()
+        // Each plan's card: name, price, price per month; the yearly one is the most popular, is
+        // selected, and shows its saving and its trial.
+        for (text in listOf("Spoke Pro Monthly", "$4.99", "$4.99/month", "$34.99", "$2.88/month", "42% off", "Most popular")) {
+            compose.onNodeWithText(text).assertExists()
+        }
+        compose.onNodeWithText("7-day free trial $34.99 / year").assertExists()
+        compose.onNodeWithText("Start free trial").assertExists()
+    }
+
+    @Test
+    fun anUnpaidPurchaseLeavesTheUserOnThePaywallWithTheFailureMessage() {
+        compose.openPaywallFromTheCalendarTab()
+        compose.onNodeWithText("Start free trial").performClick()
+        compose.waitForText("The purchase could not be completed. Please try again.")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Spoke Pro Yearly").assertExists()
+        compose.onNodeWithText("The purchase could not be completed. Please try again.").assertDoesNotExist()
+    }
+}
+
+/** A guest (as the stored user says) who buys, with the billing stand-in set paid by the test. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallGuestTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val storedGuest = object : ExternalResource() {
+        override fun before() {
+            host.storeSignedInUser(host.backend.users().single().id, isGuest = true)
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(storedGuest).around(compose)
+
+    @After
+    fun unpaid() = AdaptyStandIn.setPaidForTest(false)
+
+    @Test
+    fun aGuestWhoBuysIsAskedToLogInFirstAndLogInOpensTheGuestLogin() {
+        compose.openPaywallFromTheCalendarTab()
+        AdaptyStandIn.setPaidForTest(true)
+        compose.onNodeWithText("Start free trial").performClick()
+        compose.waitForText("Log in to keep your subscription")
+        compose.onNodeWithText("Spoke Pro Yearly").assertDoesNotExist()
+        compose.onNodeWithText("Log in").performClick()
+        compose.waitForText("Your calendar for shift work")
+    }
+}
+
+/** A user signed in with Google who buys, with the billing stand-in set paid by the test. */
+@RunWith(RobolectricTestRunner::class)
+class PaywallSignedInTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+
+    @After
+    fun unpaid() = AdaptyStandIn.setPaidForTest(false)
+
+    /** What Amplitude receives from EventDispatcher, seen as its last enrichment step. */
+    private fun amplitudeEvents(): List<BaseEvent> {
+        val app = ApplicationProvider.getApplicationContext<SpokeApplication>()
+        val dispatcher = (app.generatedComponent() as AppComponent).eventDispatcherProvider.get() as EventDispatcher
+        val seen = CopyOnWriteArrayList<BaseEvent>()
+        dispatcher.trackers.values.filterIsInstance<AnalyticsTracker>().single { it.kind == 0 }.getClient().add(object : Plugin {
+            override val type = Plugin.Type.Enrichment
+            override lateinit var amplitude: Amplitude
+            override fun execute(event: BaseEvent): BaseEvent = event.also { seen.add(it) }
+        })
+        return seen
+    }
+
+    @Test
+    fun aPaidPurchaseEndsOnTheCompletionDialogAndTheUserCountsAsPro() {
+        val events = amplitudeEvents()
+        StandInGoogleCredentialProvider.account = StandInGoogleCredentialProvider.Account("g-2", "bo@example.com", "Bo")
+        compose.waitForText("Your calendar for shift work")
+        compose.onNodeWithText("Sign in with Google").performClick()
+        compose.waitForText("Plan your shifts with ease")
+        compose.onNodeWithText("Continue").performClick()
+        compose.waitForText("Day")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Night"))
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Night"))).performClick()
+        compose.onNodeWithText("Continue").performClick()
+        compose.openPaywallFromTheCalendarTab()
+
+        AdaptyStandIn.setPaidForTest(true)
+        compose.onNodeWithText("Start free trial").performClick()
+        compose.waitForText("Welcome to Spoke Pro")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForMain()
+        // The calendar tab asks whether the user subscribes: its pro banner is gone.
+        compose.onNodeWithText(BANNER).assertDoesNotExist()
+        // The purchase is reported with the place the paywall was opened from.
+        compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
+        assertEquals("calendar_tab", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
+    }
+}
