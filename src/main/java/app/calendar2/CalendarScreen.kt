@@ -28,6 +28,8 @@ import co.pribevel.spoke.core.model.billing.subscription.ProfileKt.isActiveSubsc
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
+import co.pribevel.spoke.core.model.modal.Dialog
+import app.unlock.UnlockAllFeaturesSheet
 import co.pribevel.spoke.core.model.memo.MemoModel
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -134,6 +136,11 @@ fun CalendarScreen(
         onDayClick = { calendarViewModel.showDailyCard(it) },
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
     )
+
+    // The unlock-all-features sheet over a month beyond the free range.
+    if (state.dialogType is Dialog.UnlockAllFeatures) {
+        UnlockAllFeaturesSheet(calendarViewModel)
+    }
 }
 
 @Composable

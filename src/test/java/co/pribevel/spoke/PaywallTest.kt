@@ -1,6 +1,7 @@
 package co.pribevel.spoke
 
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -8,6 +9,8 @@ import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.tracker.AnalyticsTracker
 import app.analytics2.EventDispatcher
@@ -36,7 +39,23 @@ private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.openPay
     waitForText("Spoke Pro Yearly")
 }
 
-/** The paywall from the calendar tab, for a returning guest, with the billing stand-in unpaid. */
+/** What Amplitude receives from EventDispatcher from now on, seen as its last enrichment step. */
+private fun amplitudeEvents(): List<BaseEvent> {
+    val app = ApplicationProvider.getApplicationContext<SpokeApplication>()
+    val dispatcher = (app.generatedComponent() as AppComponent).eventDispatcherProvider.get() as EventDispatcher
+    val seen = CopyOnWriteArrayList<BaseEvent>()
+    dispatcher.trackers.values.filterIsInstance<AnalyticsTracker>().single { it.kind == 0 }.getClient().add(object : Plugin {
+        override val type = Plugin.Type.Enrichment
+        override lateinit var amplitude: Amplitude
+        override fun execute(event: BaseEvent): BaseEvent = event.also { seen.add(it) }
+    })
+    return seen
+}
+
+/**
+ * The paywall and the unlock sheet from the calendar tab, for a returning guest; the billing
+ * stand-in answers unpaid unless a test sets it paid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     private val host = HostRule()
@@ -66,6 +85,36 @@ class PaywallTest {
         compose.waitForIdle()
         compose.onNodeWithText("Spoke Pro Yearly").assertExists()
         compose.onNodeWithText("The purchase could not be completed. Please try again.").assertDoesNotExist()
+    }
+
+    @After
+    fun unpaid() = AdaptyStandIn.setPaidForTest(false)
+
+    @Test
+    fun theNextMonthBlockShowsTheUnlockSheetWhoseViewAllPlansOpensThePaywallForThatLocation() {
+        val events = amplitudeEvents()
+        compose.waitForMain()
+        // Two months on is beyond a free user's range.
+        repeat(2) {
+            compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+            compose.waitForIdle()
+        }
+        compose.waitForText("- Unlimited shifts and rotations")
+        // The sheet offers the monthly plan; buying it unpaid fails with the code's message and
+        // leaves the sheet open.
+        compose.onNodeWithText("$4.99 / month").assertExists()
+        compose.onNodeWithText("Subscribe").performClick()
+        compose.waitForText("The purchase could not be completed. Please try again.")
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("View all plans").performClick()
+        compose.waitForText("Spoke Pro Yearly")
+        compose.onNodeWithText("- Unlimited shifts and rotations").assertDoesNotExist()
+
+        AdaptyStandIn.setPaidForTest(true)
+        compose.onNodeWithText("Start free trial").performClick()
+        compose.waitForText("Welcome to Spoke Pro")
+        compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
+        assertEquals("next_month_block", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
     }
 }
 
@@ -109,19 +158,6 @@ class PaywallSignedInTest {
 
     @After
     fun unpaid() = AdaptyStandIn.setPaidForTest(false)
-
-    /** What Amplitude receives from EventDispatcher, seen as its last enrichment step. */
-    private fun amplitudeEvents(): List<BaseEvent> {
-        val app = ApplicationProvider.getApplicationContext<SpokeApplication>()
-        val dispatcher = (app.generatedComponent() as AppComponent).eventDispatcherProvider.get() as EventDispatcher
-        val seen = CopyOnWriteArrayList<BaseEvent>()
-        dispatcher.trackers.values.filterIsInstance<AnalyticsTracker>().single { it.kind == 0 }.getClient().add(object : Plugin {
-            override val type = Plugin.Type.Enrichment
-            override lateinit var amplitude: Amplitude
-            override fun execute(event: BaseEvent): BaseEvent = event.also { seen.add(it) }
-        })
-        return seen
-    }
 
     @Test
     fun aPaidPurchaseEndsOnTheCompletionDialogAndTheUserCountsAsPro() {
