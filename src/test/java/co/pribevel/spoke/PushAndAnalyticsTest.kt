@@ -100,7 +100,7 @@ class PushAndAnalyticsTest {
 
         val userId = signInAsGuest()
         compose.onNodeWithText("Continue").performClick()
-        waitForText("Night")
+        waitForText("Day")
         compose.onNodeWithText("Continue").performClick()
 
         compose.waitUntil(10_000) { seen.any { it.eventType == "shift_count" } }
