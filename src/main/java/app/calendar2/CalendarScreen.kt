@@ -30,7 +30,13 @@ import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.modal.Dialog
-import app.unlock.UnlockAllFeaturesSheet
+import app.billing.ui.SyncDateEvent
+import kotlinx.coroutines.launch
+import app.billing.ui.SyncFlagEvent
+import app.billing.ui.SyncRetryEvent
+import app.billing.ui.SyncStartEvent
+import app.unlock.UnlockAllFeaturesDialog
+import app.unlock.UnlockAllFeaturesViewModel
 import co.pribevel.spoke.core.model.memo.MemoModel
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -50,6 +56,7 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 fun CalendarScreen(
     modifier: Modifier = Modifier,
     calendarViewModel: CalendarViewModel = hiltViewModel(),
+    unlockViewModel: UnlockAllFeaturesViewModel = hiltViewModel(),
     revealState: RevealState,
     date: LocalDate?,
     onNavigateSetting: () -> Unit,
@@ -61,6 +68,8 @@ fun CalendarScreen(
     onNavigateAddMemo: (LocalDate, MemoModel?) -> Unit,
     onNavigateNewMemo: (LocalDate) -> Unit,
     onNavigateEventDetail: (Boolean, EventModel) -> Unit,
+    onNavigateSubscriptionCompleted: () -> Unit,
+    onShowRestorePurchase: (Boolean) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
 
@@ -107,6 +116,24 @@ fun CalendarScreen(
     }
     calendarViewModel.collectSideEffect { intentHandler(it) }
 
+    // What the unlock sheet's view model reports (EventResultCollector): a purchase clears the
+    // sheet and then shows the subscription's completion; a restore shows loading instead of the
+    // sheet while it runs (SetFlagAction, which puts the sheet back at its end), tells what it
+    // found, and clears the sheet from a coroutine of its own (ResetCoroutine), so after the end.
+    unlockViewModel.collectSideEffect { event ->
+        when (event) {
+            SyncStartEvent -> calendarViewModel.clearUnlockAllFeatures()
+            SyncRetryEvent -> onNavigateSubscriptionCompleted()
+            is SyncFlagEvent -> calendarViewModel.launchTask {
+                reduce { state.copy(dialogType = if (event.enabled) Dialog.Loading.instance else Dialog.UnlockAllFeatures.instance) }
+            }
+            is SyncDateEvent -> {
+                scope.launch { calendarViewModel.clearUnlockAllFeatures() }
+                onShowRestorePurchase(event.value)
+            }
+        }
+    }
+
     // Keyed on visibleMonth, so the ViewModel is told about every month the user scrolls to,
     // including the first one.
     LaunchedEffect(visibleMonth) {
@@ -139,11 +166,20 @@ fun CalendarScreen(
         onAddShiftClick = { calendarViewModel.navigateCalendarAddShift(false) },
     )
 
-    // The unlock-all-features sheet over a month beyond the free range.
+    // The unlock-all-features sheet over a month beyond the free range: closing it, or asking for
+    // every plan, goes back into the range and takes a free user on to the paywall.
     if (state.dialogType is Dialog.UnlockAllFeatures) {
-        UnlockAllFeaturesSheet(calendarViewModel)
+        UnlockAllFeaturesDialog(
+            viewModel = unlockViewModel,
+            onDismiss = { calendarViewModel.hideUnlockAllFeaturesDialog() },
+            onViewAllPlans = { calendarViewModel.hideUnlockAllFeaturesDialog() },
+        )
     }
 }
+
+/** Clears the unlock sheet and stays on the month (ClearStateAction). */
+private fun CalendarViewModel.clearUnlockAllFeatures() =
+    launchTask { reduce { state.copy(dialogType = Dialog.None.instance) } }
 
 @Composable
 fun CalendarContent(

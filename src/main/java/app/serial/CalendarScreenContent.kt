@@ -67,6 +67,8 @@ public class CalendarScreenContent(
             onNavigateAddMemo = navigateToDailyCardEditMemo,
             onNavigateNewMemo = navigateToMemoNew,
             onNavigateEventDetail = navigateEventDetail,
+            onNavigateSubscriptionCompleted = navigateToSubscriptionCompleted,
+            onShowRestorePurchase = showRestorePurchaseSnackBar,
         )
     }
 }

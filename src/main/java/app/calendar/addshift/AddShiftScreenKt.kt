@@ -36,6 +36,7 @@ import app.tutorial.TutorialAnchors
 import app.tutorial.TutorialScaffold
 import app.tutorial.TutorialState
 import app.tutorial.rememberTutorialState
+import app.unlock.UnlockAllFeaturesDialog
 import app.unlock.UnlockAllFeaturesViewModel
 import util.findActivity
 import app.util.rememberFirstMostVisibleMonth
@@ -245,8 +246,13 @@ internal fun AddShiftScreen(
     }
 
     // Null or unknown dialog values show nothing.
-    // (Dialog.UnlockAllFeatures is the paywall feature's sheet, not in the build yet.)
     when (state.dialogType) {
+        is Dialog.UnlockAllFeatures -> UnlockAllFeaturesDialog(
+            viewModel = unlockViewModel,
+            onDismiss = { viewModel.dismissDialog() },
+            onViewAllPlans = { viewModel.dismissDialog() },
+        )
+
         is Dialog.Loading -> LoadingDialog()
 
         else -> Unit

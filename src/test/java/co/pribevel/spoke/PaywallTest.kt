@@ -11,6 +11,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.click
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.tracker.AnalyticsTracker
 import app.analytics2.EventDispatcher
@@ -20,6 +24,9 @@ import com.adapty.AdaptyStandIn
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.platform.Plugin
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,16 +97,29 @@ class PaywallTest {
     @After
     fun unpaid() = AdaptyStandIn.setPaidForTest(false)
 
-    @Test
-    fun theNextMonthBlockShowsTheUnlockSheetWhoseViewAllPlansOpensThePaywallForThatLocation() {
-        val events = amplitudeEvents()
+    /** Two months on is beyond a free user's range: the unlock sheet shows. */
+    private fun openTheUnlockSheetTwoMonthsOn() {
         compose.waitForMain()
-        // Two months on is beyond a free user's range.
         repeat(2) {
             compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
             compose.waitForIdle()
         }
         compose.waitForText("- Unlimited shifts and rotations")
+    }
+
+    /** Taps the sheet's "Restore purchase" link, the last part of its links line. */
+    private fun tapRestorePurchase() {
+        val links = compose.onNodeWithText("Terms of Use  |  Privacy Policy  |  Restore purchase")
+        val layouts = mutableListOf<TextLayoutResult>()
+        links.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        val box = layouts.single().getBoundingBox(layouts.single().layoutInput.text.indexOf("Restore purchase") + 3)
+        links.performTouchInput { click(box.center) }
+    }
+
+    @Test
+    fun theNextMonthBlockShowsTheUnlockSheetWhoseViewAllPlansOpensThePaywallForThatLocation() {
+        val events = amplitudeEvents()
+        openTheUnlockSheetTwoMonthsOn()
         // The sheet offers the monthly plan; buying it unpaid fails with the code's message and
         // leaves the sheet open.
         compose.onNodeWithText("$4.99 / month").assertExists()
@@ -115,6 +135,29 @@ class PaywallTest {
         compose.waitForText("Welcome to Spoke Pro")
         compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
         assertEquals("next_month_block", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
+    }
+
+    @Test
+    fun aRestoreFromTheUnlockSheetClearsItAndTellsWhetherASubscriptionWasFound() {
+        val context = ApplicationProvider.getApplicationContext<SpokeApplication>()
+        val twoMonthsOn = YearMonth.now().plusMonths(2).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
+        // Unpaid, nothing is found (AppNavigator's restore message for false).
+        openTheUnlockSheetTwoMonthsOn()
+        tapRestorePurchase()
+        compose.waitForText(context.getString(2131821070))
+        compose.onNodeWithText("- Unlimited shifts and rotations").assertDoesNotExist()
+        compose.onNodeWithText(twoMonthsOn).assertExists()
+
+        // Paid, the subscription is found; the month stays and the sheet is gone.
+        compose.onNode(hasScrollAction()).performTouchInput { swipeRight() }
+        compose.waitForIdle()
+        compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+        compose.waitForText("- Unlimited shifts and rotations")
+        AdaptyStandIn.setPaidForTest(true)
+        tapRestorePurchase()
+        compose.waitForText(context.getString(2131821072))
+        compose.onNodeWithText("- Unlimited shifts and rotations").assertDoesNotExist()
+        compose.onNodeWithText(twoMonthsOn).assertExists()
     }
 }
 
