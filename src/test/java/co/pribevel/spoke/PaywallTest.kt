@@ -46,6 +46,10 @@ private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.openPay
     waitForText("Spoke Pro Yearly")
 }
 
+/** Waits until no node shows text (what a view model's intent removes). */
+private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitForNoText(text: String) =
+    waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+
 /** What Amplitude receives from EventDispatcher from now on, seen as its last enrichment step. */
 private fun amplitudeEvents(): List<BaseEvent> {
     val app = ApplicationProvider.getApplicationContext<SpokeApplication>()
@@ -89,9 +93,9 @@ class PaywallTest {
         compose.onNodeWithText("Start free trial").performClick()
         compose.waitForText("The purchase could not be completed. Please try again.")
         compose.onNodeWithText("OK").performClick()
-        compose.waitForIdle()
+        // The alert closes (its dismissal is an intent of the view model) and the paywall stays.
+        compose.waitForNoText("The purchase could not be completed. Please try again.")
         compose.onNodeWithText("Spoke Pro Yearly").assertExists()
-        compose.onNodeWithText("The purchase could not be completed. Please try again.").assertDoesNotExist()
     }
 
     @After
@@ -128,7 +132,7 @@ class PaywallTest {
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("View all plans").performClick()
         compose.waitForText("Spoke Pro Yearly")
-        compose.onNodeWithText("- Unlimited shifts and rotations").assertDoesNotExist()
+        compose.waitForNoText("- Unlimited shifts and rotations")
 
         AdaptyStandIn.setPaidForTest(true)
         compose.onNodeWithText("Start free trial").performClick()
@@ -145,7 +149,7 @@ class PaywallTest {
         openTheUnlockSheetTwoMonthsOn()
         tapRestorePurchase()
         compose.waitForText(context.getString(2131821070))
-        compose.onNodeWithText("- Unlimited shifts and rotations").assertDoesNotExist()
+        compose.waitForNoText("- Unlimited shifts and rotations")
         compose.onNodeWithText(twoMonthsOn).assertExists()
 
         // Paid, the subscription is found; the month stays and the sheet is gone.
@@ -156,7 +160,7 @@ class PaywallTest {
         AdaptyStandIn.setPaidForTest(true)
         tapRestorePurchase()
         compose.waitForText(context.getString(2131821072))
-        compose.onNodeWithText("- Unlimited shifts and rotations").assertDoesNotExist()
+        compose.waitForNoText("- Unlimited shifts and rotations")
         compose.onNodeWithText(twoMonthsOn).assertExists()
     }
 }
@@ -222,7 +226,7 @@ class PaywallSignedInTest {
         compose.onNodeWithText("OK").performClick()
         compose.waitForMain()
         // The calendar tab asks whether the user subscribes: its pro banner is gone.
-        compose.onNodeWithText(BANNER).assertDoesNotExist()
+        compose.waitForNoText(BANNER)
         // The purchase is reported with the place the paywall was opened from.
         compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
         assertEquals("calendar_tab", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
