@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -85,6 +86,10 @@ class PaywallTest {
         }
         compose.onNodeWithText("7-day free trial $34.99 / year").assertExists()
         compose.onNodeWithText("Start free trial").assertExists()
+        // The close button leaves it for the calendar tab.
+        compose.onNodeWithContentDescription("Close").performClick()
+        compose.waitForNoText("Spoke Pro Yearly")
+        compose.waitForMain()
     }
 
     @Test
