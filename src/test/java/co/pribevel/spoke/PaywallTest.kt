@@ -1,15 +1,11 @@
 package co.pribevel.spoke
 
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
@@ -20,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics.tracker.AnalyticsTracker
 import app.analytics2.EventDispatcher
 import app.component.AppComponent
-import co.pribevel.spoke.stub.google.StandInGoogleCredentialProvider
 import com.adapty.AdaptyStandIn
 import com.amplitude.core.Amplitude
 import com.amplitude.core.events.BaseEvent
@@ -37,6 +32,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 private const val BANNER = "Unlock all features"
 
@@ -199,14 +195,19 @@ class PaywallGuestTest {
     }
 }
 
-/** A user signed in with Google who buys, with the billing stand-in set paid by the test. */
+/** A returning user signed in with Google who buys, with the billing stand-in set paid by the test. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallSignedInTest {
     private val host = HostRule()
     private val compose = createAndroidComposeRule<MainActivity>()
+    private val googleUser = object : ExternalResource() {
+        override fun before() {
+            host.signInReturningGoogleUser("bo@example.com", "Bo")
+        }
+    }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(host).around(googleUser).around(compose)
 
     @After
     fun unpaid() = AdaptyStandIn.setPaidForTest(false)
@@ -214,15 +215,6 @@ class PaywallSignedInTest {
     @Test
     fun aPaidPurchaseEndsOnTheCompletionDialogAndTheUserCountsAsPro() {
         val events = amplitudeEvents()
-        StandInGoogleCredentialProvider.account = StandInGoogleCredentialProvider.Account("g-2", "bo@example.com", "Bo")
-        compose.waitForText("Your calendar for shift work")
-        compose.onNodeWithText("Sign in with Google").performClick()
-        compose.waitForText("Plan your shifts with ease")
-        compose.onNodeWithText("Continue").performClick()
-        compose.waitForText("Day")
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Night"))
-        compose.onNode(isToggleable() and hasAnySibling(hasText("Night"))).performClick()
-        compose.onNodeWithText("Continue").performClick()
         compose.openPaywallFromTheCalendarTab()
 
         AdaptyStandIn.setPaidForTest(true)
@@ -230,10 +222,55 @@ class PaywallSignedInTest {
         compose.waitForText("Welcome to Spoke Pro")
         compose.onNodeWithText("OK").performClick()
         compose.waitForMain()
-        // The calendar tab asks whether the user subscribes: its pro banner is gone.
+        // Where the code asks whether the user subscribes: the calendar tab's pro banner is gone,
+        // and My shows the pro badge.
         compose.waitForNoText(BANNER)
+        compose.openMy()
+        compose.waitForText("PRO")
         // The purchase is reported with the place the paywall was opened from.
         compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
         assertEquals("calendar_tab", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
+    }
+}
+
+/**
+ * Which place opens the paywall with which location: the My tab's entries, for a free returning
+ * user; each location is the one the purchase reports.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PaywallLocationTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
+
+    @After
+    fun unpaid() = AdaptyStandIn.setPaidForTest(false)
+
+    private fun buyAndReportedLocation(events: List<BaseEvent>): Any? {
+        compose.waitForText("Spoke Pro Yearly")
+        AdaptyStandIn.setPaidForTest(true)
+        compose.onNodeWithText("Start free trial").performClick()
+        compose.waitForText("Welcome to Spoke Pro")
+        compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
+        return events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location")
+    }
+
+    @Test
+    fun mySubscriptionOpensItForTheMyPageProBanner() {
+        val events = amplitudeEvents()
+        compose.openMy()
+        compose.tap("My subscription")
+        assertEquals("mypage_pro_banner", buyAndReportedLocation(events))
+    }
+
+    @Test
+    fun myCalendarOptionsOpenItForAFreeUserForTheMyPageCalendarOptions() {
+        val events = amplitudeEvents()
+        compose.openMy()
+        compose.tap("Calendar options")
+        assertEquals("mypage_calendar_options", buyAndReportedLocation(events))
     }
 }
