@@ -12,13 +12,13 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.calendar.ui.registerLoginRoute as navigateToLogin
 import app.event.nav.eventNavGraph
+import app.login.navigateToGuestLogin
 import app.main.navigateToMain
 import app.memo.content.MemoContent
 import app.calendar.addshift.navigation.navigateToCalendarAddShift
 import app.calendar.dailycard.navigateToDailyCardAddNewShift
 import app.calendar.dailycard.navigateToDailyCardEditMemo
 import app.devtool.navigateToDeveloperOptions
-import app.login.navigateToGuestLogin
 import app.main.MainContent
 import app.main.action.MainScreenAction
 import app.my.account.navigateToAccountCenter
@@ -37,8 +37,10 @@ import co.pribevel.spoke.feature.shift.navigation.navigateToShiftNew as navigate
 import co.pribevel.spoke.main.navigation.MainRoute
 import co.pribevel.spoke.memo.navigation.navigateToMemoEdit
 import co.pribevel.spoke.memo.navigation.navigateToMemoNew
+import app.navigation.graph.PaywallGraphBuilder
 import app.navigation.screen.navigateToShiftSetting
 import app.onboarding.loading.navigateToLoading
+import app.paywall.navigateToSubscriptionLogin
 import app.network.auth2.ConfigLambda as TransitionFactory
 import app.my.account.navigateDeletedAccountGuide
 import app.my.account.navigateManageOwnership
@@ -52,6 +54,7 @@ import co.pribevel.spoke.feature.my.account.navigation.ManageOwnershipRoute
 import co.pribevel.spoke.feature.my.deleteevents.navigation.DeleteEventsRoute
 import co.pribevel.spoke.feature.my.setting.navigation.CalendarOptionRoute
 import app.transition.DefaultTransitions as NavTransitions
+import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.setting.UserSettingsModel
 import co.pribevel.spoke.core.model.user.UserModel
 import co.pribevel.spoke.feature.event.navigation.Event
@@ -65,6 +68,8 @@ import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardAddNewSh
 import co.pribevel.spoke.feature.calendar.dailycard.navigation.DailyCardEditMemoRoute
 import co.pribevel.spoke.feature.onboarding.Onboarding
 import co.pribevel.spoke.feature.onboarding.navigateToServiceIntroduction as navigateToOnboarding
+import co.pribevel.spoke.feature.paywall.navigation.PaywallRoute
+import co.pribevel.spoke.feature.paywall.navigation.SubscriptionPaywallRoute
 import co.pribevel.spoke.feature.splash.navigation.SplashRoute
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -74,7 +79,6 @@ import co.pribevel.spoke.feature.shift.navigation.navigateShiftMemo
 import shift.screens.ShiftNavGraph as ShiftGraphBuilder
 import co.pribevel.spoke.memo.navigation.Memo
 import kotlinx.datetime.LocalDate
-
 
 // Types of a composable destination's content and of its transition slots (ComposeNavigatorDestinationBuilder).
 private typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
@@ -144,6 +148,18 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             this::navigateUp,
         )
         destinations.destination(NavGraphBuilder(provider, Rating.Route.Request.INSTANCE, Rating.Route::class, emptyMap()).apply(ratingGraph))
+
+        // Paywall
+        val paywallRoute = SubscriptionPaywallRoute(SubscribeLocation.None)
+        val paywallGraph = PaywallGraphBuilder(
+            this::navigateUp,
+            controller::navigateToSubscriptionCompleted,
+            controller::navigateToSubscriptionLogin,
+            controller::navigateToGuestLogin,
+        )
+        val paywallGraphBuilder = NavGraphBuilder(provider, paywallRoute, PaywallRoute::class, emptyMap())
+        paywallGraph(paywallGraphBuilder)
+        destinations.destination(paywallGraphBuilder)
 
         // Splash
         val splashTransitions = NavTransitions()

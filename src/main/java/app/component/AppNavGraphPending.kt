@@ -143,16 +143,6 @@ fun AppNavigator.buildPendingNavGraph(nav: NavGraphBuilder, context: Context) {
     val defaultPopExit = defaultTransitions.popExit
 
 
-        // Paywall
-        val paywallRoute = SubscriptionPaywallRoute(SubscribeLocation.None)
-        val paywallGraph = PaywallGraphBuilder(
-            this::navigateUp,
-            controller::navigateToSubscriptionCompleted,
-            controller::navigateToSubscriptionLogin,
-            controller::navigateToGuestLogin,
-        )
-        nav.navigationGraph(paywallRoute, PaywallRoute::class, paywallGraph)
-
 
         // Event graph
         val eventTransitions = NavTransitions.derive(defaultTransitions, AppStateTransition(this, 1))

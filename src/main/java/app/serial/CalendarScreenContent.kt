@@ -68,6 +68,8 @@ public class CalendarScreenContent(
             onNavigateNewMemo = navigateToMemoNew,
             onNavigateEventDetail = navigateEventDetail,
             onNavigateEventNew = navigateEventNew,
+            onNavigateSubscriptionCompleted = navigateToSubscriptionCompleted,
+            onShowRestorePurchase = showRestorePurchaseSnackBar,
         )
     }
 }

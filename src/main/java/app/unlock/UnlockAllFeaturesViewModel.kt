@@ -12,7 +12,7 @@ import app.billing.ui.SyncEvent
 import co.pribevel.spoke.core.model.billing.subscription.PeriodType
 import co.pribevel.spoke.core.model.modal.Alert
 
-internal class UnlockAllFeaturesViewModel(
+class UnlockAllFeaturesViewModel(
   @JvmField public val billingService: SubscriptionManager,
 ) : ViewModel(), ContainerHost<UnlockAllFeaturesUiState, SyncEvent> {
   /**
@@ -43,4 +43,13 @@ internal class UnlockAllFeaturesViewModel(
 
   /** Restores earlier purchases (the paywall dialog's restore button). */
   fun restorePurchase() = launch { restorePurchases(this@UnlockAllFeaturesViewModel) }
+
+  /** Dismisses the purchase-failed alert (UnlockAllFeaturesStarter). */
+  fun hideAlert() = launch(UnlockAllFeaturesStarter()::invoke)
+
+  /**
+   * Dismisses the product-load alert; the sheet's screen then reloads (SyncStartEvent, from
+   * UnlockAllFeaturesSubscriber).
+   */
+  fun hideProductLoadErrorAlert() = launch(UnlockAllFeaturesSubscriber(this)::invoke)
 }
