@@ -1,5 +1,6 @@
 package co.pribevel.spoke
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
@@ -73,8 +74,12 @@ class PaywallTest {
     val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
 
     @Test
-    fun theCalendarTabsProBannerOpensThePaywallWithTheStandInsPlans() {
-        compose.openPaywallFromTheCalendarTab()
+    fun theShiftTabsProButtonOpensThePaywallWithTheStandInsPlans() {
+        compose.waitForMain()
+        compose.onNode(hasContentDescription("Shift")).performClick()
+        compose.waitForText("PRO")
+        compose.onNodeWithText("PRO").performClick()
+        compose.waitForText("Spoke Pro Yearly")
         // Each plan's card: name, price, price per month; the yearly one is the most popular, is
         // selected, and shows its saving and its trial.
         for (text in listOf("Spoke Pro Monthly", "$4.99", "$4.99/month", "$34.99", "$2.88/month", "42% off", "Most popular")) {
@@ -82,10 +87,10 @@ class PaywallTest {
         }
         compose.onNodeWithText("7-day free trial $34.99 / year").assertExists()
         compose.onNodeWithText("Start free trial").assertExists()
-        // The close button leaves it for the calendar tab.
+        // The close button leaves it for the tab.
         compose.onNodeWithContentDescription("Close").performClick()
         compose.waitForNoText("Spoke Pro Yearly")
-        compose.waitForMain()
+        compose.waitForText("PRO")
     }
 
     @Test
@@ -234,17 +239,23 @@ class PaywallSignedInTest {
 }
 
 /**
- * Which place opens the paywall with which location: the My tab's entries, for a free returning
- * user; each location is the one the purchase reports.
+ * Which place opens the paywall with which location, for a free returning member (signed in with
+ * Google): the My tab's and the Shift tab's entries; each location is the one the purchase reports.
+ * (The calendar tab's banner and next-month block are in PaywallSignedInTest and PaywallTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PaywallLocationTest {
     private val host = HostRule()
     private val compose = createAndroidComposeRule<MainActivity>()
+    private val googleUser = object : ExternalResource() {
+        override fun before() {
+            host.signInReturningGoogleUser("cy@example.com", "Cy")
+        }
+    }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(host).around(googleUser).around(compose)
 
     @After
     fun unpaid() = AdaptyStandIn.setPaidForTest(false)
@@ -256,6 +267,11 @@ class PaywallLocationTest {
         compose.waitForText("Welcome to Spoke Pro")
         compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
         return events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location")
+    }
+
+    private fun openShiftTab() {
+        compose.waitForMain()
+        compose.onNode(hasContentDescription("Shift")).performClick()
     }
 
     @Test
@@ -272,5 +288,24 @@ class PaywallLocationTest {
         compose.openMy()
         compose.tap("Calendar options")
         assertEquals("mypage_calendar_options", buyAndReportedLocation(events))
+    }
+
+    @Test
+    fun theShiftTabsProButtonOpensItForTheShiftTab() {
+        val events = amplitudeEvents()
+        openShiftTab()
+        compose.tap("PRO")
+        assertEquals("shift_tab", buyAndReportedLocation(events))
+    }
+
+    @Test
+    fun aNewShiftOverTheFreeLimitOpensItForTheShiftLimits() {
+        // The stand-in's server settings allow a free member five shifts.
+        seedShiftsFor("A", "B", "C", "D", "E")
+        val events = amplitudeEvents()
+        openShiftTab()
+        compose.waitForText("Shifts (5)")
+        compose.tap("Add shift")
+        assertEquals("shift_limits", buyAndReportedLocation(events))
     }
 }
