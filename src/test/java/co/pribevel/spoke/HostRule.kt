@@ -5,8 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import co.pribevel.spoke.stub.backend.BackendStub
 import app.auth.AuthTokens
 import app.auth.LoginStatus
+import app.auth.RatingPromptState
 import app.auth.User
 import app.auth.authPreferencesDataStore
+import app.auth.ratingPreferencesDataStore
 import app.auth.userPreferencesDataStore
 import app.auth.userSessionPreferencesDataStore
 import com.google.firebase.FirebaseApp
@@ -36,8 +38,10 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         FirebaseApp.initializeApp(context)
         // A fresh install stores no session. Robolectric gives each test new files but keeps the
-        // app's DataStore singletons for the whole test class, so the stored session is cleared.
+        // app's DataStore singletons for the whole run, so the stored session and rating state are
+        // cleared.
         runBlocking {
+            context.ratingPreferencesDataStore.updateData { RatingPromptState.getDefaultInstance() }
             context.authPreferencesDataStore.updateData { AuthTokens.getDefaultInstance() }
             context.userPreferencesDataStore.updateData { User.getDefaultInstance() }
             context.userSessionPreferencesDataStore.updateData { LoginStatus.getDefaultInstance() }
