@@ -195,3 +195,32 @@ internal fun seedShiftsFor(vararg titles: String) = runBlocking {
     for (title in titles) repository.postShift(ShiftModel(title = title)).getOrThrow()
 }
 
+/** The free shift limit for a Google-signed user who hasn't paid (the billing stand-in answers unpaid). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class ShiftLimitTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host).around(object : org.junit.rules.ExternalResource() {
+        override fun before() {
+            host.signInReturningGoogleUser()
+            // As many shifts as the stand-in's server settings allow a free user (freeShiftCount 5).
+            seedShiftsFor("One", "Two", "Three", "Four", "Five")
+        }
+    }).around(compose)
+
+    @Test
+    fun aFreeUserHoldingTheServersCountOfShiftsGetsThePaywallAndNoNewShift() {
+        val userId = host.backend.users().single().id
+        compose.waitForMain()
+        compose.onNode(hasContentDescription("Shift")).performClick()
+        compose.waitForText("Shifts (5)")
+        compose.onNodeWithText("Add shift").performSemanticsAction(SemanticsActions.OnClick)
+        // No new-shift screen: the code's paywall entry for the shift limit opens instead.
+        compose.waitForText("Spoke Pro Yearly")
+        compose.onNodeWithText("Add").assertDoesNotExist()
+        assertEquals(5, host.backend.shifts(userId).size)
+    }
+}
