@@ -11,20 +11,20 @@ object FreeShiftLimitChecker {
      */
     fun checkFreeShiftLimit(
         serverSettings: ServerSettingsModel,
-        isGuest: Boolean,
         isPro: Boolean,
+        isGuest: Boolean,
         shiftCount: Int,
     ): Result<Pair<UserType, Boolean>> =
         runCatching {
             val thresholdShiftCount =
                 when {
-                    // Guests get a fixed limit of 1000. Pro and other members both use the
-                    // server's freeShiftCount.
-                    isGuest -> 1000
-                    isPro -> serverSettings.freeShiftCount
+                    // Pro users get a fixed limit of 1000. Guests and other members both use
+                    // the server's freeShiftCount.
+                    isPro -> 1000
+                    isGuest -> serverSettings.freeShiftCount
                     else -> serverSettings.freeShiftCount
                 }
-            // The limit is reached at equality. A guest with 1000 shifts gets true.
-            UserType.Companion.create(isGuest, isPro) to (shiftCount >= thresholdShiftCount)
+            // The limit is reached at equality. A pro user with 1000 shifts gets true.
+            UserType.Companion.create(isPro, isGuest) to (shiftCount >= thresholdShiftCount)
         }
 }

@@ -158,8 +158,8 @@ fun CalendarAddShiftViewModel.duplicateShift(shift: ShiftModel) = launchTask {
 private fun CalendarAddShiftViewModel.isShiftLimitReached(state: CalendarAddShiftUiState): Boolean =
     dialogController.checkFreeShiftLimit(
         state.serverSettings,
-        state.user.isGuest,
         ProfileKt.isActiveSubscriber(state.profile),
+        state.user.isGuest,
         state.shiftList.size,
     ).getOrNull()?.second ?: false
 

@@ -29,7 +29,7 @@ internal suspend fun RotationDetailViewModel.ShiftLimitCheck(
   val shiftCount = currentState.shiftList.size
 
   // A failed limit check ends the intent without further action
-  val check = navigator.checkFreeShiftLimit(config, isLoggedIn, isSubscriber, shiftCount).getOrNull() ?: return
+  val check = navigator.checkFreeShiftLimit(config, isSubscriber, isLoggedIn, shiftCount).getOrNull() ?: return
   when {
     check.second -> {
       if (check.first.isPro()) {

@@ -35,18 +35,19 @@ import org.robolectric.RobolectricTestRunner
 class ShiftRulesTest {
 
     @Test
-    fun theFreeShiftLimitIsTheServersCountForMembersAndAThousandForGuests() {
+    fun theFreeShiftLimitIsTheServersCountForFreeUsersAndAThousandForProUsers() {
         val settings = ServerSettingsModel(freeShiftCount = 5)
-        fun reached(isGuest: Boolean, isPro: Boolean, count: Int) =
-            FreeShiftLimitChecker.checkFreeShiftLimit(settings, isGuest, isPro, count).getOrThrow().second
-        // A member reaches it at the server's count, subscribed or not; a guest only at 1000.
-        assertEquals(false, reached(isGuest = false, isPro = false, count = 4))
-        assertEquals(true, reached(isGuest = false, isPro = false, count = 5))
-        assertEquals(true, reached(isGuest = false, isPro = true, count = 5))
-        assertEquals(false, reached(isGuest = true, isPro = false, count = 999))
-        assertEquals(true, reached(isGuest = true, isPro = false, count = 1000))
-        // A free member over the limit is no pro user (the tab sends them to the paywall).
-        assertEquals(false, FreeShiftLimitChecker.checkFreeShiftLimit(settings, false, false, 5).getOrThrow().first.isPro())
+        fun check(isPro: Boolean, isGuest: Boolean, count: Int) =
+            FreeShiftLimitChecker.checkFreeShiftLimit(settings, isPro, isGuest, count).getOrThrow()
+        // A free member or a guest reaches it at the server's count; a pro user only at 1000.
+        assertEquals(false, check(isPro = false, isGuest = false, count = 4).second)
+        assertEquals(true, check(isPro = false, isGuest = false, count = 5).second)
+        assertEquals(true, check(isPro = false, isGuest = true, count = 5).second)
+        assertEquals(false, check(isPro = true, isGuest = false, count = 999).second)
+        assertEquals(true, check(isPro = true, isGuest = false, count = 1000).second)
+        // Only a pro user over the limit gets the limit alert; the others are sent to the paywall.
+        assertEquals(true, check(isPro = true, isGuest = false, count = 1000).first.isPro())
+        assertEquals(false, check(isPro = false, isGuest = true, count = 5).first.isPro())
     }
 
     @Test
