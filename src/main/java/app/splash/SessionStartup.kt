@@ -1,5 +1,6 @@
 package app.splash
 
+import app.settings2.GlobalState
 import app.splash.contract.DeviceState
 import app.splash.contract.SplashEvent
 import co.pribevel.spoke.core.model.auth.AuthTokenModel
@@ -25,9 +26,9 @@ suspend fun Syntax<DeviceState, SplashEvent>.sessionExpiryCoroutine(
 }
 
 /**
- * Runs the user's startup work and reads their settings at the same time, then opens Main. A
- * failed settings read opens Main with default settings; a failed startup task is only logged
- * (see [SplashViewModel.syncUser]).
+ * Runs the user's startup work and reads their settings at the same time, then makes them the
+ * app's shared settings and opens Main. A failed settings read opens Main with default settings;
+ * a failed startup task is only logged (see [SplashViewModel.syncUser]).
  */
 suspend fun CoroutineScope.splashInitCoroutine(
     viewModel: SplashViewModel,
@@ -37,7 +38,10 @@ suspend fun CoroutineScope.splashInitCoroutine(
     val startup = async { viewModel.syncUser(user) }
     val settings = async { viewModel.credentialCallback.run() }
     startup.await()
-    syntax.postSideEffect(SplashEvent.NavigateMain(user, settings.await().getOrNull() ?: UserSettingsModel()))
+    val userSettings = settings.await().getOrNull() ?: UserSettingsModel()
+    // The app's shared settings (which the calendar and Main follow) start from the user's own.
+    viewModel.globalIntentManager.settingsFlow.value = GlobalState(userSettings)
+    syntax.postSideEffect(SplashEvent.NavigateMain(user, userSettings))
 }
 
 /** Registers this device for the user. */

@@ -39,6 +39,7 @@ import app.navigation.routes.MemoNavItem
 import app.navigation.routes.MyNavItem
 import app.navigation.routes.ShiftNavItem
 import app.ui.composables.BottomNavigationBar
+import app.ui.screens.UiHelpers
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
@@ -238,9 +239,14 @@ fun MainScreen(
     RevealCanvas(revealState = tutorialState, modifier = modifier) {
         ModalNavigationDrawer(
             drawerContent = {
+                // The drawer header (ScreenHostHeader): the calendar display settings; the close
+                // icon closes the drawer in the screen's scope, and changes go to the view model.
                 ModalDrawerSheet {
-                    // TEMP: the calendar display settings (EditorContent, kind 2) come with the
-                    // calendar tab.
+                    UiHelpers.UserSettingsScreen(
+                        settings = userSettings,
+                        onDismiss = { coroutineScope.launch { drawerState.close() } },
+                        onChange = onUserSettingsChange,
+                    )
                 }
             },
             drawerState = drawerState,

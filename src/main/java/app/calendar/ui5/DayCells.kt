@@ -6,16 +6,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -31,12 +27,16 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import calendar2.CalendarEventItems
+import co.pribevel.spoke.R
+import co.pribevel.spoke.core.model.calendar.CalendarEventLayoutType
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.calendar.WeekPattern
 import co.pribevel.spoke.core.model.event.EventModel
@@ -50,12 +50,14 @@ import dateselection.RangeSelection
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.toKotlinLocalDate
 import app.text3.DateUtils
 
 // The month grid's week row and day cell, written once in plain Compose from their compiled
 // form (CalendarContent.kt in this folder: drawDayRow, drawDayCell, drawCountBadge). Colours are
-// the Material colour scheme's (the compiled form names theme tokens that are in no file).
+// the Material colour scheme's (the compiled form names theme tokens that are in no file). The
+// calendar tab's week layouts (WeekRows.kt) pass the settings' event layout and start-time choice.
 
 /**
  * The items of one day: the schedules that start on it, the events whose dates include it (both
@@ -102,6 +104,8 @@ fun drawDayRow(
     memos: ImmutableList<MemoModel>,
     onDateClick: (LocalDate) -> Unit,
     dayModifier: @Composable (CalendarDay) -> Modifier,
+    eventLayoutType: CalendarEventLayoutType = CalendarEventLayoutType.DayCell,
+    showStartTime: Boolean = false,
 ) {
     Row(modifier = modifier) {
         for (day in weekDates) {
@@ -121,6 +125,8 @@ fun drawDayRow(
                 timeFormat = timeFormat,
                 showYearMonth = showYearMonth,
                 onDateClick = onDateClick,
+                eventLayoutType = eventLayoutType,
+                showStartTime = showStartTime,
             )
         }
     }
@@ -145,6 +151,8 @@ fun drawDayCell(
     timeFormat: TimeFormat,
     showYearMonth: Boolean,
     onDateClick: (LocalDate) -> Unit,
+    eventLayoutType: CalendarEventLayoutType = CalendarEventLayoutType.DayCell,
+    showStartTime: Boolean = false,
 ) {
     val colors = MaterialTheme.colorScheme
     val localDate = date.date.toKotlinLocalDate()
@@ -222,8 +230,13 @@ fun drawDayCell(
             verticalArrangement = Arrangement.spacedBy(2.dp),
             userScrollEnabled = false,
         ) {
-            items(schedules, key = { it.id }) { schedule -> ScheduleItem(schedule, timeFormat) }
-            items(events, key = { it.id + it.originalStartTime }) { event -> EventItem(event) }
+            items(schedules, key = { it.id }) { schedule -> ScheduleItem(schedule, timeFormat, showStartTime) }
+            // In the Span layout the week row draws the events as bars across their days.
+            if (eventLayoutType == CalendarEventLayoutType.DayCell) {
+                items(events, key = { it.id + it.originalStartTime }) { event ->
+                    CalendarEventItems.EventItem(type = CalendarEventLayoutType.DayCell, event = event, timeFormat = timeFormat)
+                }
+            }
         }
         if (hiddenCount > 0) {
             drawCountBadge(hiddenCount, Modifier.fillMaxWidth())
@@ -239,21 +252,32 @@ fun drawCountBadge(count: Int, modifier: Modifier) {
     }
 }
 
-/** A schedule in a day cell: the shift's title on the shift's colours. */
+/**
+ * A schedule in a day cell: the shift's title on the shift's colours, with its start time above
+ * the title when the settings show start times (an all-day shift has none).
+ */
 @Composable
-private fun ScheduleItem(schedule: ScheduleModel, timeFormat: TimeFormat) {
+private fun ScheduleItem(schedule: ScheduleModel, timeFormat: TimeFormat, showStartTime: Boolean) {
     val shift = schedule.shift
-    Box(
+    val textColor = parseColorCode(shift.colorCode) ?: MaterialTheme.colorScheme.onSecondaryContainer
+    val startTime = scheduleStartTime(schedule).takeIf { showStartTime }
+    val startText = startTime?.let {
+        timeFormat.getFormatter(stringResource(R.string.am), stringResource(R.string.pm)).format(it)
+    }
+    Column(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(3.dp))
             .background(parseColorCode(shift.backGroundColorCode) ?: MaterialTheme.colorScheme.secondaryContainer)
             .padding(horizontal = 2.dp),
-        contentAlignment = Alignment.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        if (startText != null) {
+            Text(text = startText, color = textColor, fontSize = 8.sp, maxLines = 1, overflow = TextOverflow.Clip)
+        }
         Text(
             text = shift.title,
-            color = parseColorCode(shift.colorCode) ?: MaterialTheme.colorScheme.onSecondaryContainer,
+            color = textColor,
             fontSize = 9.sp,
             maxLines = 1,
             overflow = TextOverflow.Clip,
@@ -261,26 +285,9 @@ private fun ScheduleItem(schedule: ScheduleModel, timeFormat: TimeFormat) {
     }
 }
 
-/** An event in a day cell: a dot of the event's colour and its title. */
-@Composable
-private fun EventItem(event: EventModel) {
-    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        DotOf(parseColorCode(event.colorCode) ?: MaterialTheme.colorScheme.tertiary)
-        Spacer(modifier = Modifier.width(2.dp))
-        Text(
-            text = event.title,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            fontSize = 9.sp,
-            maxLines = 1,
-            overflow = TextOverflow.Clip,
-        )
-    }
-}
-
-@Composable
-private fun RowScope.DotOf(color: Color) {
-    Box(modifier = Modifier.size(4.dp).clip(CircleShape).background(color))
-}
+/** When a schedule starts: its own start, else its shift's; none for an all-day shift. */
+fun scheduleStartTime(schedule: ScheduleModel): LocalTime? =
+    if (schedule.shift.isAllDay) null else schedule.startTime?.time ?: schedule.shift.startHourTime
 
 /** A colour code as the backend stores it ("#RRGGBB" or "#AARRGGBB"); null when unreadable. */
 internal fun parseColorCode(code: String?): Color? =
