@@ -29,6 +29,7 @@ import co.pribevel.spoke.core.model.shift.ShiftColorModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
 import co.pribevel.spoke.core.model.type.CustomAlarmType
+import co.pribevel.spoke.core.model.type.WageType
 import kotlinx.datetime.LocalTime
 import org.orbitmvi.orbit.syntax.IntentContext
 
@@ -113,6 +114,10 @@ class ShiftDetailViewModel(
     }
 
     fun deleteAlarm(): Job = launchInScope { reduce { state.copy(editShift = state.editShift.copy(alarm = AlarmModel())) } }
+
+    fun setWageType(type: WageType): Job = launchInScope { reduce { state.copy(editShift = state.editShift.copy(wageType = type)) } }
+
+    fun setWageAmount(amount: Int?): Job = launchInScope { reduce { state.copy(editShift = state.editShift.copy(wageAmount = amount)) } }
 
     fun navigateCustomAlarm(): Job = launchInScope { postSideEffect(NavigateCustomAlarm(state.editShift)) }
 

@@ -40,6 +40,7 @@ import co.pribevel.spoke.core.model.modal.Picker
 import co.pribevel.spoke.core.model.shift.ShiftColorModelTemplate
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
+import co.pribevel.spoke.core.model.type.WageType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.LocalTime
 import org.orbitmvi.orbit.compose.collectAsState
@@ -91,6 +92,8 @@ fun ShiftScreen(
         onDeleteAlarm = vm::deleteAlarm,
         onEmojiScreenShow = vm::emojiScreenShow,
         onNavigateEditMemo = vm::navigateEditMemo,
+        onSetWageType = vm::setWageType,
+        onSetWageAmount = vm::setWageAmount,
         onCreateShift = vm::createShift,
         onBack = onDismiss,
     )
@@ -152,6 +155,8 @@ fun ShiftContent(
     onDeleteAlarm: () -> Unit,
     onEmojiScreenShow: () -> Unit,
     onNavigateEditMemo: () -> Unit,
+    onSetWageType: (WageType) -> Unit,
+    onSetWageAmount: (Int?) -> Unit,
     onCreateShift: () -> Unit,
     onBack: () -> Unit,
 ) {
@@ -213,6 +218,8 @@ fun ShiftContent(
             isAlarmExpanded = alarmExpanded,
             onAlarmDismiss = { alarmExpanded = false },
             onMemoClick = onNavigateEditMemo,
+            onWageTypeClick = onSetWageType,
+            onWageAmountChange = onSetWageAmount,
             title = stringResource(R.string.shift_add_label),
             isShowTitleInvalidError = isShowTitleInvalidError,
             header = { ShiftTemplateRow(templates, onUpdateTemplate) },

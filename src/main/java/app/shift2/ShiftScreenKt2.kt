@@ -31,6 +31,7 @@ import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.shift.ShiftColorModelTemplate
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
+import co.pribevel.spoke.core.model.type.WageType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.LocalTime
 import androidx.compose.foundation.ScrollState as A0_2
@@ -142,6 +143,8 @@ fun ShiftScreen(
         onShowDeleteModal = showDeleteShift,
         onEditShift = onEditShift,
         onSave = onNavigateBack,
+        onWageTypeClick = viewModel::setWageType,
+        onWageAmountChange = viewModel::setWageAmount,
     )
 
     when (selectPicker) {
@@ -245,6 +248,8 @@ fun ShiftContent(
     onEditEnabled: () -> Unit,
     onShowDeleteModal: () -> Unit,
     onEditShift: () -> Unit,
+    onWageTypeClick: (WageType) -> Unit,
+    onWageAmountChange: (Int?) -> Unit,
     onSave: () -> Unit
 ) {
     val context = LocalContext.current
@@ -352,6 +357,8 @@ fun ShiftContent(
             onAlarmDismiss = { draggingEnd = false },
             onMemoClick = onMemoClick,
             title = topBarTitle,
+            onWageTypeClick = onWageTypeClick,
+            onWageAmountChange = onWageAmountChange,
         )
     }
 }

@@ -24,6 +24,7 @@ import co.pribevel.spoke.core.model.shift.ShiftColorModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
 import co.pribevel.spoke.core.model.type.CustomAlarmType
+import co.pribevel.spoke.core.model.type.WageType
 import kotlinx.datetime.LocalTime
 import org.orbitmvi.orbit.syntax.IntentContext
 
@@ -105,6 +106,10 @@ class ShiftSettingsViewModel(
     }
 
     fun deleteAlarm(): Job = launchInScope { reduce { state.copy(shift = state.shift.copy(alarm = AlarmModel())) } }
+
+    fun setWageType(type: WageType): Job = launchInScope { reduce { state.copy(shift = state.shift.copy(wageType = type)) } }
+
+    fun setWageAmount(amount: Int?): Job = launchInScope { reduce { state.copy(shift = state.shift.copy(wageAmount = amount)) } }
 
     fun navigateAlarmScreen(): Job = launchInScope { ShiftStateCoroutine() }
 
