@@ -168,6 +168,8 @@ class DailyCardTest {
         compose.onAllNodesWithText("Add shift").onFirst().performClick()
         compose.waitForText("Night")
         compose.onNodeWithText("Night").performClick()
+        // The check is an asynchronous intent: add only once it shows.
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Add").performClick()
         compose.waitUntil(10_000) { host.backend.schedules(userId).any { it.regDate == nextDay } }
         assertEquals(listOf("Night"), host.backend.schedules(userId).filter { it.regDate == nextDay }.map { it.title })

@@ -129,6 +129,7 @@ class MyGuestTest {
         // The developer options record a session toward the rule (two at least): the first is not
         // enough, the second shows the prompt.
         compose.tap("Request Rating")
+        compose.waitUntil(10_000) { ratingState().totalSessionCount == 1 }
         compose.waitForIdle()
         compose.onNodeWithText("Do you like the app so far?").assertDoesNotExist()
         compose.tap("Request Rating")
