@@ -2,35 +2,32 @@ package app.cache2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.onboarding.ui.QuestionScreenContent
 import app.recurrence2.SummaryText
-import app.text3.labelRes
 import app.ui.screen2.formatEventDate
 import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.repeat.RepeatModel
 import co.pribevel.spoke.core.model.type.RepeatType
 
 // The repeat part of the event form (EventDetailContent, the event detail screen). No file of the
-// first commit holds its body.
+// first commit holds its body; its type row and menu are QuestionScreenContent.repeatContent.
 
 /**
  * The repeat of an event: its type (a tap lists RepeatType; the presets go to [endForRepeat],
@@ -49,34 +46,26 @@ fun DetailRepeat(
     endForRepeat: (RepeatType) -> Unit,
     onRepeat: () -> Unit,
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val isMenuExpanded = remember { mutableStateOf(false) }
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             text = stringResource(R.string.repeat_section_title),
             modifier = Modifier.padding(start = 8.dp),
             style = MaterialTheme.typography.labelLarge,
         )
-        Box {
-            Text(
-                text = stringResource(repeat.type.labelRes()),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(enabled = enabled) { expanded = true }
-                    .padding(horizontal = 8.dp, vertical = 12.dp),
-                style = MaterialTheme.typography.bodyLarge,
-            )
-            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                for (type in RepeatType.entries) {
-                    DropdownMenuItem(
-                        text = { Text(stringResource(type.labelRes())) },
-                        onClick = {
-                            expanded = false
-                            if (type == RepeatType.CUSTOM) onRepeat() else endForRepeat(type)
-                        },
-                    )
-                }
-            }
-        }
+        // The type and its menu: the first commit's QuestionScreenContent.repeatContent.
+        BoxWithConstraints(
+            modifier = Modifier.fillMaxWidth(),
+            content = QuestionScreenContent.repeatContent(
+                enabled,
+                Modifier.fillMaxWidth(),
+                repeat,
+                isMenuExpanded,
+                endForRepeat,
+                onRepeat,
+                LocalDensity.current,
+            ),
+        )
         val option = repeat.option
         if (option != null) {
             SummaryText(modifier = Modifier.padding(horizontal = 8.dp), model = option)

@@ -168,22 +168,6 @@ internal fun ScreenContentLambda(state: DatePickerState): @Composable ColumnScop
 }
 
 /**
- * One lazy-list item per question; the 16dp bottom padding spaces consecutive items.
- */
-@Composable
-internal fun ScreenContentLambda(it: QuestionModel): @Composable LazyItemScope.() -> Unit {
-    return {
-        QuestionItem(
-            Modifier
-                .fillMaxWidth()
-                .padding(bottom = 16.dp),
-            it.question,
-            it.description
-        )
-    }
-}
-
-/**
  * Each schedule yields one 18dp badge in list order. An empty list renders nothing.
  */
 @OptIn(ExperimentalLayoutApi::class)

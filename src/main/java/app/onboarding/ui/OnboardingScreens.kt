@@ -2,12 +2,9 @@ package app.onboarding.ui
 
 import android.Manifest
 import android.os.Build
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -18,8 +15,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,9 +29,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.onboarding.SurveyViewModel
-import app.onboarding.emitAnswerCoroutine
-import app.onboarding.emitShiftGroupCoroutine
 import app.onboarding.loading.InnerPaddingContent
 import app.onboarding.loading.LoadingLaunchCoroutine
 import app.onboarding.loading.LoadingViewModel
@@ -51,7 +43,6 @@ import app.settings.EmptyEvent
 import app.settings.ItemsEvent
 import app.settings.SettingsEvent
 import app.settings.ShiftSettingUiState
-import app.survey.SurveyAnswer
 import app.tracking.EventTracker
 import app.ui.onboarding.ShiftRow
 import co.pribevel.spoke.R
@@ -69,22 +60,18 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import org.orbitmvi.orbit.syntax.Syntax
 
-// Route composables of the onboarding graph (registered in app/component/AppNavGraph.kt), written
-// plainly with Material3 from the view models' states and side effects.
+// Route composables of the onboarding graph (registered in app/component/AppNavGraph.kt) that no
+// first-commit file holds, written plainly with Material3 from the view models' states and side
+// effects. Their pages are the first commit's where it has them (OnboardingPages.kt, from the
+// compiled pages; the survey is in SurveyScreen.kt).
 
-/** Service introduction: title, description and a continue button; no view model. */
+/** Service introduction: its page (ServiceIntroductionContent) with a continue button; no view model. */
 @Composable
 fun ServiceIntroductionScreen(
     onContinueClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    OnboardingPage(
-        modifier,
-        stringResource(R.string.onboarding_intro_title),
-        stringResource(R.string.onboarding_intro_description),
-        stringResource(R.string.intro_continue),
-        onContinueClick,
-    )
+    Scaffold(modifier) { padding -> ServiceIntroductionContent(padding, onContinueClick) }
 }
 
 /**
@@ -103,68 +90,12 @@ fun NotificationSettingRoute(
     val permissionState = rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS) { granted ->
         viewModel.navigateShiftSetting(granted)
     }
-    OnboardingPage(
-        modifier,
-        stringResource(R.string.onboarding_notification_title),
-        stringResource(R.string.onboarding_notification_description),
-        stringResource(R.string.allow),
-    ) {
-        if (Build.VERSION.SDK_INT < 33 || permissionState.status.isGranted) {
-            viewModel.navigateShiftSetting(true)
-        } else {
-            permissionState.launchPermissionRequest()
-        }
-    }
-}
-
-/**
- * Survey: the loaded question and its answers; picking one selects it, continue emits its shift
- * group (SurveyAnswer side effect), which goes on to the shift setting.
- */
-@Composable
-fun OnboardingRoute(
-    navigateToShiftSetting: (ShiftGroupType) -> Unit,
-    navigateUp: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: SurveyViewModel = hiltViewModel(),
-) {
-    val state by viewModel.collectAsState()
-    viewModel.collectSideEffect { sideEffect ->
-        when (sideEffect) {
-            is SurveyAnswer -> navigateToShiftSetting(sideEffect.shiftGroup)
-        }
-    }
-    val answers = state.question.answersList
-    OnboardingScaffold(
-        modifier,
-        navigateUp,
-        stringResource(R.string.intro_continue),
-        state.selectedAnswer != null,
-        { viewModel.launchCoroutine { emitShiftGroupCoroutine() } },
-    ) {
-        if (answers == null) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        } else {
-            LazyColumn(
-                contentPadding = PaddingValues(horizontal = 20.dp, vertical = 16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                item {
-                    Text(state.question.question, style = MaterialTheme.typography.headlineSmall)
-                    Text(state.question.description, style = MaterialTheme.typography.bodyMedium)
-                }
-                items(answers, key = { it.id }) { answer ->
-                    Row(
-                        Modifier.fillMaxWidth().clickable { viewModel.launchCoroutine { emitAnswerCoroutine(answer) } },
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        RadioButton(
-                            selected = answer.id == state.selectedAnswer?.id,
-                            onClick = { viewModel.launchCoroutine { emitAnswerCoroutine(answer) } },
-                        )
-                        Text(answer.answer, style = MaterialTheme.typography.bodyLarge)
-                    }
-                }
+    Scaffold(modifier) { padding ->
+        NotificationSettingContent(padding) {
+            if (Build.VERSION.SDK_INT < 33 || permissionState.status.isGranted) {
+                viewModel.navigateShiftSetting(true)
+            } else {
+                permissionState.launchPermissionRequest()
             }
         }
     }
@@ -266,22 +197,6 @@ internal fun LoadingRoute(
     }
     Scaffold(modifier) { padding ->
         InnerPaddingContent(padding, state.isLoading, Modifier, state.progress.value)
-    }
-}
-
-@Composable
-private fun OnboardingPage(
-    modifier: Modifier,
-    title: String,
-    description: String,
-    buttonText: String,
-    onButtonClick: () -> Unit,
-) {
-    OnboardingScaffold(modifier, null, buttonText, true, onButtonClick) {
-        Column(Modifier.padding(horizontal = 20.dp, vertical = 32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(title, style = MaterialTheme.typography.headlineSmall)
-            Text(description, style = MaterialTheme.typography.bodyLarge)
-        }
     }
 }
 

@@ -79,7 +79,7 @@ object QuestionScreenContent {
       onBackClick: () -> Unit,
       listState: LazyListState,
       question: QuestionModel,
-      selectedAnswer: AnswerModel,
+      selectedAnswer: AnswerModel?,
       onAnswerClick: (AnswerModel) -> Unit,
   ): @Composable (PaddingValues) -> Unit = { paddingValues ->
     Box(modifier = Modifier.padding(paddingValues)) {
