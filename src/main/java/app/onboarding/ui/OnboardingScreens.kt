@@ -77,7 +77,10 @@ fun ServiceIntroductionScreen(
 /**
  * Notification setting: asks for POST_NOTIFICATIONS (granted already, or not a runtime permission
  * before Android 13, counts as granted); the result goes to EventTracker, whose
- * NavigateShiftSetting side effect moves on.
+ * NavigateShiftSetting side effect moves on. Its compiled form (ShiftSettingRoute and
+ * ActivityScaffold in the merged app/text3/AppHelpersKt.kt, left out) shows the same page
+ * (NotificationSettingContent) and joins the same calls; it also remembers whether it asked
+ * already and runs a lifecycle callback and an effect whose bodies are in no file.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
