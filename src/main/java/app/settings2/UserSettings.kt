@@ -3,7 +3,8 @@ package app.settings2
 import params.Params
 
 /**
- * Global event emitted into SettingsRepository.loadingFlow when the user settings change; the
- * main screen answers it with ItemEmitterCommand.
+ * Global event emitted into SettingsRepository.loadingFlow when the rating rule lets the prompt
+ * show at the app's start (app.splash.requestRatingInMain); the main screen answers it with
+ * ItemEmitterCommand, which opens the rating request.
  */
 data object UserSettings : Params

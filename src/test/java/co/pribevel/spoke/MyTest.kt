@@ -121,16 +121,13 @@ class MyGuestTest {
 
     @Test
     fun theRatingPromptShowsAfterTheSessionsTheRuleAsksForAndNotAgainInTheCoolDown() {
-        // A fresh install's rating state (the host keeps the app's DataStore singletons across tests).
-        runBlocking { (component().ratingPreferencesRepository.get() as app.data.RatingPreferencesRepository).getRatingPreferences().getOrThrow() }
         compose.openMy()
+        // The app's start counted the first session (the host cleared the rating state before it).
+        compose.waitUntil(10_000) { ratingState().totalSessionCount == 1 }
         compose.onNode(hasText("Developer options") and hasClickActionMatcher()).performScrollTo().performClick()
         compose.waitForText("Request Rating")
-        // The developer options record a session toward the rule (two at least): the first is not
-        // enough, the second shows the prompt.
-        compose.tap("Request Rating")
-        compose.waitForIdle()
-        compose.onNodeWithText("Do you like the app so far?").assertDoesNotExist()
+        // The developer options record a session toward the rule (two at least): with the
+        // start's, the first shows the prompt.
         compose.tap("Request Rating")
         compose.waitForText("Do you like the app so far?")
         compose.onNodeWithText("Not really").performClick()
