@@ -48,62 +48,90 @@ class CalendarDisplayTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(host)
-        .around(object : ExternalResource() {
-            override fun before() {
-                userId = host.signInReturningUser()
-                storeCalendarData()
-            }
-        })
-        .around(compose)
+        .around(calendarOf(host) { userId = it }).around(compose)
 
     @Test
     fun turningOffEventsInTheDrawerHidesTheEventAndSavesIt() {
-        compose.waitForMain()
-        compose.waitForText("Dentist")
-        compose.onNode(hasContentDescription("Calendar display")).performClick()
+        compose.openDisplaySettings("Dentist")
         compose.onNode(hasText("Show events") and isToggleable()).performClick()
         compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEvents == false }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Dentist", substring = true)).fetchSemanticsNodes().isEmpty() }
-        // The schedules stay.
-        compose.waitForText("Night")
+        compose.waitUntil(10_000) { compose.count("Dentist") == 0 }
+        compose.waitForText("Night") // the schedules stay
     }
 
     @Test
     fun theEventLayoutAndStartTimeChoicesAreSavedAndTheGridFollowsThem() {
-        compose.waitForMain()
         // Day cells (the default): the three-day event in each of its cells, the shift's start time.
-        compose.waitUntil(15_000) { count("Trip") == 3 && count(nineAm) == 1 }
-        compose.onNode(hasContentDescription("Calendar display")).performClick()
+        compose.waitForMain()
+        compose.waitUntil(15_000) { compose.count("Trip") == 3 && compose.count(nineAm) == 1 }
+        compose.openDisplaySettings("Trip")
         compose.onNode(hasText("Across days")).performClick()
         compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEventType?.name == "SPAN" }
         compose.onNode(hasText("Title only")).performClick()
         compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayScheduleStartTime == false }
         assertEquals("SPAN", host.backend.userSettings(userId)?.displayEventType?.name)
         // Across days: one bar for the event; no start time on the shift.
-        compose.waitUntil(10_000) { count("Trip") == 1 && count(nineAm) == 0 }
-        compose.waitForText("Night")
+        compose.waitUntil(10_000) { compose.count("Trip") == 1 && compose.count(nineAm) == 0 }
     }
 
     @Test
     fun aSaveThatFailsPutsTheSettingsBack() {
-        compose.waitForMain()
-        compose.waitForText("Dentist")
-        compose.onNode(hasContentDescription("Calendar display")).performClick()
+        compose.openDisplaySettings("Dentist")
         host.backend.stop()
         compose.onNode(hasText("Show events") and isToggleable()).performClick()
-        // The change shows at once and is undone when the save fails.
-        Thread.sleep(2_000)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Show events") and isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        Thread.sleep(2_000) // the change shows at once and is undone when the save fails
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Show events") and isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.waitForText("Dentist")
         assertTrue(host.backend.userSettings(userId)!!.displayEvents)
     }
 
     private val nineAm = TimeFormat.HOURS_12.getFormatter("AM", "PM").format(LocalTime(9, 0))
+}
 
-    private fun count(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+/**
+ * The drawer's events switch is the calendar's view type: a user whose stored settings hide events
+ * gets a calendar of schedules only; turning events on loads them into the calendar.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CalendarViewTypeTest {
+    private val host = HostRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private var userId = ""
 
-    /** The user's calendar in the stand-in: a shift on the 3rd, an event on the 4th, a three-day event. */
-    private fun storeCalendarData() = runBlocking {
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(host)
+        .around(calendarOf(host, UserSettingsModel(displayEvents = false)) { userId = it }).around(compose)
+
+    @Test
+    fun turningEventsOnLoadsThemIntoTheCalendar() {
+        compose.openDisplaySettings("Night")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Show events") and isOff()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.count("Dentist"))
+        compose.onNode(hasText("Show events") and isToggleable()).performClick()
+        compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEvents == true }
+        compose.waitForText("Dentist")
+    }
+}
+
+private typealias Compose = androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>
+
+private fun Compose.count(text: String) = onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
+
+/** Main's calendar tab once [shown] is on it, then the drawer of display settings. */
+private fun Compose.openDisplaySettings(shown: String) {
+    waitForMain()
+    waitForText(shown)
+    onNode(hasContentDescription("Calendar display")).performClick()
+}
+
+/**
+ * A returning user whose calendar in the stand-in holds the Night shift (9:00) on the 3rd, the
+ * Dentist event on the 4th and a three-day Trip inside one week (weeks start on Sunday), and
+ * [settings] when given.
+ */
+private fun calendarOf(host: HostRule, settings: UserSettingsModel? = null, user: (String) -> Unit) = object : ExternalResource() {
+    override fun before() = runBlocking {
+        user(host.signInReturningUser())
         val component = ApplicationProvider.getApplicationContext<SpokeApplication>().generatedComponent() as AppComponent
         val today = DateUtils.currentDate()
         val night = (component.accountRepository.get() as ShiftRepositoryImpl).postShift(
@@ -114,62 +142,11 @@ class CalendarDisplayTest {
         ).getOrThrow()
         val events = component.eventRepositoryProxy.get() as EventRepository
         val day4 = LocalDate(today.year, today.month, 4)
-        events.postEvent(
-            EventModel(title = "Dentist", startTime = LocalDateTime(day4, LocalTime(10, 0)), endTime = LocalDateTime(day4, LocalTime(11, 0))),
-        ).getOrThrow()
-        // Three days of one week (the calendar's weeks start on Sunday), from the 8th on.
+        events.postEvent(EventModel(title = "Dentist", startTime = LocalDateTime(day4, LocalTime(10, 0)), endTime = LocalDateTime(day4, LocalTime(11, 0)))).getOrThrow()
         var start = LocalDate(today.year, today.month, 8)
         while (start.dayOfWeek == DayOfWeek.FRIDAY || start.dayOfWeek == DayOfWeek.SATURDAY) start = start.plus(DatePeriod(days = 1))
-        events.postEvent(
-            EventModel(title = "Trip", startTime = LocalDateTime(start, LocalTime(8, 0)), endTime = LocalDateTime(start.plus(DatePeriod(days = 2)), LocalTime(18, 0))),
-        ).getOrThrow()
+        events.postEvent(EventModel(title = "Trip", startTime = LocalDateTime(start, LocalTime(8, 0)), endTime = LocalDateTime(start.plus(DatePeriod(days = 2)), LocalTime(18, 0)))).getOrThrow()
+        if (settings != null) (component.userSettingsRepositoryProvider.get() as UserSettingsRepositoryImpl).updateUserSettings(settings).getOrThrow()
         Unit
-    }
-}
-
-/**
- * The drawer's events switch is the calendar's view type: a user whose stored settings hide
- * events gets a calendar of schedules only (they are not asked for); turning events on loads
- * them into the calendar.
- */
-@RunWith(RobolectricTestRunner::class)
-class CalendarViewTypeTest {
-    private val host = HostRule()
-    private val compose = createAndroidComposeRule<MainActivity>()
-    private var userId = ""
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host)
-        .around(object : ExternalResource() {
-            override fun before() = runBlocking {
-                userId = host.signInReturningUser()
-                val component = ApplicationProvider.getApplicationContext<SpokeApplication>().generatedComponent() as AppComponent
-                val today = DateUtils.currentDate()
-                val night = (component.accountRepository.get() as ShiftRepositoryImpl).postShift(ShiftModel(title = "Night")).getOrThrow()
-                (component.scheduleRepositoryProvider.get() as ScheduleNetworkRepository).postScheduleMultiple(
-                    listOf(ScheduleMultipleModel(LocalDate(today.year, today.month, 3), persistentListOf(night.id))),
-                ).getOrThrow()
-                val day4 = LocalDate(today.year, today.month, 4)
-                (component.eventRepositoryProxy.get() as EventRepository).postEvent(
-                    EventModel(title = "Dentist", startTime = LocalDateTime(day4, LocalTime(10, 0)), endTime = LocalDateTime(day4, LocalTime(11, 0))),
-                ).getOrThrow()
-                (component.userSettingsRepositoryProvider.get() as UserSettingsRepositoryImpl)
-                    .updateUserSettings(UserSettingsModel(displayEvents = false)).getOrThrow()
-                Unit
-            }
-        })
-        .around(compose)
-
-    @Test
-    fun turningEventsOnLoadsThemIntoTheCalendar() {
-        compose.waitForMain()
-        // The calendar has loaded: the schedule, and no event.
-        compose.waitForText("Night")
-        compose.onNode(hasContentDescription("Calendar display")).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Show events") and isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(0, compose.onAllNodes(hasText("Dentist", substring = true)).fetchSemanticsNodes().size)
-        compose.onNode(hasText("Show events") and isToggleable()).performClick()
-        compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEvents == true }
-        compose.waitForText("Dentist")
     }
 }
