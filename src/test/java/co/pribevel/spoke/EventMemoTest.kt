@@ -113,6 +113,7 @@ class EventMemoTest {
         compose.onNode(hasSetTextAction()).performTextInput("Bring the rota")
         compose.onNodeWithText("Done").performClick()
         compose.waitForText("Bring the rota")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Save").performClick()
 
         compose.waitUntil(10_000) { host.backend.events(userId).isNotEmpty() }
