@@ -1,14 +1,9 @@
 package co.pribevel.spoke
 
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -17,31 +12,6 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** The main screen (five tabs, the calendar tab first) from the start, against the stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class MainTest {
-    private val host = HostRule()
-    private val compose = createAndroidComposeRule<MainActivity>()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(compose)
-
-    @Test
-    fun aNewGuestWhoPicksTwoShiftsReachesMainOnTheCalendarOfThisMonth() {
-        compose.waitForText("Your calendar for shift work")
-        compose.onNodeWithText("Guest").performClick()
-        compose.waitForText("Plan your shifts with ease")
-        compose.onNodeWithText("Continue").performClick()
-        compose.waitForText("Day")
-        for (title in listOf("Night", "Off")) {
-            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title))
-            compose.onNode(isToggleable() and hasAnySibling(hasText(title))).performClick()
-        }
-        compose.onNodeWithText("Continue").performClick()
-        compose.waitForMain()
-    }
-}
 
 /** A returning user (a stored session) starts in Main. */
 @RunWith(RobolectricTestRunner::class)

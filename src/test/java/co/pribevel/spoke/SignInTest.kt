@@ -39,7 +39,7 @@ class SignInTest {
     }
 
     @Test
-    fun twoRecommendedShiftsPickedAreCreated() {
+    fun twoRecommendedShiftsPickedAreCreatedAndMainOpensOnThisMonth() {
         waitForText("Your calendar for shift work")
         compose.onNodeWithText("Guest").performClick()
         waitForText("Plan your shifts with ease")
@@ -55,6 +55,8 @@ class SignInTest {
         val userId = host.backend.users().single().id
         compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
         assertEquals(listOf("Day", "Evening"), host.backend.shifts(userId).map { it.title })
+        // The new guest then reaches Main, on the calendar of this month.
+        compose.waitForMain()
     }
 
     @Test
