@@ -28,7 +28,7 @@ import co.pribevel.spoke.core.model.modal.Alert
 import app.calendar.ui3.CalendarMonthGrid
 import app.text3.toYearMonth
 import app.ui.component.CalendarTopBar
-import app.ui.component.WeekdayHeader
+import app.ui.common.WeekdayHeader
 import co.pribevel.spoke.core.model.billing.subscription.Profile
 import co.pribevel.spoke.core.model.billing.subscription.ProfileKt.isActiveSubscriber
 import co.pribevel.spoke.core.model.event.EventModel
@@ -279,11 +279,11 @@ fun CalendarContent(
                     onClick = onBannerClick,
                 )
             }
-            WeekdayHeader(firstDayOfWeek = calendarState.firstDayOfWeek)
             MonthPager(
                 state = calendarState,
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 monthBody = { month ->
+                    WeekdayHeader(month)
                     CalendarMonthGrid(
                         modifier = Modifier,
                         month = month,

@@ -294,38 +294,6 @@ fun IconFloatingActionButton(
 }
 
 @Composable
-fun WeekdayHeader(month: CalendarMonth) {
-    val typography = LocalAppTypography.current
-    val daysOfWeek = remember(month) {
-        // Column order comes from the first week of the month, and first() throws if the month has
-        // no weeks.
-        month.weeks.first().map { it.date.dayOfWeek }
-    }
-
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(24.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        for (dayOfWeek in daysOfWeek) {
-            val label = remember(dayOfWeek) {
-                // Labels follow the device locale. Upper-casing uses ROOT so the case rules stay
-                // the same whatever the locale.
-                dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.getDefault())
-                    .uppercase(Locale.ROOT)
-            }
-            Text(
-                text = label,
-                modifier = Modifier.weight(1f),
-                textAlign = TextAlign.Center,
-                style = typography.weekday.copy(color = WeekdayLabelColor)
-            )
-        }
-    }
-}
-
-@Composable
 fun SupportEmailRow(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

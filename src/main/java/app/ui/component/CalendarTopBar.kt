@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -17,14 +16,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.pribevel.spoke.R
-import java.time.DayOfWeek
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
-import java.time.format.TextStyle
 import java.util.Locale
 
-// The calendar tab's top bar and weekday row. The compiled form of the calendar route is in no
-// file; these are written plainly for the calendar screen (CalendarScreen.kt).
+// The calendar tab's top bar. The compiled form of the calendar route is in no file; it is
+// written plainly for the calendar screen (CalendarScreen.kt). The weekday row is the first
+// commit's WeekdayHeader (app/ui/common/WeekdayHeader.kt).
 
 /** The month shown ("May 2025") and the button that opens the calendar display settings. */
 @Composable
@@ -48,23 +46,6 @@ fun CalendarTopBar(
                 painter = painterResource(R.drawable.ic_calendar_view),
                 contentDescription = "Calendar display",
                 modifier = Modifier.size(24.dp),
-            )
-        }
-    }
-}
-
-/** The names of the week's days, from the first day of the week. */
-@Composable
-fun WeekdayHeader(firstDayOfWeek: DayOfWeek, modifier: Modifier = Modifier) {
-    Row(modifier = modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        for (i in 0 until 7) {
-            val day = firstDayOfWeek.plus(i.toLong())
-            Text(
-                text = day.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
-                modifier = Modifier.weight(1f),
-                fontSize = 11.sp,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
             )
         }
     }

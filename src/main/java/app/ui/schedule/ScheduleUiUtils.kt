@@ -618,21 +618,6 @@ fun ScheduleDaySheet(
 }
 
 @Composable
-fun ScheduleSheetHeader(modifier: Modifier, title: String, onClose: () -> Unit) {
-    val typography = LocalAppTypography.current
-    Box(modifier = modifier.heightIn(min = 56.dp)) {
-        Text(
-            text = title,
-            modifier = Modifier.align(Alignment.Center),
-            style = typography.headerTitle.copy(color = ContentColors.strong),
-        )
-        IconButton(onClick = onClose, modifier = Modifier.align(Alignment.CenterEnd)) {
-            Icon(imageVector = Icons.Default.Close, contentDescription = null)
-        }
-    }
-}
-
-@Composable
 fun LabeledTextInput(modifier: Modifier, text: String, onValueChange: (String) -> Unit) {
     u0.c_2.j(modifier, null, text, 0, null, null, onValueChange)
 }

@@ -193,10 +193,10 @@ class MyAccountTest {
         compose.onNode(hasContentDescription("Calendar") and isTab()).performClick()
         compose.waitForMain()
         // The calendar's first column is Monday: its weekday label is the leftmost.
-        val left = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun").associateWith { day ->
+        val left = listOf("MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN").associateWith { day ->
             compose.onNode(hasText(day, substring = false)).fetchSemanticsNode().boundsInRoot.left
         }
-        assertEquals("Mon", left.minByOrNull { it.value }!!.key)
+        assertEquals("MON", left.minByOrNull { it.value }!!.key)
     }
 
     @Test

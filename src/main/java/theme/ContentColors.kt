@@ -1,0 +1,16 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import app.theme.TextColors
+
+// Colours that the first commit's UI source names under these names and no file held, taken from
+// the app's palette.
+
+/** Text colours by emphasis. */
+object ContentColors {
+    /** The strongest text: titles (the daily card's header). */
+    val strong: Color get() = Color(TextColors.textColor.toULong())
+}
+
+/** The calendar's weekday labels. */
+val WeekdayLabelColor: Color get() = Color(TextColors.textVariantColor.toULong())
