@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.recurrence.SegmentedList
+import app.ui.common.WheelSelector
 import app.text3.labelRes
 import app.theme.LocalSpokeTypography as LocalAppTypography
 import app.theme.TertiaryColors
@@ -79,26 +79,26 @@ fun Content(
         ) {
             // A selectedCount outside 1..999 matches no item, so indexOf passes -1 as the default
             // index.
-            SegmentedList(
+            WheelSelector(
                 items = repeats,
-                itemCount = visibleItemCount,
+                rowCount = visibleItemCount,
                 textStyle = typography.m16,
                 textColor = Color(TertiaryColors.tertiaryColor.toULong()),
-                selectorProperties = selectorProperties,
-                defaultSelectedIndex = repeats.indexOf(selectedCount.toString()),
-                onValueChange = { index -> onCountSelected(repeats[index].toInt()) }
+                selectorStyle = selectorProperties,
+                startIndex = repeats.indexOf(selectedCount.toString()),
+                onSelection = { index -> onCountSelected(repeats[index].toInt()) }
             )
             // The picked label is mapped back by comparing resolved strings. first throws
             // NoSuchElementException if no type yields that label, and types sharing a label
             // resolve to the earlier entry.
-            SegmentedList(
+            WheelSelector(
                 items = typeLabels,
-                itemCount = visibleItemCount,
+                rowCount = visibleItemCount,
                 textStyle = typography.m16,
                 textColor = Color(TertiaryColors.tertiaryColor.toULong()),
-                selectorProperties = selectorProperties,
-                defaultSelectedIndex = FreqType.entries.indexOf(type),
-                onValueChange = { index ->
+                selectorStyle = selectorProperties,
+                startIndex = FreqType.entries.indexOf(type),
+                onSelection = { index ->
                     onTypeSelected(
                         FreqType.entries.first { context.getString(it.labelRes()) == typeLabels[index] }
                     )

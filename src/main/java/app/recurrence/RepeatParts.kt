@@ -10,9 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -30,51 +27,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.text3.labelRes
 import co.pribevel.spoke.core.model.type.WeekdayType
-import picker.SelectorProperties
 
-// Parts of the custom repeat screen (RepeatOptionsContent, MonthlyEditor, FrequencyPicker) whose
-// bodies no file of the first commit holds as source.
-
-/**
- * A short list of [items] of which one is picked ([onValueChange] gets its index); [itemCount]
- * rows show at a time, and the picked one sits on the selector band.
- */
-@Composable
-fun SegmentedList(
-    items: List<String>,
-    itemCount: Int,
-    textStyle: TextStyle,
-    textColor: Color,
-    selectorProperties: SelectorProperties,
-    defaultSelectedIndex: Int,
-    onValueChange: (Int) -> Unit,
-) {
-    var selected by remember { mutableStateOf(defaultSelectedIndex) }
-    val listState = rememberLazyListState((defaultSelectedIndex - itemCount / 2).coerceAtLeast(0))
-    LazyColumn(modifier = Modifier.width(96.dp).height((40 * itemCount).dp), state = listState) {
-        itemsIndexed(items) { index, item ->
-            val isSelected = index == selected
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(40.dp)
-                    .then(if (isSelected && selectorProperties.enabled) Modifier.background(selectorProperties.color, selectorProperties.shape) else Modifier)
-                    .semantics { this.selected = isSelected }
-                    .clickable {
-                        selected = index
-                        onValueChange(index)
-                    },
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(item, style = textStyle, color = textColor)
-            }
-        }
-    }
-}
+// Parts of the custom repeat screen (RepeatOptionsContent, MonthlyEditor) whose bodies no file of
+// the first commit holds as source. FrequencyPicker's lists are the first commit's WheelSelector
+// (app/ui/common/WheelSelector.kt).
 
 /** The weekdays of a weekly repeat; a tap adds or removes one (the last one stays). */
 @Composable

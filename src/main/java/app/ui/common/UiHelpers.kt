@@ -355,41 +355,6 @@ fun CalendarTutorialOverlay(
     }
 }
 
-@Composable
-@JvmName("SegmentedList")
-fun WheelSelector(
-    modifier: Modifier = Modifier,
-    size: DpSize = DpSize(128.dp, 128.dp),
-    items: List<String>,
-    rowCount: Int,
-    textStyle: TextStyle,
-    textColor: Color,
-    selectorStyle: SelectorStyle,
-    startIndex: Int,
-    onSelection: (Int) -> Unit
-) {
-    // The selection is reported only when a scroll finishes, not while the wheel is moving.
-    WheelTextPicker(
-        modifier = modifier,
-        startIndex = startIndex,
-        size = size,
-        texts = items,
-        rowCount = rowCount,
-        style = textStyle,
-        color = textColor,
-        selectorProperties = WheelPickerDefaults.selectorProperties(
-            enabled = selectorStyle.enabled,
-            shape = selectorStyle.shape,
-            color = selectorStyle.color,
-            border = null
-        ),
-        onScrollFinished = { index ->
-            onSelection(index)
-            null
-        }
-    )
-}
-
 fun URLBuilder.appendUrlTo(builder: StringBuilder) {
     builder.append(protocol.name)
     val protocolName = protocol.name
