@@ -530,22 +530,6 @@ fun TextFieldValue.textBeforeSelection(maxChars: Int): AnnotatedString =
     annotatedString.subSequence(maxOf(0, selection.min - maxChars), selection.min)
 
 @Composable
-fun Modifier.pxBackground(): Modifier {
-    // If the image fails to load, the error is logged and the receiver is returned without filling
-    // or painting.
-    val painter = runCatching { painterResource(2131231127) }
-        .getOrElse { error ->
-            logError("PxBackgroundModifier", error)
-            null
-        }
-    return if (painter != null) {
-        this.fillMaxSize().paint(painter, contentScale = ContentScale.Crop)
-    } else {
-        this
-    }
-}
-
-@Composable
 fun localResources(): Resources {
     // Reading the configuration here makes callers recompose when it changes, so resources follow
     // new locale or screen settings.
