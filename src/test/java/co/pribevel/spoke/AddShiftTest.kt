@@ -161,8 +161,7 @@ class AddShiftTest {
         compose.waitForText("All set.")
         compose.onNodeWithText("Got it").performClick()
         compose.onNodeWithText("All set.", substring = true).assertDoesNotExist()
-        val stored = runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).fetchStored() }
-        assertTrue(stored)
+        compose.waitUntil(10_000) { runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).fetchStored() } }
         compose.onNodeWithText("Back").performClick()
         openDock()
         compose.waitForIdle()

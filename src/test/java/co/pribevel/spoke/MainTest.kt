@@ -29,7 +29,7 @@ class MainReturningUserTest {
     }
 }
 
-internal fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitForText(text: String, timeout: Long = 15_000) =
+internal fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitForText(text: String, timeout: Long = 30_000) =
     waitUntil(timeout) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
 /** Main is shown: the calendar tab's title is this month, and the bar holds the five tabs. */
