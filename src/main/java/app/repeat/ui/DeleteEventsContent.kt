@@ -1,6 +1,6 @@
 package app.repeat.ui
 
-import Q0.s_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,12 +26,13 @@ import app.alarm.ui.PickerChange
 import app.calendar.addshift.ResetOptionCallback
 import app.calendar.ui.PxDropdownItem
 import app.navigation3.AlarmTypeLabel
-import app.text3.getAlarmLabelRes
+import app.text3.labelRes
 import app.theme.AppTypography
 import app.theme.SecondaryColors
 import app.ui.screens.ResetOptionItem
 import co.pribevel.spoke.core.model.type.AlarmType
 import co.pribevel.spoke.feature.my.deleteevents.component.ResetOption
+import co.pribevel.spoke.R
 
 // Mode 0 renders the body of the reset-events card, mode 1 the items of the alarm dropdown.
 class DeleteEventsContent private constructor(
@@ -73,24 +75,24 @@ class DeleteEventsContent private constructor(
                 horizontalAlignment = Alignment.Start,
                 content = {
                     Text(
-                        text = stringResource(Res.string.reset_events_dialog_title),
+                        text = stringResource(R.string.reset_events_dialog_title),
                         modifier = Modifier.fillMaxWidth(),
-                        style = AppTypography.mediumFontStyle.copy(fontWeight = s_2.b, fontSize = 24.sp, lineHeight = 32.sp)
+                        style = AppTypography.mediumFontStyle.copy(fontWeight = FontWeight.Medium, fontSize = 24.sp, lineHeight = 32.sp)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(
-                        text = stringResource(Res.string.reset_events_dialog_description),
-                        style = AppTypography.mediumFontStyle.copy(fontWeight = s_2.b, fontSize = 14.sp, letterSpacing = 0.25.sp, lineHeight = 20.sp)
+                        text = stringResource(R.string.reset_events_dialog_description),
+                        style = AppTypography.mediumFontStyle.copy(fontWeight = FontWeight.Medium, fontSize = 14.sp, letterSpacing = 0.25.sp, lineHeight = 20.sp)
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     ResetOptionItem(
-                        text = stringResource(Res.string.all_events_option),
+                        text = stringResource(R.string.all_events_option),
                         selected = selectedOption.value == ResetOption.AllEvents,
                         onClick = remember { ResetOptionCallback(selectedOption, 9) },
                         modifier = Modifier.fillMaxWidth().height(56.dp)
                     )
                     ResetOptionItem(
-                        text = stringResource(Res.string.time_period_option),
+                        text = stringResource(R.string.time_period_option),
                         selected = selectedOption.value == ResetOption.Period,
                         onClick = remember { ResetOptionCallback(selectedOption, 10) },
                         modifier = Modifier.fillMaxWidth().height(56.dp)
@@ -123,16 +125,16 @@ class DeleteEventsContent private constructor(
                     // own label resource.
                     val formattedString = when (alarmType) {
                         AlarmType.ONE_DAY_BEFORE -> stringResource(
-                            Res.string.shift_alarm_before_relative_template,
+                            R.string.shift_alarm_before_relative_template,
                             1,
-                            stringResource(Res.string.alarm_unit_day)
+                            stringResource(R.string.alarm_unit_day)
                         )
                         AlarmType.ONE_HOUR_BEFORE -> stringResource(
-                            Res.string.shift_alarm_before_relative_template,
+                            R.string.shift_alarm_before_relative_template,
                             1,
-                            stringResource(Res.string.alarm_unit_hour)
+                            stringResource(R.string.alarm_unit_hour)
                         )
-                        else -> stringResource(getAlarmLabelRes(alarmType))
+                        else -> stringResource(alarmType.labelRes())
                     }
 
                     PxDropdownItem(
@@ -146,16 +148,16 @@ class DeleteEventsContent private constructor(
                     )
                     // A divider follows every listed type, including the last one, which separates
                     // it from the no-alarm row.
-                    HorizontalDivider(color = SecondaryColors.onSecondaryColor)
+                    HorizontalDivider(color = Color(SecondaryColors.onSecondaryColor.toULong()))
                 }
             }
             // This is always the final row, and it is wired to onDismiss rather than
             // onAlarmTypeSelected.
             PxDropdownItem(
-                text = stringResource(Res.string.no_alarm),
+                text = stringResource(R.string.no_alarm),
                 onClick = remember(onDismiss) { AlarmTypeLabel(onDismiss, selectedOption, 4) },
                 modifier = Modifier.fillMaxWidth(),
-                icon = Res.drawable.ic_pencil
+                icon = R.drawable.ic_pencil
             )
         }
     }
