@@ -294,38 +294,6 @@ fun IconFloatingActionButton(
 }
 
 @Composable
-fun WeekdayHeader(month: CalendarMonth) {
-    val typography = LocalAppTypography.current
-    val daysOfWeek = remember(month) {
-        // Column order comes from the first week of the month, and first() throws if the month has
-        // no weeks.
-        month.weeks.first().map { it.date.dayOfWeek }
-    }
-
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .height(24.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        for (dayOfWeek in daysOfWeek) {
-            val label = remember(dayOfWeek) {
-                // Labels follow the device locale. Upper-casing uses ROOT so the case rules stay
-                // the same whatever the locale.
-                dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.getDefault())
-                    .uppercase(Locale.ROOT)
-            }
-            Text(
-                text = label,
-                modifier = Modifier.weight(1f),
-                textAlign = TextAlign.Center,
-                style = typography.weekday.copy(color = WeekdayLabelColor)
-            )
-        }
-    }
-}
-
-@Composable
 fun SupportEmailRow(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -385,41 +353,6 @@ fun CalendarTutorialOverlay(
             )
         }
     }
-}
-
-@Composable
-@JvmName("SegmentedList")
-fun WheelSelector(
-    modifier: Modifier = Modifier,
-    size: DpSize = DpSize(128.dp, 128.dp),
-    items: List<String>,
-    rowCount: Int,
-    textStyle: TextStyle,
-    textColor: Color,
-    selectorStyle: SelectorStyle,
-    startIndex: Int,
-    onSelection: (Int) -> Unit
-) {
-    // The selection is reported only when a scroll finishes, not while the wheel is moving.
-    WheelTextPicker(
-        modifier = modifier,
-        startIndex = startIndex,
-        size = size,
-        texts = items,
-        rowCount = rowCount,
-        style = textStyle,
-        color = textColor,
-        selectorProperties = WheelPickerDefaults.selectorProperties(
-            enabled = selectorStyle.enabled,
-            shape = selectorStyle.shape,
-            color = selectorStyle.color,
-            border = null
-        ),
-        onScrollFinished = { index ->
-            onSelection(index)
-            null
-        }
-    )
 }
 
 fun URLBuilder.appendUrlTo(builder: StringBuilder) {
@@ -595,22 +528,6 @@ fun TextFieldValue.textAfterSelection(maxChars: Int): AnnotatedString =
  */
 fun TextFieldValue.textBeforeSelection(maxChars: Int): AnnotatedString =
     annotatedString.subSequence(maxOf(0, selection.min - maxChars), selection.min)
-
-@Composable
-fun Modifier.pxBackground(): Modifier {
-    // If the image fails to load, the error is logged and the receiver is returned without filling
-    // or painting.
-    val painter = runCatching { painterResource(2131231127) }
-        .getOrElse { error ->
-            logError("PxBackgroundModifier", error)
-            null
-        }
-    return if (painter != null) {
-        this.fillMaxSize().paint(painter, contentScale = ContentScale.Crop)
-    } else {
-        this
-    }
-}
 
 @Composable
 fun localResources(): Resources {
