@@ -2,11 +2,11 @@ package app.shift3
 
 import app.navigation4.NavigateShiftSetting
 import co.pribevel.spoke.core.model.type.ShiftGroupType
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ShiftGroupLoader {
-    suspend fun invoke(syntax: f_2<Any>) {
+    suspend fun invoke(syntax: Syntax<Any, NavigateShiftSetting>) {
         // Always opens shift settings for group type A, reading nothing from state.
-        syntax.b(NavigateShiftSetting(shiftGroupType = ShiftGroupType.A))
+        syntax.postSideEffect(NavigateShiftSetting(shiftGroupType = ShiftGroupType.A))
     }
 }
