@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import app.theme.SurfaceColors
 import app.theme.TextColors
 
 // Colours that the first commit's UI source names under these names and no file held, taken from
@@ -14,3 +15,9 @@ object ContentColors {
 
 /** The calendar's weekday labels. */
 val WeekdayLabelColor: Color get() = Color(TextColors.textVariantColor.toULong())
+
+/** The base colours of the screens. */
+object BaseColors {
+    /** The plain background (the shift memo screen without the shift's colour): the surface colour. */
+    val secondary: Color get() = Color(SurfaceColors.surfaceColor.toULong())
+}

@@ -11,11 +11,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import app.editor.shift.ShiftAlarmRoute
-import app.shift.ui3.ShiftMemoRoute
 import app.shift2.ShiftDetailViewModel
 import app.shift2.ShiftScreen
 import app.shift2.ShiftSettingsViewModel
 import app.transition.DefaultTransitions
+import app.ui.schedule.ShiftMemoRoute
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.location.SubscribeLocation
@@ -58,7 +58,7 @@ class ShiftNavGraph(
         val detailContent = ShiftScreenContent(navigateShiftAlarm, navigateShiftMemo, navigateUp, showErrorSnackBar, 1)
         builder.add(Shift.Route.ShiftDetail::class, { detailContent(this, it) }, navDeps.exit)
 
-        builder.add(Shift.Route.ShiftMemo::class, { ShiftMemoRoute(onApply = popBackStackToShift, onBack = navigateUp) }, navDeps.exit)
+        builder.add(Shift.Route.ShiftMemo::class, { ShiftMemoRoute(effects = popBackStackToShift, keyboardController = navigateUp) }, navDeps.exit)
 
         // Only the alarm screen uses the dedicated pop-exit transition.
         builder.add(Shift.Route.ShiftAlarm::class, { ShiftAlarmRoute(onDismiss = navigateUp, onConfirm = popBackStackToShift) }, navDeps.popExit)

@@ -3,16 +3,16 @@ package app.shift.ui3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import app.keyevent.EventTitleField
+import app.ui.compose.SectionTitle
 import app.text3.FocusHandler
-import app.ui.chip.TextChip
-import x.b_2
 
 fun contentLambda(
     variant: Int,
@@ -21,7 +21,7 @@ fun contentLambda(
     onValueChange: (String) -> Unit
 ): @Composable (PaddingValues) -> Unit = { paddingValues ->
     Column(
-        modifier = b_2.k(Modifier.padding(paddingValues)),
+        modifier = Modifier.padding(paddingValues).fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -31,24 +31,23 @@ fun contentLambda(
             0 -> {
                 // Both fields use the handler's focusRequester, so focus calls reach whichever
                 // field is shown.
-                TextChip(
-                    modifier = b_2.i(Modifier.focusRequester(focusManager.focusRequester))
+                SectionTitle(
+                    modifier = Modifier.focusRequester(focusManager.focusRequester).fillMaxWidth()
                         .padding(bottom = 12.dp),
-                    value = memo,
+                    text = memo,
                     onValueChange = onValueChange
                 )
             }
 
             else -> {
-                // This branch applies b_2.i to the bare Modifier before focusRequester, while
+                // This branch applies fillMaxWidth to the bare Modifier before focusRequester, while
                 // variant 0 applies it after.
-                EventTitleField(
-                    modifier = b_2.i(Modifier)
+                SectionTitle(
+                    modifier = Modifier.fillMaxWidth()
                         .focusRequester(focusManager.focusRequester)
                         .padding(bottom = 12.dp),
-                    eventType = null,
-                    eventTitle = memo,
-                    onUpdateEventTitle = onValueChange
+                    text = memo,
+                    onValueChange = onValueChange
                 )
             }
         }

@@ -737,64 +737,6 @@ fun ShiftInitialBadge(modifier: Modifier = Modifier, size: Dp = 20.dp, shift: Sh
 }
 
 @Composable
-fun ShiftMemoRoute(
-    modifier: Modifier = Modifier,
-    viewModel: ShiftMemoViewModel = hiltViewModel(),
-    effects: Cc.j_2,
-    keyboardController: D0.q_2,
-) {
-    val uiState = b2_2.v(viewModel)
-    val activity: Activity? = findActivity(LocalContext.current)
-    val navigator: AppNavigator = a.a_2.j0()
-    b2_2.w(viewModel) { effect -> handleShiftMemoEffect(effect, effects, navigator) }
-    // Reapplies the window style after every successful composition.
-    SideEffect { applyScreenWindowStyle(activity) }
-    // Runs once while the route stays in composition.
-    LaunchedEffect(Unit) { syncShiftMemoNavigator(navigator, uiState) }
-    val state = uiState.value as ShiftMemoUiState
-    ShiftMemoScreen(
-        modifier,
-        navigator,
-        state.isPlainBackground,
-        state.timeFormat,
-        state.shift,
-        state.memo,
-        a.a_2.o0(keyboardController, navigator),
-        viewModel::apply,
-        viewModel::setMemo,
-    )
-}
-
-@Composable
-fun ShiftMemoScreen(
-    modifier: Modifier,
-    navigator: AppNavigator,
-    isPlainBackground: Boolean,
-    timeFormat: TimeFormat,
-    shift: ShiftModel,
-    memo: String,
-    keyboardHandler: l5.g_2,
-    onApply: () -> Unit,
-    onMemoChange: (String) -> Unit,
-) {
-    // A plain background ignores the shift's colour. Otherwise a missing shift colour falls back
-    // to the None template default.
-    val backgroundColor = if (isPlainBackground) {
-        BaseColors.secondary
-    } else {
-        shift.backGroundColorCode?.let { parseColorCode(it) } ?: ShiftColorModelTemplate.None.default
-    }
-    val containerColor = R7.h_2.s(backgroundColor)
-    Scaffold(
-        modifier = modifier,
-        topBar = { ShiftMemoTopBar(timeFormat, shift, containerColor, keyboardHandler, onApply) },
-        containerColor = containerColor,
-    ) { innerPadding ->
-        ShiftMemoContent(navigator, memo, onMemoChange, innerPadding)
-    }
-}
-
-@Composable
 fun ScheduleSkeleton(modifier: Modifier, showHeader: Boolean) {
     Column(
         modifier = modifier,
