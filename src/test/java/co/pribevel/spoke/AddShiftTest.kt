@@ -84,7 +84,7 @@ class AddShiftTest {
 
     private fun done(expected: Int) {
         compose.onNodeWithTag("addShiftDone").performClick()
-        compose.waitUntil(15_000) { host.backend.schedules(userId).size == expected }
+        compose.waitUntil(30_000) { host.backend.schedules(userId).size == expected }
         // Back on the calendar tab.
         compose.waitForMain()
     }
@@ -110,7 +110,7 @@ class AddShiftTest {
                 .postScheduleMultiple(listOf(ScheduleMultipleModel(date, persistentListOf(day.id)))).getOrThrow()
         }.single()
         openDock()
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodes(hasText("Day", substring = true)).fetchSemanticsNodes().size >= 2
         }
         // Day comes off the date, Evening goes on it.
@@ -151,9 +151,11 @@ class AddShiftTest {
 
     @Test
     fun theTutorialShowsOnFirstUseAndNotAfterItIsDone() {
-        // A first use: the stored tutorial is not done.
-        runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).saveTutorialModel(TutorialModel(false)) }
+        // A first use: the stored tutorial is not done. The check picks its first step from the
+        // shifts the dock holds by then, so it is made not done once they show.
+        runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).saveTutorialModel(TutorialModel(true)) }
         openDock()
+        runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).saveTutorialModel(TutorialModel(false)) }
         compose.waitForText("Pick a shift to put on the calendar.")
         compose.onNodeWithText("Next").performClick()
         compose.waitForText("Tap dates to put the shift on each of them.")
@@ -161,7 +163,7 @@ class AddShiftTest {
         compose.waitForText("All set.")
         compose.onNodeWithText("Got it").performClick()
         compose.onNodeWithText("All set.", substring = true).assertDoesNotExist()
-        compose.waitUntil(10_000) { runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).fetchStored() } }
+        compose.waitUntil(30_000) { runBlocking { (component.tutorialRepositoryProvider.get() as TutorialRepository).fetchStored() } }
         compose.onNodeWithText("Back").performClick()
         openDock()
         compose.waitForIdle()

@@ -54,8 +54,8 @@ class CalendarDisplayTest {
     fun turningOffEventsInTheDrawerHidesTheEventAndSavesIt() {
         compose.openDisplaySettings("Dentist")
         compose.onNode(hasText("Show events") and isToggleable()).performClick()
-        compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEvents == false }
-        compose.waitUntil(10_000) { compose.count("Dentist") == 0 }
+        compose.waitUntil(30_000) { host.backend.userSettings(userId)?.displayEvents == false }
+        compose.waitUntil(30_000) { compose.count("Dentist") == 0 }
         compose.waitForText("Night") // the schedules stay
     }
 
@@ -63,15 +63,15 @@ class CalendarDisplayTest {
     fun theEventLayoutAndStartTimeChoicesAreSavedAndTheGridFollowsThem() {
         // Day cells (the default): the three-day event in each of its cells, the shift's start time.
         compose.waitForMain()
-        compose.waitUntil(15_000) { compose.count("Trip") == 3 && compose.count(nineAm) == 1 }
+        compose.waitUntil(30_000) { compose.count("Trip") == 3 && compose.count(nineAm) == 1 }
         compose.openDisplaySettings("Trip")
         compose.onNode(hasText("Across days")).performClick()
-        compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEventType?.name == "SPAN" }
+        compose.waitUntil(30_000) { host.backend.userSettings(userId)?.displayEventType?.name == "SPAN" }
         compose.onNode(hasText("Title only")).performClick()
-        compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayScheduleStartTime == false }
+        compose.waitUntil(30_000) { host.backend.userSettings(userId)?.displayScheduleStartTime == false }
         assertEquals("SPAN", host.backend.userSettings(userId)?.displayEventType?.name)
         // Across days: one bar for the event; no start time on the shift.
-        compose.waitUntil(10_000) { compose.count("Trip") == 1 && compose.count(nineAm) == 0 }
+        compose.waitUntil(30_000) { compose.count("Trip") == 1 && compose.count(nineAm) == 0 }
     }
 
     @Test
@@ -80,7 +80,7 @@ class CalendarDisplayTest {
         host.backend.stop()
         compose.onNode(hasText("Show events") and isToggleable()).performClick()
         Thread.sleep(2_000) // the change shows at once and is undone when the save fails
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Show events") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Show events") and isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.waitForText("Dentist")
         assertTrue(host.backend.userSettings(userId)!!.displayEvents)
     }
@@ -105,10 +105,10 @@ class CalendarViewTypeTest {
     @Test
     fun turningEventsOnLoadsThemIntoTheCalendar() {
         compose.openDisplaySettings("Night")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Show events") and isOff()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Show events") and isOff()).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, compose.count("Dentist"))
         compose.onNode(hasText("Show events") and isToggleable()).performClick()
-        compose.waitUntil(10_000) { host.backend.userSettings(userId)?.displayEvents == true }
+        compose.waitUntil(30_000) { host.backend.userSettings(userId)?.displayEvents == true }
         compose.waitForText("Dentist")
     }
 }

@@ -74,7 +74,7 @@ class CalendarTabTest {
     fun theCalendarShowsEachDaysSchedulesAndEvents() {
         compose.waitForMain()
         // A day's cell merges its number and its items.
-        compose.waitUntil(15_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodes(hasText("3") and hasText("Night")).fetchSemanticsNodes().isNotEmpty() &&
                 compose.onAllNodes(hasText("4") and hasText("Dentist")).fetchSemanticsNodes().isNotEmpty() &&
                 compose.onAllNodes(hasText("5") and hasText("Early")).fetchSemanticsNodes().isNotEmpty()

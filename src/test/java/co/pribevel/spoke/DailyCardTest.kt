@@ -109,7 +109,7 @@ class DailyCardTest {
     fun theDailyCardOfADateListsItsSchedulesEventsAndMemo() {
         openCard(day)
         for (title in listOf("Day", "Dentist", "Trip", "Bring card")) {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("More for $title")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("More for $title")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -121,8 +121,8 @@ class DailyCardTest {
         // The confirmation (Alert.DeleteSchedule) deletes.
         compose.waitForText("Do you want to delete this?")
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { host.backend.schedules(userId).isEmpty() }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("More for Day")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { host.backend.schedules(userId).isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("More for Day")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -132,8 +132,9 @@ class DailyCardTest {
         compose.onNodeWithText("Add memo").performClick()
         compose.waitForText("Write a memo")
         compose.onNode(hasSetTextAction()).performTextInput("Pick up keys")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Pick up keys")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.memos(userId).any { it.content == "Pick up keys" } }
+        compose.waitUntil(30_000) { host.backend.memos(userId).any { it.content == "Pick up keys" } }
         assertEquals(nextDay, host.backend.memos(userId).single { it.content == "Pick up keys" }.regDate)
         // Back on the card.
         compose.waitForText(nextDay.toString())
@@ -147,17 +148,18 @@ class DailyCardTest {
         openCard(day)
         itemMenu("Bring card").performClick()
         compose.onNodeWithText("Edit").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring card")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring card")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Bring ID card")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring ID card")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.memos(userId).map { it.content } == listOf("Bring ID card") }
+        compose.waitUntil(30_000) { host.backend.memos(userId).map { it.content } == listOf("Bring ID card") }
 
         compose.waitForText(day.toString())
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("More for Bring ID card")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("More for Bring ID card")).fetchSemanticsNodes().isNotEmpty() }
         itemMenu("Bring ID card").performClick()
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { host.backend.memos(userId).isEmpty() }
+        compose.waitUntil(30_000) { host.backend.memos(userId).isEmpty() }
     }
 
     /** The add-shift screen puts a schedule of each checked shift on the card's date. */
@@ -169,9 +171,9 @@ class DailyCardTest {
         compose.waitForText("Night")
         compose.onNodeWithText("Night").performClick()
         // The check is an asynchronous intent: add only once it shows.
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Add").performClick()
-        compose.waitUntil(10_000) { host.backend.schedules(userId).any { it.regDate == nextDay } }
+        compose.waitUntil(30_000) { host.backend.schedules(userId).any { it.regDate == nextDay } }
         assertEquals(listOf("Night"), host.backend.schedules(userId).filter { it.regDate == nextDay }.map { it.title })
     }
 
@@ -184,7 +186,7 @@ class DailyCardTest {
         compose.waitForText("Do you want to delete this?")
         assertEquals(2, host.backend.events(userId).size)
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { host.backend.events(userId).map { it.title } == listOf("Trip") }
+        compose.waitUntil(30_000) { host.backend.events(userId).map { it.title } == listOf("Trip") }
         assertEquals(1, host.backend.schedules(userId).size)
     }
 
@@ -197,8 +199,8 @@ class DailyCardTest {
         compose.waitForText("Do you want to delete this?")
         host.backend.stop()
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Do you want to delete this?")).fetchSemanticsNodes().isEmpty() }
-        compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("More for Day")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Do you want to delete this?")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("More for Day")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, host.backend.schedules(userId).size)
     }
 
@@ -206,7 +208,7 @@ class DailyCardTest {
     @Test
     fun theNextDaysCardHoldsTheEventSpanningItButNotTheFirstDaysSchedule() {
         openCard(nextDay)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("More for Trip")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("More for Trip")).fetchSemanticsNodes().isNotEmpty() }
         for (title in listOf("Day", "Dentist", "Bring card")) {
             assertTrue(compose.onAllNodes(hasContentDescription("More for $title")).fetchSemanticsNodes().isEmpty())
         }

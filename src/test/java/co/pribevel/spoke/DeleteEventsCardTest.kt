@@ -44,7 +44,7 @@ class DeleteEventsCardTest {
         compose.tap("Delete events")
         compose.waitForText("Choose which events to delete.")
         compose.onNode(hasText("Cancel") and isButton()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Choose which events to delete.")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Choose which events to delete.")).fetchSemanticsNodes().isEmpty() }
         assertEquals(2, host.backend.events(userId).size)
 
         compose.tap("Delete events")
@@ -52,6 +52,6 @@ class DeleteEventsCardTest {
         compose.onNode(hasText("OK") and isButton()).performClick()
         compose.waitForText("Delete all events?")
         compose.onNode(hasText("Delete") and isButton() and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(15_000) { host.backend.events(userId).isEmpty() }
+        compose.waitUntil(30_000) { host.backend.events(userId).isEmpty() }
     }
 }

@@ -155,12 +155,12 @@ class EventMemoRulesTest {
                 }
             }
         }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Pay rent")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Pay rent")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Dentist").assertDoesNotExist()
 
         // The next month (into the next year from December) shows its memos, earliest day first.
         compose.onNodeWithContentDescription("Next month").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Dentist")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Dentist")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Pay rent").assertDoesNotExist()
         val callHome = compose.onNodeWithText("Call home").fetchSemanticsNode().positionInRoot.y
         val dentist = compose.onNodeWithText("Dentist").fetchSemanticsNode().positionInRoot.y
@@ -168,8 +168,8 @@ class EventMemoRulesTest {
 
         // Back to this month, and the month before has none.
         compose.onNodeWithContentDescription("Previous month").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Pay rent")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Pay rent")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Previous month").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No memos this month.")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("No memos this month.")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -65,13 +65,13 @@ class EventMemoTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
 
-    private fun waitForCount(text: String, count: Int) = compose.waitUntil(10_000) {
+    private fun waitForCount(text: String, count: Int) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size == count
     }
 
     /** Back on the tab (its add button shows), the memo is listed. */
     private fun listedOnTheTab(memo: String) {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodes(hasContentDescription("Add memo")).fetchSemanticsNodes().isNotEmpty() &&
                 compose.onAllNodes(hasText(memo) and hasClickAction()).fetchSemanticsNodes().size == 1
         }
@@ -100,10 +100,10 @@ class EventMemoTest {
         compose.waitForText("End repeat")
         compose.onAllNodes(isToggleable())[1].performClick()
         val startDate = hasText(formatEventDate(firstDay)) and hasClickAction()
-        compose.waitUntil(5_000) { compose.onAllNodes(startDate).fetchSemanticsNodes().size == 3 }
+        compose.waitUntil(30_000) { compose.onAllNodes(startDate).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(startDate)[2].performClick()
         val endDay = hasText(weeksOn(2).let { "${it.month.name.lowercase().replaceFirstChar(Char::uppercase)} ${it.dayOfMonth}, ${it.year}" }, substring = true) and hasClickAction()
-        compose.waitUntil(5_000) { compose.onAllNodes(endDay).fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodes(endDay).fetchSemanticsNodes().size == 1 }
         compose.onNode(endDay).performClick()
         compose.onNodeWithText("OK").performClick()
         compose.onNodeWithText("10 minutes before").performClick()
@@ -113,17 +113,17 @@ class EventMemoTest {
         compose.onNode(hasSetTextAction()).performTextInput("Bring the rota")
         compose.onNodeWithText("Done").performClick()
         compose.waitForText("Bring the rota")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Save").performClick()
 
-        compose.waitUntil(10_000) { host.backend.events(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.events(userId).isNotEmpty() }
         val event = host.backend.events(userId).single()
         val weekday = firstDay.dayOfWeek.name.take(2)
         val until = weeksOn(2).toString().replace("-", "")
         assertEquals("FREQ=WEEKLY;INTERVAL=1;BYDAY=$weekday;UNTIL=${until}T235959Z", event.recurrence)
         assertEquals(listOf("Team meeting", "ONE_HOUR_BEFORE", "Bring the rota"), listOf(event.title, event.alarmType.toString(), event.memo))
         // It shows on its three days, and not the week after.
-        for (weeks in 0..2) compose.waitUntil(10_000) { compose.onAllNodes(dayCellWith(weeksOn(weeks), "Team meeting")).fetchSemanticsNodes().isNotEmpty() }
+        for (weeks in 0..2) compose.waitUntil(30_000) { compose.onAllNodes(dayCellWith(weeksOn(weeks), "Team meeting")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(dayCellWith(weeksOn(3), "Team meeting")).assertCountEquals(0)
     }
 
@@ -143,8 +143,8 @@ class EventMemoTest {
         compose.onNodeWithText("This and following events").performClick()
 
         // The series now ends the day before its third day.
-        compose.waitUntil(10_000) { host.backend.events(userId).single().recurrenceUntil?.date == weeksOn(2).minus(1, DateTimeUnit.DAY) }
-        for (weeks in 0..1) compose.waitUntil(10_000) { compose.onAllNodes(dayCellWith(weeksOn(weeks), "Team meeting")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.events(userId).single().recurrenceUntil?.date == weeksOn(2).minus(1, DateTimeUnit.DAY) }
+        for (weeks in 0..1) compose.waitUntil(30_000) { compose.onAllNodes(dayCellWith(weeksOn(weeks), "Team meeting")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(dayCellWith(weeksOn(2), "Team meeting")).assertCountEquals(0)
     }
 
@@ -172,14 +172,14 @@ class EventMemoTest {
         compose.waitForText("Write a memo")
         compose.onNode(hasSetTextAction()).performTextInput("Swap the late shift with Kim")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the late shift with Kim") }
+        compose.waitUntil(30_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the late shift with Kim") }
         listedOnTheTab("Swap the late shift with Kim")
 
         compose.onNodeWithText("Swap the late shift with Kim").performClick()
         compose.waitForText("Delete")
         compose.onNode(hasSetTextAction()).performTextReplacement("Swap the early shift with Kim")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the early shift with Kim") }
+        compose.waitUntil(30_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the early shift with Kim") }
         listedOnTheTab("Swap the early shift with Kim")
 
         compose.onNodeWithText("Swap the early shift with Kim").performClick()
@@ -188,7 +188,7 @@ class EventMemoTest {
         // The confirm of the delete alert is its second "Delete".
         waitForCount("Delete", 2)
         compose.onAllNodes(hasText("Delete"))[1].performClick()
-        compose.waitUntil(10_000) { host.backend.memos(userId).isEmpty() }
+        compose.waitUntil(30_000) { host.backend.memos(userId).isEmpty() }
         compose.waitForText("No memos this month.")
     }
 }

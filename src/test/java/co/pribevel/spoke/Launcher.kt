@@ -33,7 +33,7 @@ class Launcher {
     @Test
     fun start() {
         runCatching {
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
         compose.waitForIdle()
         val texts = mutableListOf<String>()

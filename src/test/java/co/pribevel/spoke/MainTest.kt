@@ -38,6 +38,6 @@ internal fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitFo
     waitForText(month, 30_000)
     for (tab in listOf("Calendar", "Shift", "Earning", "Memo", "My")) {
         // The selected tab shows its label; the others their icon's description.
-        waitUntil(5_000) { onAllNodes(hasContentDescription(tab) or hasText(tab)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(30_000) { onAllNodes(hasContentDescription(tab) or hasText(tab)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

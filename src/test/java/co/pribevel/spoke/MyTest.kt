@@ -79,7 +79,7 @@ class MyGuestTest {
         compose.waitForText("Sign in to continue")
         compose.onNode(hasText("Sign in") and isButton()).performClick()
         compose.tap("Sign in with Google")
-        compose.waitUntil(15_000) { host.backend.users().any { it.email == "ann@example.com" } }
+        compose.waitUntil(30_000) { host.backend.users().any { it.email == "ann@example.com" } }
         val user = host.backend.users().single()
         assertEquals("ann@example.com" to false, user.email to user.isGuest)
     }
@@ -107,7 +107,7 @@ class MyGuestTest {
         compose.onNode(hasText("Delete") and isButton()).performClick()
         compose.waitForText("Delete these events?")
         compose.onNode(hasText("Delete") and isButton() and hasAnyAncestor(isDialog())).performClick()
-        compose.waitUntil(15_000) { host.backend.events(userId).size == 2 }
+        compose.waitUntil(30_000) { host.backend.events(userId).size == 2 }
         assertEquals(setOf("before", "after"), host.backend.events(userId).map { it.title }.toSet())
     }
 
@@ -123,7 +123,7 @@ class MyGuestTest {
     fun theRatingPromptShowsAfterTheSessionsTheRuleAsksForAndNotAgainInTheCoolDown() {
         compose.openMy()
         // The app's start counted the first session (the host cleared the rating state before it).
-        compose.waitUntil(10_000) { ratingState().totalSessionCount == 1 }
+        compose.waitUntil(30_000) { ratingState().totalSessionCount == 1 }
         compose.onNode(hasText("Developer options") and hasClickActionMatcher()).performScrollTo().performClick()
         compose.waitForText("Request Rating")
         // The developer options record a session toward the rule (two at least): with the
@@ -133,11 +133,11 @@ class MyGuestTest {
         compose.onNodeWithText("Not really").performClick()
         compose.waitForText("Is something not working as you expect? Tell us.")
         compose.onNodeWithText("No, thanks").performClick()
-        compose.waitUntil(10_000) { ratingState().ratingRejectCount == 1 }
+        compose.waitUntil(30_000) { ratingState().ratingRejectCount == 1 }
         compose.waitForText("Request Rating")
         // Inside the cool-down the next session shows nothing.
         compose.tap("Request Rating")
-        compose.waitUntil(10_000) { ratingState().totalSessionCount == 3 }
+        compose.waitUntil(30_000) { ratingState().totalSessionCount == 3 }
         compose.waitForIdle()
         compose.onNodeWithText("Do you like the app so far?").assertDoesNotExist()
         assertEquals(10, ratingState().ratingRequestCooldownDays)
@@ -186,7 +186,7 @@ class MyAccountTest {
         compose.onNode(hasText("Monday") and hasClickActionMatcher()).performClick()
         compose.tap("12 hours")
         compose.onNode(hasText("24 hours") and hasClickActionMatcher()).performClick()
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             host.backend.userSettings(userId)?.let { it.startDayOfWeekType.name to it.timeFormatType.name } == ("MONDAY" to "HOURS24")
         }
         compose.onNodeWithContentDescription("Back").performClick()

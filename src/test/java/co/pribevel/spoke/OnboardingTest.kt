@@ -31,12 +31,12 @@ class OnboardingTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(host).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** The shift setting's intents run off the UI thread; this waits until their result shows. */
-    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(10_000) {
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(30_000) {
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
 

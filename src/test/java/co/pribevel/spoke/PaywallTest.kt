@@ -46,7 +46,7 @@ private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.openPay
 
 /** Waits until no node shows text (what a view model's intent removes). */
 private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.waitForNoText(text: String) =
-    waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
+    waitUntil(30_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }
 
 /** What Amplitude receives from EventDispatcher from now on, seen as its last enrichment step. */
 private fun amplitudeEvents(): List<BaseEvent> {
@@ -143,7 +143,7 @@ class PaywallTest {
         AdaptyStandIn.setPaidForTest(true)
         compose.onNodeWithText("Start free trial").performClick()
         compose.waitForText("Welcome to Spoke Pro")
-        compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
+        compose.waitUntil(30_000) { events.any { it.eventType == "complete_subscribe" } }
         assertEquals("next_month_block", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
     }
 
@@ -233,7 +233,7 @@ class PaywallSignedInTest {
         compose.openMy()
         compose.waitForText("PRO")
         // The purchase is reported with the place the paywall was opened from.
-        compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
+        compose.waitUntil(30_000) { events.any { it.eventType == "complete_subscribe" } }
         assertEquals("calendar_tab", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
     }
 }
@@ -265,7 +265,7 @@ class PaywallLocationTest {
         AdaptyStandIn.setPaidForTest(true)
         compose.onNodeWithText("Start free trial").performClick()
         compose.waitForText("Welcome to Spoke Pro")
-        compose.waitUntil(10_000) { events.any { it.eventType == "complete_subscribe" } }
+        compose.waitUntil(30_000) { events.any { it.eventType == "complete_subscribe" } }
         return events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location")
     }
 

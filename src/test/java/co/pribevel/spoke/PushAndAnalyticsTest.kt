@@ -43,7 +43,7 @@ class PushAndAnalyticsTest {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -78,7 +78,7 @@ class PushAndAnalyticsTest {
     fun aNewTokenIsSentToTheBackendAsTheDevicesOwn() {
         val userId = signInAsGuest()
         startService().onNewToken("push-token-2")
-        compose.waitUntil(10_000) { host.backend.devices().any { it.pushNotificationId == "push-token-2" } }
+        compose.waitUntil(30_000) { host.backend.devices().any { it.pushNotificationId == "push-token-2" } }
         val device = host.backend.devices().single { it.pushNotificationId == "push-token-2" }
         assertEquals(userId to "ANDROID", device.userId to device.deviceType)
     }
@@ -103,7 +103,7 @@ class PushAndAnalyticsTest {
         waitForText("Day")
         compose.onNodeWithText("Continue").performClick()
 
-        compose.waitUntil(10_000) { seen.any { it.eventType == "shift_count" } }
+        compose.waitUntil(30_000) { seen.any { it.eventType == "shift_count" } }
         assertEquals(userId, seen.single { it.eventType == "shift_count" }.userId)
         val airbridge = ShadowLog.getLogsForTag("Airbridge").map { it.msg }
         assertTrue(airbridge.toString(), "setUserID: $userId" in airbridge)

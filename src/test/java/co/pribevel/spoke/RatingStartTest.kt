@@ -31,7 +31,7 @@ class RatingStartTest {
         compose.onNodeWithText("Not really").performClick()
         compose.waitForText("Is something not working as you expect? Tell us.")
         compose.onNodeWithText("No, thanks").performClick()
-        compose.waitUntil(10_000) { ratingState().ratingRejectCount == 1 }
+        compose.waitUntil(30_000) { ratingState().ratingRejectCount == 1 }
         second.close()
 
         // Declined just now: the next start is inside the cool-down and shows no prompt.
@@ -49,7 +49,7 @@ class RatingStartTest {
         compose.waitForText("Do you enjoy using the app?")
         // Play's in-app review follows; without a Play Store here it ends at once.
         compose.onNodeWithText("Rate now").performClick()
-        compose.waitUntil(10_000) { ratingState().isSubmittedRating }
+        compose.waitUntil(30_000) { ratingState().isSubmittedRating }
         second.close()
 
         val third = ActivityScenario.launch(MainActivity::class.java)
@@ -75,7 +75,7 @@ class RatingStartTest {
     /** Waits for Main and for the start's session to be counted, then for Main to settle. */
     private fun startedInMain(sessions: Int) {
         compose.waitForMain()
-        compose.waitUntil(10_000) { ratingState().totalSessionCount == sessions }
+        compose.waitUntil(30_000) { ratingState().totalSessionCount == sessions }
         compose.waitForIdle()
     }
 

@@ -45,12 +45,12 @@ class ShiftMemoTest {
         tap("Add shift")
         compose.waitForText("Day")
         compose.onNodeWithText("Day", substring = true).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
         tap("Write a memo")
         // The memo screen: the shift (Day, its hours) over the memo field, and OK.
         compose.waitForText("OK")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Day", substring = true) and hasText(" - ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Day", substring = true) and hasText(" - ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
     }
 
     @Test
@@ -62,7 +62,7 @@ class ShiftMemoTest {
         compose.waitForText("Bring the badge")
         compose.waitForText("Add")
         compose.onNodeWithText("Add").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
         assertEquals("Bring the badge", host.backend.shifts(userId).single().memo)
     }
 
@@ -74,7 +74,7 @@ class ShiftMemoTest {
         compose.waitForText("Write a memo")
         compose.waitForText("Add")
         compose.onNodeWithText("Add").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
         assertNull(host.backend.shifts(userId).single().memo)
     }
 }

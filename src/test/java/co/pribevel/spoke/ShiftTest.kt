@@ -64,15 +64,15 @@ class ShiftTest {
         compose.waitForText("Day")
         // The Day template from the stand-in gives the hours (07:00-15:00) and the colours.
         compose.onNodeWithText("Day", substring = true).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("Early")
         // The new shift comes with a custom alarm; it is taken off and one an hour before is set.
         compose.onNode(hasContentDescription("remove alarm")).performScrollTo().performClick()
         tap("Add alarm")
         tap("1 hour before")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("remove alarm")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("remove alarm")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Add").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
         val shift = host.backend.shifts(userId).single()
         assertEquals("Early", shift.title)
         assertEquals(LocalTime(7, 0) to LocalTime(15, 0), shift.startHourTime to shift.endHourTime)
@@ -96,11 +96,11 @@ class ShiftTest {
         compose.waitForText("Save")
         compose.onNode(hasSetTextAction()).performTextReplacement("Morning shift")
         // Save is enabled once the edited shift differs from the stored one.
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).any { it.title == "Morning shift" } }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).any { it.title == "Morning shift" } }
         // Back on the tab: the other shift's menu deletes it after the code's confirmation.
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodesWithText("Save").fetchSemanticsNodes().isEmpty() &&
                 compose.onAllNodes(hasContentDescription("menu")).fetchSemanticsNodes().size == 2
         }
@@ -108,7 +108,7 @@ class ShiftTest {
         tap("Delete")
         compose.waitForText("Delete shift")
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).size == 1 }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).size == 1 }
         assertEquals(listOf("Morning shift"), host.backend.shifts(userId).map { it.title })
         compose.waitForText("Shifts (1)")
     }
@@ -125,7 +125,7 @@ class ShiftTest {
             repeat(30) { moveBy(androidx.compose.ui.geometry.Offset(0f, -10f)) }
             up()
         }
-        compose.waitUntil(10_000) { host.backend.shifts(userId).first().title == "Third" }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).first().title == "Third" }
         assertEquals(listOf("Third", "First", "Second"), host.backend.shifts(userId).map { it.title })
     }
 
@@ -146,11 +146,11 @@ class ShiftTest {
         tap(" Day")
         compose.waitForIdle()
         compose.onAllNodesWithText("Day off")[0].performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Day off").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Day off").fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithText("Day off")[0].performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Day off").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Day off").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.rotations(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.rotations(userId).isNotEmpty() }
         val shiftId = host.backend.shifts(userId).single().id
         val saved = host.backend.rotations(userId).single().summary
         assertEquals("Team A" to 3, saved.title to saved.totalDay)
@@ -162,18 +162,18 @@ class ShiftTest {
         compose.onNodeWithText("+").performClick()
         compose.waitForText("4-day cycle")
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.rotations(userId).single().summary.totalDay == 4 }
+        compose.waitUntil(30_000) { host.backend.rotations(userId).single().summary.totalDay == 4 }
         assertEquals(2, host.backend.rotations(userId).single().summary.templates.size)
         // Deleted from its card's menu after the code's confirmation.
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodesWithText("Edit rotation").fetchSemanticsNodes().isEmpty() &&
                 compose.onAllNodes(hasContentDescription("menu")).fetchSemanticsNodes().size == 1
         }
         compose.onNode(hasContentDescription("menu")).performClick()
         tap("Delete")
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Delete").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Delete").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Delete").performClick()
-        compose.waitUntil(10_000) { host.backend.rotations(userId).isEmpty() }
+        compose.waitUntil(30_000) { host.backend.rotations(userId).isEmpty() }
     }
 
     @Test

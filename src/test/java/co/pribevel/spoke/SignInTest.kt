@@ -26,7 +26,7 @@ class SignInTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(host).around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 

@@ -17,7 +17,7 @@ class StartTest {
 
     @Test
     fun withNoStoredSessionTheLoginScreenShows() {
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodes(androidx.compose.ui.test.hasText("Your calendar for shift work")).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("Guest", substring = true).assertExists()

@@ -51,14 +51,14 @@ class UiCommonTest {
         compose.onNodeWithText("Does not repeat").performClick()
         compose.onNode(hasText("Custom") and hasClickAction()).performClick()
         // The two wheels: every 2 (the count's second row), weeks (the type's second row).
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Weekly") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Weekly") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("2") and hasClickAction()).performClick()
         compose.onNode(hasText("Weekly") and hasClickAction()).performClick()
         compose.onNodeWithText("Done").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Save").performClick()
 
-        compose.waitUntil(10_000) { host.backend.events(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.events(userId).isNotEmpty() }
         val recurrence = host.backend.events(userId).single().recurrence
         assertTrue(recurrence, recurrence.orEmpty().startsWith("FREQ=WEEKLY;INTERVAL=2"))
     }

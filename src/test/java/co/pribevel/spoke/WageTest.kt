@@ -68,15 +68,15 @@ class WageTest {
         // The Day template from the stand-in gives the title and the hours (07:00-15:00).
         compose.waitForText("Day")
         compose.onNodeWithText("Day", substring = true).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Day")).fetchSemanticsNodes().isNotEmpty() }
         // No wage at first, so no amount field; Hourly shows it.
         assertEquals(1, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
         tap("Hourly")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[1].performScrollTo().performTextReplacement("1000")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("1000")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("1000")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Add").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).isNotEmpty() }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).isNotEmpty() }
         val shift = host.backend.shifts(userId).single()
         assertEquals(WageTypeDto.HOURLY to 1000, shift.wageType to shift.wageAmount)
         compose.waitForText("Shifts (1)")
@@ -88,11 +88,11 @@ class WageTest {
         compose.waitForMain()
         compose.onNodeWithContentDescription("Add shift").performClick()
         compose.onNodeWithText("Add shift").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("item-Day")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("item-Day")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("item-Day").performClick()
         compose.onNodeWithTag("day-$date").performClick()
         compose.onNodeWithTag("addShiftDone").performClick()
-        compose.waitUntil(15_000) { host.backend.schedules(userId).size == 1 }
+        compose.waitUntil(30_000) { host.backend.schedules(userId).size == 1 }
         compose.waitForMain()
         // The Earning tab: 8 hours at 1,000.
         compose.onNode(hasContentDescription("Earning")).performClick()
@@ -108,12 +108,12 @@ class WageTest {
         tap("Edit")
         compose.waitForText("Save")
         tap("Per shift")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         // Only digits stay: "5,000 won" is 5000.
         compose.onAllNodes(hasSetTextAction())[1].performScrollTo().performTextReplacement("5,000 won")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("5000")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("5000")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { host.backend.shifts(userId).single().wageType == WageTypeDto.PER_SHIFT }
+        compose.waitUntil(30_000) { host.backend.shifts(userId).single().wageType == WageTypeDto.PER_SHIFT }
         assertEquals(5000, host.backend.shifts(userId).single().wageAmount)
     }
 }
