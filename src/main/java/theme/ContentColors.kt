@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import app.theme.ButtonColors
 import app.theme.TextColors
 
 // Colours that the first commit's UI source names under these names and no file held, taken from
@@ -10,6 +11,9 @@ import app.theme.TextColors
 object ContentColors {
     /** The strongest text: titles (the daily card's header). */
     val strong: Color get() = Color(TextColors.textColor.toULong())
+
+    /** The calendar's add-menu toggle while its menu is open (the button colour). */
+    val accent: Color get() = Color(ButtonColors.buttonColor.toULong())
 }
 
 /** The calendar's weekday labels. */

@@ -10,9 +10,12 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,6 +32,7 @@ import app.calendar.ui3.CalendarMonthGrid
 import app.text3.toYearMonth
 import app.ui.component.CalendarTopBar
 import app.ui.common.WeekdayHeader
+import app.ui.schedule.ExpandableActionMenu
 import co.pribevel.spoke.core.model.billing.subscription.Profile
 import co.pribevel.spoke.core.model.billing.subscription.ProfileKt.isActiveSubscriber
 import co.pribevel.spoke.core.model.event.EventModel
@@ -162,6 +166,8 @@ fun CalendarScreen(
         profile = state.profile,
         calendarState = calendarState,
         visibleMonth = visibleMonth,
+        nowDate = state.nowCalendarDate,
+        selectedDate = state.selectedCalendarDate,
         schedules = state.scheduleList,
         events = state.eventList,
         memos = state.memoList,
@@ -171,6 +177,9 @@ fun CalendarScreen(
         onBannerClick = { onNavigatePaywall(SubscribeLocation.CalendarTab) },
         onAddShiftClick = { calendarViewModel.navigateCalendarAddShift(false) },
         onAddEventClick = { onNavigateEventNew(null) },
+        onTodayClick = {
+            scope.launch { calendarState.animateScrollToMonth(state.nowCalendarDate.toYearMonth()) }
+        },
     )
 
     // Declared after CalendarContent so the card pager is drawn above the month calendar.
@@ -251,6 +260,8 @@ fun CalendarContent(
     profile: Profile?,
     calendarState: MonthPagerState,
     visibleMonth: YearMonth,
+    nowDate: LocalDate,
+    selectedDate: LocalDate,
     schedules: ImmutableList<ScheduleModel>,
     events: ImmutableList<EventModel>,
     memos: ImmutableList<MemoModel>,
@@ -260,7 +271,16 @@ fun CalendarContent(
     onBannerClick: () -> Unit,
     onAddShiftClick: () -> Unit = {},
     onAddEventClick: () -> Unit = {},
+    onTodayClick: () -> Unit = {},
 ) {
+
+    var isMenuExpanded by remember { mutableStateOf(false) }
+    // Recomputed when selectedDate changes, because that is the remember key. It decides whether
+    // the Today button is shown.
+    val isOtherDateSelected by remember(selectedDate) {
+        derivedStateOf { selectedDate != nowDate }
+    }
+
     // Main container
     Box(
         modifier = modifier
@@ -297,6 +317,20 @@ fun CalendarContent(
                 },
             )
         }
-        CalendarAddMenu(Modifier.align(Alignment.BottomEnd).padding(16.dp), onAddShiftClick, onAddEventClick)
+        // The add menu: "Add shift" opens the add-shift dock, "Add event" the new event screen.
+        ExpandableActionMenu(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomCenter),
+            fabModifier = { Modifier },
+            onFirstAction = onAddShiftClick,
+            expanded = isMenuExpanded,
+            showTopButton = isOtherDateSelected,
+            onExpandedChange = { isMenuExpanded = it },
+            onTopButtonClick = onTodayClick,
+            onMenuItemClick = {},
+            onSecondAction = onAddEventClick,
+            onFadeFinished = {},
+        )
     }
 }

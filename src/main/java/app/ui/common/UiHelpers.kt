@@ -266,34 +266,6 @@ fun SwitchRow(
 }
 
 @Composable
-fun IconFloatingActionButton(
-    modifier: Modifier,
-    enabled: Boolean = true,
-    shape: Shape = CircleShape,
-    iconRes: Int = 2131231091,
-    containerColor: Color = FabContainerColor,
-    contentColor: Color = FabContentColor,
-    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
-    onClick: () -> Unit
-) {
-    // A disabled button keeps its look but ignores clicks.
-    val clickAction: () -> Unit = if (enabled) onClick else { {} }
-    FloatingActionButton(
-        onClick = clickAction,
-        modifier = modifier,
-        shape = shape,
-        containerColor = containerColor,
-        contentColor = contentColor,
-        elevation = elevation
-    ) {
-        Icon(
-            painter = painterResource(iconRes),
-            contentDescription = null
-        )
-    }
-}
-
-@Composable
 fun SupportEmailRow(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

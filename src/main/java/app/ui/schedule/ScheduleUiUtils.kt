@@ -332,65 +332,6 @@ fun incrementedCode(value: Int): Int = when (value) {
 }
 
 @Composable
-fun ExpandableActionMenu(
-    modifier: Modifier,
-    fabModifier: () -> Modifier,
-    onFirstAction: () -> Unit,
-    expanded: Boolean,
-    showTopButton: Boolean,
-    onExpandedChange: (Boolean) -> Unit,
-    onTopButtonClick: () -> Unit,
-    onMenuItemClick: (Int) -> Unit,
-    onSecondAction: () -> Unit,
-    onFadeFinished: () -> Unit,
-) {
-    // finishedListener fires at the end of both the fade in and the fade out.
-    val animatedOpacity by animateFloatAsState(
-        targetValue = if (!expanded) 0f else 1f,
-        animationSpec = tween(durationMillis = 300, easing = CubicBezierEasing(0.33f, 1f, 0.68f, 1f)),
-        label = "animatedOpacity",
-        finishedListener = { onFadeFinished() },
-    )
-    val rotation by animateFloatAsState(targetValue = if (expanded) -45f else 0f)
-    val containerColor by animateColorAsState(targetValue = if (expanded) ContentColors.accent else FabColors.container)
-    val contentColor by animateColorAsState(targetValue = if (expanded) NeutralColors.dark else FabColors.content)
-
-    Box(modifier = modifier) {
-        if (showTopButton) {
-            w1_2.g(
-                Modifier.align(Alignment.BottomCenter).padding(bottom = 20.dp),
-                onTopButtonClick,
-            )
-        }
-        Column(
-            modifier = Modifier.align(Alignment.CenterEnd).padding(end = 12.dp, bottom = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalAlignment = Alignment.End,
-        ) {
-            androidx.compose.animation.AnimatedVisibility(
-                visible = expanded,
-                enter = slideInVertically(initialOffsetY = { fullHeight -> fullHeight }),
-                exit = slideOutVertically(targetOffsetY = { fullHeight -> fullHeight }),
-            ) {
-                FabMenuItems(animatedOpacity, onSecondAction, onFirstAction, onMenuItemClick)
-            }
-            // The toggle asks for !expanded; the button only changes once the caller feeds the new
-            // value back. fabModifier is invoked on each composition.
-            a.a_2.I(
-                Modifier.size(48.dp).then(fabModifier()).rotate(rotation),
-                false,
-                null,
-                2131231091,
-                containerColor,
-                contentColor,
-                null,
-                { onExpandedChange(!expanded) },
-            )
-        }
-    }
-}
-
-@Composable
 fun LoadedImageOverlay(
     state: t.l_2,
     onClick: () -> Unit,

@@ -2,7 +2,6 @@ package co.pribevel.spoke
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -73,7 +72,7 @@ class AddShiftTest {
 
     private fun openDock() {
         compose.waitForMain()
-        compose.onNodeWithContentDescription("Add shift").performClick()
+        compose.tapCalendarAddButton()
         compose.onNodeWithText("Add shift").performClick()
         compose.waitForText("Evening")
     }

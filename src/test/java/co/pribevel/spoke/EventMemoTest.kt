@@ -152,7 +152,7 @@ class EventMemoTest {
     fun aNewEventWithoutATitleIsNotSavedAndSaysSo() {
         val userId = host.backend.users().single().id
         compose.waitForMain()
-        compose.onNodeWithContentDescription("Add shift").performClick()
+        compose.tapCalendarAddButton()
         compose.onNodeWithText("Add event").performClick()
         compose.waitForText("New event")
         compose.onNodeWithText("Save").performClick()

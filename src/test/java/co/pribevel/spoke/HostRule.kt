@@ -12,6 +12,8 @@ import app.auth.ratingPreferencesDataStore
 import app.auth.userPreferencesDataStore
 import app.auth.userSessionPreferencesDataStore
 import com.google.firebase.FirebaseApp
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowServiceManager
 import org.junit.rules.ExternalResource
@@ -117,4 +119,22 @@ fun HostRule.signInReturningGoogleUser(email: String = "ann@example.com", name: 
         part("""{"sub":"g-$email","email":"$email","name":"$name","exp":$expires}""") + "." + part("stand-in")
     auth.saveAuthToken(auth.login("en", co.pribevel.spoke.core.model.type.ProviderType.GOOGLE, token).getOrThrow()).getOrThrow()
     backend.users().last().id
+}
+
+/**
+ * Taps the calendar tab's add button (the add menu's round toggle). The first commit gives it no
+ * description and no text, so it is found by what it is: the unlabelled button that lies furthest
+ * down and right on the calendar screen.
+ */
+internal fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.tapCalendarAddButton() {
+    val unlabelledButton = androidx.compose.ui.test.SemanticsMatcher("a button without text or description") { node ->
+        val config = node.config
+        config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button &&
+            androidx.compose.ui.semantics.SemanticsActions.OnClick in config &&
+            config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).isNullOrEmpty() &&
+            config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).isNullOrEmpty()
+    }
+    waitUntil(10_000) { onAllNodes(unlabelledButton).fetchSemanticsNodes().isNotEmpty() }
+    val button = onAllNodes(unlabelledButton).fetchSemanticsNodes().maxBy { it.boundsInRoot.right + it.boundsInRoot.bottom }
+    onNode(androidx.compose.ui.test.SemanticsMatcher("the calendar's add button") { it.id == button.id }).performClick()
 }

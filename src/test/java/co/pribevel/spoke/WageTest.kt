@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -86,7 +85,7 @@ class WageTest {
         val date = LocalDate(today.year, today.month, 10)
         compose.onNode(hasContentDescription("Calendar")).performClick()
         compose.waitForMain()
-        compose.onNodeWithContentDescription("Add shift").performClick()
+        compose.tapCalendarAddButton()
         compose.onNodeWithText("Add shift").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasTestTag("item-Day")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("item-Day").performClick()
