@@ -1,9 +1,9 @@
 package app.calendar;
 
-import Lb.Unit;
+import kotlin.Unit;
 
-import Zb.Function0;
-import Zb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.LocalDate;
 

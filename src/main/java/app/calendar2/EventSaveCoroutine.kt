@@ -3,14 +3,15 @@ package app.calendar2
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.NavigateEventDetail
 import co.pribevel.spoke.core.model.event.EventModel
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax as f_2
+import app.calendar.ui2.CalendarIntent
 
 // b posts a side effect to the screen
-suspend fun f_2<CalendarUiState, Any>.eventSaveCoroutine(isCreate: Boolean, event: EventModel) {
+suspend fun f_2<CalendarUiState, CalendarIntent>.eventSaveCoroutine(isCreate: Boolean, event: EventModel) {
     // Only posts navigation to the event detail, passing isCreate through unchanged.
-    this.b(
+    this.postSideEffect(
         NavigateEventDetail(
-            isCreate = isCreate,
+            isEdit = isCreate,
             event = event
         )
     )

@@ -2,7 +2,7 @@ package app.calendar2
 
 import androidx.compose.runtime.State
 import app.calendar.ui2.CalendarUiState
-import app.calendar3.CalendarState
+import app.calendar.ui3.MonthPagerState as CalendarState
 import app.text3.DateUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,6 +17,6 @@ internal class MonthLoader2(
         // Uses nowCalendarDate rather than the selected date, so each run starts from the month of
         // nowCalendarDate.
         val initialMonth = DateUtils.toYearMonth(settingsState.value.nowCalendarDate)
-        monthRepository.i(initialMonth)
+        monthRepository.scrollToMonth(initialMonth)
     }
 }

@@ -4,16 +4,17 @@ import analytics.TutorialShowAdd
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.NavigateTutorial
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarInfo
-import id.f_2
+import org.orbitmvi.orbit.syntax.Syntax as f_2
+import app.calendar.ui2.CalendarIntent
 
-suspend fun f_2<CalendarUiState, Any>.tutorialCalendarCoroutine(
+suspend fun f_2<CalendarUiState, CalendarIntent>.tutorialCalendarCoroutine(
     info: TutorialCalendarInfo,
     viewModel: CalendarViewModel
 ) {
     info.toString()
     // Only the add-shift step is tracked, but every step, this one included, still navigates.
     if (info is TutorialCalendarInfo.ClickAddShiftButton) {
-        viewModel.analyticsService.track(TutorialShowAdd)
+        viewModel.analyticsService.track(TutorialShowAdd.INSTANCE)
     }
-    this.b(NavigateTutorial(info))
+    this.postSideEffect(NavigateTutorial(info))
 }
