@@ -1,6 +1,8 @@
 package app.calendar.actions;
 
-import Lb.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import co.pribevel.spoke.core.model.schedule.ScheduleModel;
 
@@ -8,12 +10,12 @@ import co.pribevel.spoke.core.model.schedule.ScheduleModel;
  * Passes the captured schedule to the wrapped action when invoked. The kind value does not change
  * the behaviour.
  */
-public final class ScheduleItemAction implements Zb.a_2 {
+public final class ScheduleItemAction implements Function0 {
     public final int kind;
-    public final Zb.c_2 action;
+    public final Function1 action;
     public final ScheduleModel model;
 
-    public ScheduleItemAction(Zb.c_2 action, ScheduleModel model, int kind) {
+    public ScheduleItemAction(Function1 action, ScheduleModel model, int kind) {
         this.kind = kind;
         this.action = action;
         this.model = model;
@@ -25,10 +27,10 @@ public final class ScheduleItemAction implements Zb.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.model);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.model);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
