@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.util;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,7 +13,7 @@ public enum DrawLineAlignment {
     Start,
     End;
 
-    private static final EnumEntries<DrawLineAlignment> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<DrawLineAlignment> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DrawLineAlignment> getEntries() {
         return ENTRIES;

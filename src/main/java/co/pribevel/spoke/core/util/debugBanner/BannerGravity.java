@@ -1,6 +1,6 @@
 package co.pribevel.spoke.core.util.debugBanner;
 
-import app.ui.composables.AbstractScreenEncoder;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum BannerGravity {
     START,
     END;
 
-    private static final EnumEntries<BannerGravity> ENTRIES = AbstractScreenEncoder.enumEntries(values());
+    private static final EnumEntries<BannerGravity> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<BannerGravity> getEntries() {
         return ENTRIES;
