@@ -6,12 +6,12 @@ import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.feature.calendar.addshift.navigation.CalendarAddShiftRoute
 import co.pribevel.spoke.feature.shift.navigation.Shift
 import kotlinx.datetime.LocalDate
-import navargs.ScreenNavigator
+import androidx.navigation.NavController
 
 // kind 0 opens the add-shift screen, any other value opens the shift memo screen
 class ShiftNavigation(
     private val kind: Int,
-    private val navController: ScreenNavigator,
+    private val navController: NavController,
 ) : Function3<Any?, Any?, Any?, Unit> {
     /**
      * Arguments arrive untyped, so the casts below throw ClassCastException when a caller passes
