@@ -1,6 +1,6 @@
 package app.component
 
-import Y1.F_2
+import androidx.navigation.NavController
 import app.calendar.ui.registerLoginRoute
 
 class ReceiverActionReference(
@@ -12,7 +12,7 @@ class ReceiverActionReference(
         // kinds fall back to the info message.
         when (kind) {
             0, 1, 4, 6, 9 -> (receiver as AppNavigator).navigateUp()
-            2, 3 -> (receiver as F_2).registerLoginRoute()
+            2, 3 -> (receiver as NavController).registerLoginRoute()
             5, 8 -> (receiver as AppNavigator).showInfoMessage()
             7 -> (receiver as AppNavigator).showErrorSnackBar()
             else -> (receiver as AppNavigator).showInfoMessage()
