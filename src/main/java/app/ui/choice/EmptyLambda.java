@@ -1,11 +1,11 @@
 package app.ui.choice;
 
-import Lb.z_2;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: nothing, then it returns z_2.a.
  */
-public final class EmptyLambda implements Zb.a_2 {
+public final class EmptyLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -16,6 +16,6 @@ public final class EmptyLambda implements Zb.a_2 {
 
     @Override
     public final Object invoke() {
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
