@@ -48,6 +48,8 @@ suspend fun CoroutineScope.splashInitCoroutine(
     // rule turns down (too few sessions, rated in this version, inside the cool-down) is a failure.
     val rating = async { viewModel.ratingSessionRecorder.recordAppSession(user.id, TimeZone.UTC, 2) }
     startup.await()
+    // The refreshed user is the stored current user.
+    viewModel.userService.saveUser(user)
     val listeners = viewModel.globalIntentManager.loadingFlow.subscriptionCount.value
     val userSettings = settings.await().getOrNull() ?: UserSettingsModel()
     // The app's shared settings (which the calendar and Main follow) start from the user's own.

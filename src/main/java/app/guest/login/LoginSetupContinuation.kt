@@ -24,6 +24,9 @@ class LoginSetupContinuation(
      * settings read opens Main with default settings.
      */
     suspend fun run() {
+        // The signed-in user is the stored current user (read by the guest checks and by a guest's
+        // later provider sign-in, findGuestId).
+        viewModel.preferenceRepository.saveUser(user)
         viewModel.loadUserDataSafely(user)
         if (authToken.isSignUp) {
             syntax.postSideEffect(RefreshRequested)

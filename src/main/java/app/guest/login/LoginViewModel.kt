@@ -40,7 +40,7 @@ class LoginViewModel(
     internal val userRepository: SessionService,
     private val profileRepository: UserService,
     private val registrationRepository: UserService,
-    private val preferenceRepository: UserService,
+    internal val preferenceRepository: UserService,
     private val accountRepository: SessionService,
     internal val credentialCallback: CredentialCallback,
 ) : ViewModel(), ContainerHost<LoginUiState, NavigationEvent> {

@@ -90,18 +90,6 @@ class HostRule(val backend: BackendStub = BackendStub()) : ExternalResource() {
         auth.saveAuthToken(auth.login(null, co.pribevel.spoke.core.model.type.ProviderType.GOOGLE, idToken).getOrThrow()).getOrThrow()
         backend.users().last().id
     }
-
-    /**
-     * Stores the signed-in user on the device through the app's own user repository, as the
-     * guest-link flow (UpdateUserProfile) does. The paywall reads from there whether the user is a
-     * guest; the login screen's sign-in stores no user, so a test that needs the stored user
-     * stores it. Call it after before() and before the activity starts.
-     */
-    fun storeSignedInUser(id: String, isGuest: Boolean) = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<SpokeApplication>()
-        val users = (context.generatedComponent() as AppComponent).appReadyGate.get() as app.data.UserRepository
-        users.saveUser(co.pribevel.spoke.core.model.user.UserModel(id = id, isGuest = isGuest)).getOrThrow()
-    }
 }
 
 /**

@@ -61,6 +61,16 @@ private fun amplitudeEvents(): List<BaseEvent> {
     return seen
 }
 
+/** Two months on is beyond a free user's range: the unlock sheet shows. */
+private fun androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>.openTheUnlockSheetTwoMonthsOn() {
+    waitForMain()
+    repeat(2) {
+        onNode(hasScrollAction()).performTouchInput { swipeLeft() }
+        waitForIdle()
+    }
+    waitForText("- Unlimited shifts and rotations")
+}
+
 /**
  * The paywall and the unlock sheet from the calendar tab, for a returning guest; the billing
  * stand-in answers unpaid unless a test sets it paid.
@@ -107,16 +117,6 @@ class PaywallTest {
     @After
     fun unpaid() = AdaptyStandIn.setPaidForTest(false)
 
-    /** Two months on is beyond a free user's range: the unlock sheet shows. */
-    private fun openTheUnlockSheetTwoMonthsOn() {
-        compose.waitForMain()
-        repeat(2) {
-            compose.onNode(hasScrollAction()).performTouchInput { swipeLeft() }
-            compose.waitForIdle()
-        }
-        compose.waitForText("- Unlimited shifts and rotations")
-    }
-
     /** Taps the sheet's "Restore purchase" link, the last part of its links line. */
     private fun tapRestorePurchase() {
         val links = compose.onNodeWithText("Terms of Use  |  Privacy Policy  |  Restore purchase")
@@ -127,32 +127,11 @@ class PaywallTest {
     }
 
     @Test
-    fun theNextMonthBlockShowsTheUnlockSheetWhoseViewAllPlansOpensThePaywallForThatLocation() {
-        val events = amplitudeEvents()
-        openTheUnlockSheetTwoMonthsOn()
-        // The sheet offers the monthly plan; buying it unpaid fails with the code's message and
-        // leaves the sheet open.
-        compose.onNodeWithText("$4.99 / month").assertExists()
-        compose.onNodeWithText("Subscribe").performClick()
-        compose.waitForText("The purchase could not be completed. Please try again.")
-        compose.onNodeWithText("OK").performClick()
-        compose.onNodeWithText("View all plans").performClick()
-        compose.waitForText("Spoke Pro Yearly")
-        compose.waitForNoText("- Unlimited shifts and rotations")
-
-        AdaptyStandIn.setPaidForTest(true)
-        compose.onNodeWithText("Start free trial").performClick()
-        compose.waitForText("Welcome to Spoke Pro")
-        compose.waitUntil(30_000) { events.any { it.eventType == "complete_subscribe" } }
-        assertEquals("next_month_block", events.single { it.eventType == "complete_subscribe" }.eventProperties?.get("location"))
-    }
-
-    @Test
     fun aRestoreFromTheUnlockSheetClearsItAndTellsWhetherASubscriptionWasFound() {
         val context = ApplicationProvider.getApplicationContext<SpokeApplication>()
         val twoMonthsOn = YearMonth.now().plusMonths(2).format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault()))
         // Unpaid, nothing is found (AppNavigator's restore message for false).
-        openTheUnlockSheetTwoMonthsOn()
+        compose.openTheUnlockSheetTwoMonthsOn()
         tapRestorePurchase()
         compose.waitForText(context.getString(2131821070))
         compose.waitForNoText("- Unlimited shifts and rotations")
@@ -176,14 +155,8 @@ class PaywallTest {
 class PaywallGuestTest {
     private val host = HostRule()
     private val compose = createAndroidComposeRule<MainActivity>()
-    private val storedGuest = object : ExternalResource() {
-        override fun before() {
-            host.storeSignedInUser(host.backend.users().single().id, isGuest = true)
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(storedGuest).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(host).around(host.returningUser()).around(compose)
 
     @After
     fun unpaid() = AdaptyStandIn.setPaidForTest(false)
@@ -307,5 +280,21 @@ class PaywallLocationTest {
         compose.waitForText("Shifts (5)")
         compose.tap("Add shift")
         assertEquals("shift_limits", buyAndReportedLocation(events))
+    }
+
+    @Test
+    fun theNextMonthBlockShowsTheUnlockSheetWhoseViewAllPlansOpensThePaywallForThatLocation() {
+        val events = amplitudeEvents()
+        compose.openTheUnlockSheetTwoMonthsOn()
+        // The sheet offers the monthly plan; buying it unpaid fails with the code's message and
+        // leaves the sheet open.
+        compose.onNodeWithText("$4.99 / month").assertExists()
+        compose.onNodeWithText("Subscribe").performClick()
+        compose.waitForText("The purchase could not be completed. Please try again.")
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("View all plans").performClick()
+        compose.waitForText("Spoke Pro Yearly")
+        compose.waitForNoText("- Unlimited shifts and rotations")
+        assertEquals("next_month_block", buyAndReportedLocation(events))
     }
 }
