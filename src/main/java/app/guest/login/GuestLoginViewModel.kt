@@ -41,8 +41,8 @@ class GuestLoginViewModel(
     override val container: Container<GuestLoginUiState, UserSession> = container(GuestLoginUiState())
 
     /**
-     * The signed-in user's id when that user is a guest (the server's user: sign-in stores no user
-     * locally); null otherwise or when it can't be read. The sign-in then keeps the guest's data.
+     * The signed-in user's id when that user is a guest (the server's user); null otherwise or when
+     * it can't be read. The sign-in then keeps the guest's data.
      */
     suspend fun fetchCurrentUserId(): String? =
         userRepository.refreshSession(NetworkUserQuery).getOrNull()?.takeIf { it.isGuest }?.id
