@@ -142,8 +142,9 @@ fun CalendarScreen(
     }
 }
 
+/** The month's memo sections, or the empty text (also app/calendar/page/CalendarPageContent's page). */
 @Composable
-private fun MemoSections(
+fun MemoSections(
     sections: List<MemoSection>,
     onMemo: (MemoModel) -> Unit,
     onSchedule: (ScheduleModel) -> Unit,

@@ -11,17 +11,18 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calendar.page.CalendarPageContent
 import app.collection.ItemList
 import app.keyevent.CalendarOptionChip
-import app.ui.common.UiHelpers
-import app.ui.composables.AbstractScreenEncoder
-import app.ui.graphics.PresetColors
-import app.ui.layout.insetsPadding
-import app.ui.pagestate.PageState
-import app.ui.paging.PagedLayout
-import app.ui.theme.IconButtonStyle
+import app.ui.common.IconFloatingActionButton
+import androidx.compose.ui.res.stringResource
+import app.theme.IconColors
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.shape.CircleShape
 import app.theme.ScrimColors
 import co.pribevel.spoke.core.model.calendar.CalendarOption
 import co.pribevel.spoke.core.model.calendar.StartDayOfWeek
@@ -56,7 +57,7 @@ class CalendarOptionsContent private constructor(
 
     // Variant 1: paged content on a full-screen background with a button in the bottom-end corner
     constructor(
-        selector: PageState,
+        selector: PagerState,
         onSelect: Function0<Unit>,
         selected: LocalDate,
         startDay: ItemList,
@@ -73,12 +74,12 @@ class CalendarOptionsContent private constructor(
             // background comes before padding in the chain, so the scrim fills the whole screen,
             // including the inner padding area.
             Box(
-                modifier = Modifier.fillMaxSize().background(ScrimColors.Background).padding(innerPadding),
+                modifier = Modifier.fillMaxSize().background(Color(ScrimColors.scrimAltColor.toULong())).padding(innerPadding),
                 contentAlignment = Alignment.Center
             ) {
                 // For variant 1, primary is the PageState, selected is the LocalDate, and startDay
                 // and timeFormat hold the two extra option callbacks.
-                PagedLayout(primary as PageState, Modifier.fillMaxSize()) { page ->
+                HorizontalPager(primary as PagerState, Modifier.fillMaxSize()) { page ->
                     CalendarPageContent(
                         selected as LocalDate,
                         selector,
@@ -89,11 +90,11 @@ class CalendarOptionsContent private constructor(
                 }
                 // Declared after PagedLayout in the same Box, so it draws above the pages, pinned
                 // 12dp in from the bottom-end corner.
-                UiHelpers.ImageButton(
+                IconFloatingActionButton(
                     modifier = Modifier.padding(end = 12.dp, bottom = 12.dp).size(48.dp).align(Alignment.BottomEnd),
                     iconRes = 2131231091,
-                    style = IconButtonStyle.Default,
-                    tint = PresetColors.Tint,
+                    shape = CircleShape,
+                    contentColor = Color(IconColors.iconTintColor.toULong()),
                     onClick = secondary as Function0<Unit>
                 )
             }
@@ -101,28 +102,28 @@ class CalendarOptionsContent private constructor(
             // Order matters here: the scaffold padding comes first, then the system insets, then a
             // 16dp content margin.
             Column(
-                modifier = Modifier.fillMaxSize().padding(innerPadding).insetsPadding().padding(16.dp),
+                modifier = Modifier.fillMaxSize().padding(innerPadding).navigationBarsPadding().padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(24.dp)
             ) {
                 // All three chips report through the same onSelect; the CalendarOption subtype
                 // tells the handler which setting changed.
                 CalendarOptionChip(
                     iconRes = null as Integer?,
-                    labelRes = AbstractScreenEncoder.getStringResource(2131820626),
+                    labelRes = stringResource(2131820626),
                     options = selector,
                     selectedOption = selected as WeekPattern,
                     onOptionSelected = onSelect
                 )
                 CalendarOptionChip(
                     iconRes = null as Integer?,
-                    labelRes = AbstractScreenEncoder.getStringResource(2131820623),
+                    labelRes = stringResource(2131820623),
                     options = primary as ItemList,
                     selectedOption = startDay as StartDayOfWeek,
                     onOptionSelected = onSelect
                 )
                 CalendarOptionChip(
                     iconRes = null as Integer?,
-                    labelRes = AbstractScreenEncoder.getStringResource(2131820624),
+                    labelRes = stringResource(2131820624),
                     options = secondary as ItemList,
                     selectedOption = timeFormat as TimeFormat,
                     onOptionSelected = onSelect
