@@ -7,21 +7,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.repeat.ui.DeleteEventsContent
 import app.text3.labelRes
 import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.event.AlarmModel
@@ -29,7 +29,8 @@ import co.pribevel.spoke.core.model.type.AlarmType
 import kotlinx.collections.immutable.ImmutableList
 
 // Parts of the event form (EventDetailContent, the event detail screen) that no file of the first
-// commit holds as source: the message under the title and the alarm row.
+// commit holds as source: the message under the title and the alarm section (its dropdown is the
+// first commit's DeleteEventsContent, mode 1).
 
 /** A message in the error colour, shown while [enabled] (EventDetailContent: the title is empty). */
 @Composable
@@ -65,10 +66,12 @@ fun alarmLabel(alarm: AlarmModel?): String {
 }
 
 /**
- * The alarm row: the event's (first) alarm, and on a tap the choices. The fixed types go to
- * [onDeleteClick], "custom" to [onAddClick] (the custom alarm screen), "no alarm" to
- * [onAlarmSelectorClick]. The choices follow the first commit's alarm dropdown (DeleteEventsContent
- * mode 1): AlarmType's order without NONE and CUSTOM_ALARM, a divider after each, "no alarm" last.
+ * The alarm section (the compiled AlarmSection in ScheduleUiKt.kt is its first-commit body): the
+ * title, then, while [editable] and the event has no alarm (type NONE), an "add alarm" row that
+ * opens the choices; otherwise each alarm with a remove icon while [editable]
+ * ([onAlarmSelectorClick]). The choices are the first commit's alarm dropdown
+ * (DeleteEventsContent mode 1): a fixed type goes to [onDeleteClick], its last row to [onAddClick]
+ * (the custom alarm screen).
  */
 @Composable
 fun JunctionAlarm(
@@ -79,7 +82,8 @@ fun JunctionAlarm(
     onAddClick: () -> Unit,
     onAlarmSelectorClick: () -> Unit,
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
+    val showAddButton = editable && list.any { it.alarmType == AlarmType.NONE }
     Column(modifier = modifier) {
         Text(
             text = stringResource(R.string.alarm_section_title),
@@ -87,43 +91,42 @@ fun JunctionAlarm(
             style = MaterialTheme.typography.labelLarge,
         )
         Box {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable(enabled = editable) { expanded = true }
-                    .padding(horizontal = 8.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(alarmLabel(list.firstOrNull()), style = MaterialTheme.typography.bodyLarge)
-            }
-            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                for (alarmType in AlarmType.entries) {
-                    if (alarmType != AlarmType.NONE && alarmType != AlarmType.CUSTOM_ALARM) {
-                        DropdownMenuItem(
-                            text = { Text(alarmLabel(AlarmModel(alarmType))) },
-                            onClick = {
-                                expanded = false
-                                onDeleteClick(alarmType)
-                            },
-                        )
-                        HorizontalDivider()
+            Column(modifier = Modifier.fillMaxWidth()) {
+                if (showAddButton) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { expanded.value = true }
+                            .padding(horizontal = 8.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(painterResource(R.drawable.ic_alarm_add), contentDescription = null, modifier = Modifier.size(14.dp))
+                        Text(stringResource(R.string.add_alarm), modifier = Modifier.padding(start = 8.dp), style = MaterialTheme.typography.bodyLarge)
+                    }
+                } else {
+                    for (alarm in list) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 12.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Text(alarmLabel(alarm), modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                            if (editable) {
+                                Icon(
+                                    painterResource(R.drawable.ic_close),
+                                    contentDescription = "remove alarm",
+                                    modifier = Modifier.size(18.dp).clickable(onClick = onAlarmSelectorClick),
+                                )
+                            }
+                        }
                     }
                 }
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.alarm_custom)) },
-                    onClick = {
-                        expanded = false
-                        onAddClick()
-                    },
-                )
-                HorizontalDivider()
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.no_alarm)) },
-                    onClick = {
-                        expanded = false
-                        onAlarmSelectorClick()
-                    },
-                )
+            }
+            DropdownMenu(
+                expanded = expanded.value,
+                onDismissRequest = { expanded.value = false },
+                modifier = Modifier.align(Alignment.BottomEnd),
+            ) {
+                DeleteEventsContent(onAddClick, onDeleteClick, expanded)(this)
             }
         }
     }

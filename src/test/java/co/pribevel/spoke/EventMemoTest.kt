@@ -106,7 +106,13 @@ class EventMemoTest {
         compose.waitUntil(30_000) { compose.onAllNodes(endDay).fetchSemanticsNodes().size == 1 }
         compose.onNode(endDay).performClick()
         compose.onNodeWithText("OK").performClick()
-        compose.onNodeWithText("10 minutes before").performClick()
+        // The new event comes with a custom alarm (10 minutes before): it is taken off, and one an
+        // hour before is added from the alarm dropdown.
+        compose.onNodeWithText("10 minutes before").assertExists()
+        compose.onNode(hasContentDescription("remove alarm")).performClick()
+        compose.waitForText("Add alarm")
+        compose.onNodeWithText("Add alarm").performClick()
+        compose.waitForText("1 hour before")
         compose.onNodeWithText("1 hour before").performClick()
         compose.onNodeWithText("Write a memo").performClick()
         compose.waitForText("Done")
