@@ -116,7 +116,9 @@ class EventMemoTest {
         compose.onNodeWithText("1 hour before").performClick()
         compose.onNodeWithText("Write a memo").performClick()
         compose.waitForText("Done")
-        compose.onNode(hasSetTextAction()).performTextInput("Bring the rota")
+        // The memo screen alone holds a text field (the form has gone).
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Bring the rota")
         compose.onNodeWithText("Done").performClick()
         compose.waitForText("Bring the rota")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
