@@ -106,11 +106,19 @@ class EventMemoTest {
         compose.waitUntil(30_000) { compose.onAllNodes(endDay).fetchSemanticsNodes().size == 1 }
         compose.onNode(endDay).performClick()
         compose.onNodeWithText("OK").performClick()
-        compose.onNodeWithText("10 minutes before").performClick()
+        // The new event comes with a custom alarm (10 minutes before): it is taken off, and one an
+        // hour before is added from the alarm dropdown.
+        compose.onNodeWithText("10 minutes before").assertExists()
+        compose.onNode(hasContentDescription("remove alarm")).performClick()
+        compose.waitForText("Add alarm")
+        compose.onNodeWithText("Add alarm").performClick()
+        compose.waitForText("1 hour before")
         compose.onNodeWithText("1 hour before").performClick()
         compose.onNodeWithText("Write a memo").performClick()
         compose.waitForText("Done")
-        compose.onNode(hasSetTextAction()).performTextInput("Bring the rota")
+        // The memo screen alone holds a text field (the form has gone).
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextReplacement("Bring the rota")
         compose.onNodeWithText("Done").performClick()
         compose.waitForText("Bring the rota")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
