@@ -17,10 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -163,7 +160,6 @@ fun ShiftContent(
     val launcher = rememberShiftEditorLauncher()
     val emoji = remember(shiftModel.emojiCode) { shiftModel.emojiCode?.toEmoji() ?: "" }
     val alarms = remember(shiftModel.alarm) { persistentListOf(shiftModel.alarm) }
-    var alarmExpanded by remember { mutableStateOf(false) }
     // Creating is allowed once the title is not blank.
     val isCreatable = shiftModel.title.isNotBlank()
     Scaffold(
@@ -207,7 +203,6 @@ fun ShiftContent(
             onStartTimeClick = { if (!shiftModel.isAllDay) onTimePickerShow(Picker.Time.Type.START) },
             onAllDayClick = onAllDaySwitch,
             onEndTimeClick = { if (!shiftModel.isAllDay) onTimePickerShow(Picker.Time.Type.END) },
-            onAlarmClick = { if (picker == Picker.None) alarmExpanded = !alarmExpanded },
             setEndTime = onSetWorkingEndTime,
             previewShift = null,
             timeFormat = timeFormat,
@@ -215,8 +210,6 @@ fun ShiftContent(
             onCustomAlarm = onNavigateAlarmScreen,
             deleteAlarm = onDeleteAlarm,
             alarmList = alarms,
-            isAlarmExpanded = alarmExpanded,
-            onAlarmDismiss = { alarmExpanded = false },
             onMemoClick = onNavigateEditMemo,
             onWageTypeClick = onSetWageType,
             onWageAmountChange = onSetWageAmount,

@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.shift2.alarmLabel
 import app.theme.LocalSpokeTypography
 import app.theme.ScrimColors
+import app.ui.compose.alarmLabel
 import co.pribevel.spoke.core.model.event.AlarmModel
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import co.pribevel.spoke.core.model.type.AlarmType
