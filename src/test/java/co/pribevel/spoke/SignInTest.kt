@@ -49,7 +49,12 @@ class SignInTest {
         // list scrolls to the cards further down.
         for (title in listOf("Night", "Off")) {
             compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(title))
-            compose.onNode(isToggleable() and hasAnySibling(hasText(title))).performClick()
+            val box = isToggleable() and hasAnySibling(hasText(title))
+            fun ticks() = compose.onAllNodes(box).fetchSemanticsNodes().map { it.config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] }
+            val before = ticks().single()
+            compose.onNode(box).performClick()
+            // The tick is an asynchronous intent: go on only once the card no longer shows the old one.
+            compose.waitUntil(30_000) { before !in ticks() }
         }
         compose.onNodeWithText("Continue").performClick()
         val userId = host.backend.users().single().id
