@@ -45,7 +45,8 @@ class EventAlarmDropdownTest {
         compose.onNodeWithText("No alarm").performClick()
         compose.waitForText("Custom alarm")
         compose.onNodeWithText("OK").performClick()
-        // Back on the form, its alarm is the custom one.
+        // Back on the form (the custom alarm screen gone), its alarm is the custom one.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Custom alarm")).fetchSemanticsNodes().isEmpty() }
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save")).fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("10 minutes before").assertExists()
         compose.onNodeWithText("Save").performClick()

@@ -55,7 +55,8 @@ class ShiftAlarmDropdownTest {
         tap("No alarm")
         compose.waitForText("Custom alarm")
         tap("OK")
-        // Back on the editor, its alarm is the custom one.
+        // Back on the editor (the custom alarm screen gone), its alarm is the custom one.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Custom alarm")).fetchSemanticsNodes().isEmpty() }
         compose.waitForText("10 minutes before")
         compose.onNodeWithText("Add").performClick()
 
