@@ -12,7 +12,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponent
@@ -149,8 +149,7 @@ class DailyCardTest {
         itemMenu("Bring card").performClick()
         compose.onNodeWithText("Edit").performClick()
         compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring card")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput("Bring ID card")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Bring ID card")
         compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring ID card")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(30_000) { host.backend.memos(userId).map { it.content } == listOf("Bring ID card") }
