@@ -119,6 +119,7 @@ class EventMemoTest {
         // The memo screen alone holds a text field (the form has gone).
         compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
         compose.onNode(hasSetTextAction()).performTextReplacement("Bring the rota")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring the rota")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Done").performClick()
         compose.waitForText("Bring the rota")
         compose.waitUntil(30_000) { compose.onAllNodesWithText("Save").fetchSemanticsNodes().size == 1 }
@@ -179,6 +180,7 @@ class EventMemoTest {
         compose.onNodeWithContentDescription("Add memo").performClick()
         compose.waitForText("Write a memo")
         compose.onNode(hasSetTextAction()).performTextInput("Swap the late shift with Kim")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Swap the late shift with Kim")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(30_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the late shift with Kim") }
         listedOnTheTab("Swap the late shift with Kim")
@@ -186,6 +188,7 @@ class EventMemoTest {
         compose.onNodeWithText("Swap the late shift with Kim").performClick()
         compose.waitForText("Delete")
         compose.onNode(hasSetTextAction()).performTextReplacement("Swap the early shift with Kim")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Swap the early shift with Kim")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(30_000) { host.backend.memos(userId).map { it.content } == listOf("Swap the early shift with Kim") }
         listedOnTheTab("Swap the early shift with Kim")

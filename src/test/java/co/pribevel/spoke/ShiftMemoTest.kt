@@ -57,6 +57,7 @@ class ShiftMemoTest {
     fun aMemoWrittenAndTakenWithOkIsOnTheFormAndInTheStandIn() {
         openMemoOfANewDayShift()
         compose.onNode(hasSetTextAction()).performTextReplacement("Bring the badge")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Bring the badge")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("OK").performClick()
         // Back on the form, the memo row shows the memo; Add stores the shift with it.
         compose.waitForText("Bring the badge")
