@@ -213,8 +213,8 @@ class PaywallSignedInTest {
 
 /**
  * Which place opens the paywall with which location, for a free returning member (signed in with
- * Google): the My tab's and the Shift tab's entries; each location is the one the purchase reports.
- * (The calendar tab's banner and next-month block are in PaywallSignedInTest and PaywallTest.)
+ * Google): the My tab's and the Shift tab's entries and the calendar tab's next-month block; each
+ * location is the one the purchase reports. (The calendar tab's banner is in PaywallSignedInTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
