@@ -60,17 +60,9 @@ class DeveloperOptionsViewModel(
     )
 
     init {
-        // Inside each lambda, `this` is the Syntax receiver scope and this@DeveloperOptionsViewModel
-        // is the view model. Each job gets its own launchIntent call rather than sharing one
-        // sequential block.
-        launchIntent {
-            launchIntent { observeCoroutine(this, this@DeveloperOptionsViewModel) }
-            launchIntent { deviceIoCoroutine(this, this@DeveloperOptionsViewModel) }
-            launchIntent { backgroundWorkCoroutine(this, this@DeveloperOptionsViewModel) }
-            // The user, the tutorial and rating states, the billing profile and the products,
-            // as app/developer/ScreenStartupCoroutine.kt (left out) loads them.
-            launchIntent { startupCoroutine(this, this@DeveloperOptionsViewModel) }
-        }
+        // The screen's loads (ScreenStartupCoroutine.kt): each job gets its own launchIntent call,
+        // then the two hosts are read.
+        launchIntent { screenStartup(this) }
     }
 
     // The screen's intents (DevToolScreen).

@@ -1,68 +1,73 @@
 package app.developer
 
-import app.calendar.addshift.NavActionHandler
-import app.calendar.addshift.ProfileStateCopier
-import app.calendar.addshift.StateReducer
-import app.calendar.addshift.StateUpdateLambda
-import app.calendar.addshift.UserStateCopier
 import app.lazy.AppLogger
-import app.user.CurrentUserQuery
-import id.f_2
+import app.data.query.CurrentUserQuery
+import developer.DeveloperOptionsEvent
+import developer.DeveloperOptionsUiState
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.request
+import io.ktor.http.HttpMethod
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal suspend fun DeveloperOptionsViewModel.screenStartup(collector: f_2<DeveloperOptionsAction>) {
-        launch(DeviceIoCoroutine(this@screenStartup, null))
+internal suspend fun DeveloperOptionsViewModel.screenStartup(collector: Syntax<DeveloperOptionsUiState, DeveloperOptionsEvent>) {
+        launchIntent { deviceIoCoroutine(this, this@screenStartup) }
 
         // Each launched block reduces through its own syntax receiver, not through the outer collector.
-        launch {
+        launchIntent {
             featureService.refreshSession(CurrentUserQuery)
-                .onSuccess { c(UserStateCopier(user = it, 5)) }
+                .onSuccess { reduce { state.copy(user = it) } }
                 .onFailure {
                     AppLogger.logException("DeveloperOptionsViewModel", it)
                 }
         }
 
-        launch {
+        launchIntent {
             ratingService.getDatabaseTimezone()
                 .catch { errorHandler(1, it, null) }
-                .collect { c(StateReducer(17, it)) }
+                .collect { reduce { state.copy(tutorial = it) } }
         }
 
-        launch(BackgroundWorkCoroutine(this@screenStartup, null))
+        launchIntent { backgroundWorkCoroutine(this, this@screenStartup) }
 
-        launch {
-            billingService.subscriptionType.collect { c(ProfileStateCopier(success = it, 4)) }
+        launchIntent {
+            billingService.profileState.collect { reduce { state.copy(profile = it) } }
         }
 
-        launch {
+        launchIntent {
             billingService.restoreSubscriptions()
-                .onSuccess { c(StateUpdateLambda(8, it)) }
+                .onSuccess { reduce { state.copy(productList = it.toPersistentList()) } }
                 .onFailure {
                     AppLogger.logException("DeveloperOptionsViewModel", it)
                 }
         }
 
-        launch(ObserveCoroutine(this@screenStartup, null))
+        launchIntent { observeCoroutine(this, this@screenStartup) }
 
-        launch {
-            notificationService.observeRatings()
+        launchIntent {
+            notificationService.repository.getRatingPreferencesFlow().filterNotNull()
                 .catch { errorHandler(0, it, null) }
-                .collect { c(RatingCopier(rating = it, 0)) }
+                .collect { reduce { state.copy(rating = it) } }
         }
 
         // Runs once every launch above has started. The two requests go out one after another,
         // base client first, and the action is sent only after both return.
         val frameClock = buildCall(baseHttpClient)
         val retryPolicy = buildCall(authHttpClient)
-        collector.c(NavActionHandler(updateDeviceTimezoneAction = frameClock, 10, updateSessionAction = retryPolicy))
+        collector.reduce { state.copy(baseHost = frameClock.request.url.host, authHost = retryPolicy.request.url.host) }
     }
 
 // Sends a GET request for "/" with the given client.
-private suspend fun buildCall(httpClient: db.e_2): qb.b_2 {
-    val ktorRequest = pb.d_2().apply {
-        K9.b_2.L(this, "/")
-        c(tb.u_2.b)
+private suspend fun buildCall(httpClient: HttpClient): HttpResponse {
+    val ktorRequest = HttpRequestBuilder().apply {
+        url("/")
+        method = HttpMethod.Get
     }
-    return qb.i(ktorRequest, httpClient).b()
+    return HttpStatement(ktorRequest, httpClient).execute()
 }

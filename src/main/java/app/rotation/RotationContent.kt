@@ -1,5 +1,6 @@
 package app.rotation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -20,15 +21,17 @@ fun RotationContent(
     onRotationDelete: (RotationModel) -> Unit,
     onRotationMove: (DraggedItemPosition, ImmutableList<RotationModel>) -> Unit,
 ) {
-    RotationTabContent(
-        rotations.isNotEmpty(),
-        rotations,
-        onAddRotation,
-        LocalContext.current,
-        LocalSpokeTypography.current,
-        onRotationMove,
-        onRotationClick,
-        onRotationEdit,
-        onRotationDelete,
-    )
+    Box(modifier) {
+        RotationTabContent(
+            rotations.isNotEmpty(),
+            rotations,
+            onAddRotation,
+            LocalContext.current,
+            LocalSpokeTypography.current,
+            onRotationMove,
+            onRotationClick,
+            onRotationEdit,
+            onRotationDelete,
+        )
+    }
 }

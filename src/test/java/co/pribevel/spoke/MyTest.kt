@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.hasClickAction as hasClickActionMatcher
@@ -126,6 +127,9 @@ class MyGuestTest {
         compose.waitUntil(30_000) { ratingState().totalSessionCount == 1 }
         compose.onNode(hasText("Developer options") and hasClickActionMatcher()).performScrollTo().performClick()
         compose.waitForText("Request Rating")
+        // Both clients' hosts, read from the stand-in's answers, and the app's version.
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("127.0.0.1").fetchSemanticsNodes().size == 2 }
+        assertTrue(compose.onAllNodesWithText("1.7.0").fetchSemanticsNodes().isNotEmpty())
         // The developer options record a session toward the rule (two at least): with the
         // start's, the first shows the prompt.
         compose.tap("Request Rating")
@@ -152,6 +156,7 @@ class MyGuestTest {
         val email = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals(android.content.Intent.ACTION_SENDTO to "mailto:", email.action to email.dataString)
         assertEquals(listOf("support@example.com"), email.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(email.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("1.7.0"))
     }
 
     private fun ratingState() = runBlocking {

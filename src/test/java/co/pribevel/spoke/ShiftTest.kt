@@ -1,6 +1,7 @@
 package co.pribevel.spoke
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -134,6 +135,7 @@ class ShiftTest {
         seedShifts("Day")
         openShiftTab()
         compose.waitForText("Shifts (1)")
+        val listTop = compose.onNodeWithText("Shifts (1)").getUnclippedBoundsInRoot().top
         tap("Rotation")
         tap("Add rotation")
         compose.waitForText("7-day cycle")
@@ -155,6 +157,9 @@ class ShiftTest {
         val saved = host.backend.rotations(userId).single().summary
         assertEquals("Team A" to 3, saved.title to saved.totalDay)
         assertEquals(listOf(0 to listOf(shiftId), 1 to listOf(shiftId)), saved.templates.map { it.index to it.shiftIds })
+        // The Rotation page's list starts at the top of its page, as the Shift page's does.
+        compose.waitForText("Rotations (1)")
+        assertEquals(listTop, compose.onNodeWithText("Rotations (1)").getUnclippedBoundsInRoot().top)
         // Opened from the list, edited to four days and saved (PUT /api/rotations/{id}).
         tap("Team A")
         tap("Edit")

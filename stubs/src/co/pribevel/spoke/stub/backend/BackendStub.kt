@@ -910,6 +910,8 @@ class BackendStub(
     }
 
     private fun Route.routes() {
+        // the root answers every client; developer options read each client's host from it
+        api(HttpMethod.Get, "/", open = true) { "ok" }
         authRoutes()
         userRoutes()
         shiftRoutes()
