@@ -1,7 +1,11 @@
 package app.shift.ui
 
-import R.X_2
+import androidx.compose.runtime.MutableState as X_2
 import co.pribevel.spoke.core.designsystem.component.buttons.TextButtonType
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.datetime.LocalDate
 import kotlin.jvm.functions.Function0
 import java.time.YearMonth
@@ -17,7 +21,7 @@ class CalendarCallbackLambda : Function0<Any?> {
 
     val label: Any?
 
-    constructor(index: Int, label: String, state: Kc.x_2) {
+    constructor(index: Int, label: String, state: SerialDescriptor) {
         // Mode 2 reads index as an element count and label as a name prefix.
         mode = 2
         this.index = index
@@ -32,6 +36,7 @@ class CalendarCallbackLambda : Function0<Any?> {
         this.state = state
     }
 
+    @OptIn(InternalSerializationApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (mode) {
@@ -65,13 +70,13 @@ class CalendarCallbackLambda : Function0<Any?> {
                 // With index 0 the result is an empty array. state.e must hold at least index
                 // entries.
                 val count = index
-                val args = arrayOfNulls<Ic.g_2>(count)
+                val args = arrayOfNulls<SerialDescriptor>(count)
                 var i = 0
                 while (i < count) {
                     // Example: label "a" and e[0] "b" give the name "a.b".
-                    val name = (label as String) + "." + (state as Kc.x_2).e[i]
+                    val name = (label as String) + "." + (state as SerialDescriptor).getElementName(i)
 
-                    args[i] = m7.g_2.u(name, Ic.m_2.k, emptyArray<Ic.g_2>())
+                    args[i] = buildSerialDescriptor(name, StructureKind.OBJECT, *emptyArray<SerialDescriptor>())
                     i++
                 }
                 args
