@@ -21,7 +21,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import theme.AppTypography
+import androidx.compose.ui.unit.times
+import app.theme.SpokeTypography as AppTypography
 import app.theme.TertiaryColors
 
 @Composable
@@ -75,7 +76,7 @@ fun SelectableLabelRow(
                         } else {
                             TertiaryColors.tertiaryContainerColor
                         }
-                        val style = textStyle.m14.copy(color = textColor, textAlign = TextAlign.Center)
+                        val style = textStyle.m14.copy(color = Color(textColor.toULong()), textAlign = TextAlign.Center)
                         Text(
                             text = label,
                             style = style,

@@ -1,10 +1,12 @@
 package app.alarm.ui
 
-import R.Composer
+import androidx.compose.runtime.Composer
 import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import app.compose.bridge.invokeComposable
 import app.theme.InverseColors
-import app.ui.composables.AbstractScreenEncoder
-import x.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Composable label lambda: variant 0 shows one string resource, and every other value shows the
@@ -17,8 +19,8 @@ class TextButtonLabel(private val variant: Int) : Function3<BoxScope, Composer, 
             composer.skipToGroupEnd()
         } else {
             when (variant) {
-                0 -> Text(AbstractScreenEncoder.getStringResource(2131820603, composer), null, InverseColors.inverseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
-                else -> Text(AbstractScreenEncoder.getStringResource(2131820648, composer), null, InverseColors.inverseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066)
+                0 -> invokeComposable(composer) { Text(stringResource(2131820603), color = Color(InverseColors.inverseColor.toULong())) }
+                else -> invokeComposable(composer) { Text(stringResource(2131820648), color = Color(InverseColors.inverseColor.toULong())) }
             }
         }
     }

@@ -1,25 +1,26 @@
 package app.ui.shimmer
 
-import R.p_2
+import androidx.compose.runtime.Composer as p_2
 
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.DpSize
 
-import d0.o_2
-import d0.r_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as r_2
 
 internal class SizeModifier(
-    private val size: Long
+    private val size: DpSize
 ) : (r_2, p_2, Int) -> r_2 {
     override fun invoke(modifier: r_2, composer: p_2, int: Int): r_2 {
         // This group start must stay paired with p(false) below on both branches.
-        composer.R(-1922710817)
+        composer.startReplaceGroup(-1922710817)
         // A size of 0L leaves the modifier unsized instead of forcing zero width and height.
-        val resultingModifier = if (size == 0L) {
-            o_2.a
+        val resultingModifier = if (size == DpSize.Zero) {
+            Modifier
         } else {
-            c_2.m(o_2.a, Y0.g_2.b(size), Y0.g_2.a(size))
+            Modifier.size(size.width, size.height)
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         return resultingModifier
     }
 }
