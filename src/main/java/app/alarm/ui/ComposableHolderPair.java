@@ -1,10 +1,12 @@
 package app.alarm.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableHolderPair {
   /**
    * Both holders are built once at class load from the two TextButtonLabel variants.
    */
-  public static final Z.a_2 composableA = new Z.a_2(1178095213, TextButtonLabel.variantZero, false);
+  public static final ComposableLambdaImpl composableA = new ComposableLambdaImpl(1178095213, false, TextButtonLabel.Companion.getVariantZero());
 
-  public static final Z.a_2 composableB = new Z.a_2(1748367019, TextButtonLabel.variantOne, false);
+  public static final ComposableLambdaImpl composableB = new ComposableLambdaImpl(1748367019, false, TextButtonLabel.Companion.getVariantOne());
 }

@@ -1,8 +1,8 @@
 package app.alarm.ui;
 
-import Lb.Unit;
-import R.Composer;
-import Zb.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind runs the same body, so ZERO, ONE and TWO act alike. When the second argument's low
@@ -28,22 +28,22 @@ public final class ComposeLambda implements Function2 {
     switch (this.kind) {
       case 0: {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.y()) {
-          composer.L();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 1: {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.y()) {
-          composer.L();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.y()) {
-          composer.L();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

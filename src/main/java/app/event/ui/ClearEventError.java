@@ -1,6 +1,6 @@
 package app.event.ui;
 
-import app.ui.common.UiHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Ignores its input and starts ResetDialogState through the view model.
  */
-public final class ClearEventError extends SuspendLambda implements Function2 {
+public final class ClearEventError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventDetailViewModel viewModel;
 
     public ClearEventError(EventDetailViewModel viewModel, Continuation continuation) {
@@ -32,12 +32,12 @@ public final class ClearEventError extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwIfFailed(p0);
+        ResultKt.throwOnFailure(p0);
 
         EventDetailViewModel eventDetailViewModel = this.viewModel;
         // This block never suspends itself. It returns Unit right after handing the new coroutine
         // to launchInScope.
-        eventDetailViewModel.launchInScope(new ResetDialogState(2, null));
+        eventDetailViewModel.launchInScope(ResetDialogState.INSTANCE);
 
         return Unit.INSTANCE;
     }
