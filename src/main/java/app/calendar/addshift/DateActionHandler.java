@@ -7,6 +7,7 @@ import calendar.navigation.CalendarAddShiftUiState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.datetime.DatePeriod;
 import kotlinx.datetime.LocalDate;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Kind 1 writes the captured date into the add-shift screen state, kinds 3 to 5 into
@@ -33,36 +34,58 @@ public final class DateActionHandler implements Function1 {
                 return it.compareTo(date) <= 0;
             }
             case 1: {
-                id.e_2 ctx = (id.e_2) value;
-                return CalendarAddShiftUiState.copy((CalendarAddShiftUiState) ctx.a, false, false, null, null, date, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 67108799);
+                IntentContext ctx = (IntentContext) value;
+                CalendarAddShiftUiState s = (CalendarAddShiftUiState) ctx.getState();
+                return s.copy(s.isLoading(), s.isApplyLoading(), s.getProfile(), s.getUser(),
+                        s.getNowCalendarDate(), s.getInitialCalendarDate(), date, s.getStartCalendarDate(),
+                        s.getEndCalendarDate(), s.getServerSettings(), s.getUserSettings(),
+                        s.getScheduleList(), s.getRotationScheduleList(), s.getEventList(), s.getAddType(),
+                        s.getShiftList(), s.getRotationList(), s.getSelectedShift(), s.getSelectedRotation(),
+                        s.getRotationStartDate(), s.getRotationEndDate(), s.isMonthSheetVisible(),
+                        s.isBottomSheetVisible(), s.getAlertType(), s.getPickerType(), s.getDialogType(),
+                        s.getShowTutorial());
             }
             case 2: {
                 int days = (int) value;
                 // Page indices are counted from a start index of Int.MAX_VALUE / 2
-                DatePeriod shiftDuration = new DatePeriod(0, 0, days - 1073741823, 3, null);
-                return kotlinx.datetime.g_2.e(date, shiftDuration);
+                DatePeriod shiftDuration = new DatePeriod(0, 0, days - 1073741823);
+                return kotlinx.datetime.LocalDateJvmKt.plus(date, shiftDuration);
             }
             case 3: {
-                id.e_2 ctx = (id.e_2) value;
-                return CalendarUiState.copy((CalendarUiState) ctx.a, null, null, null, date, null, null, null, null, null, false, false, null, null, 32735);
+                IntentContext ctx = (IntentContext) value;
+                CalendarUiState s = (CalendarUiState) ctx.getState();
+                return s.copy(s.getUser(), s.getProfile(), s.getNowCalendarDate(), s.getStartCalendarDate(),
+                        s.getEndCalendarDate(), date, s.getServerSettings(), s.getUserSettings(),
+                        s.getScheduleList(), s.getEventList(), s.getMemoList(), s.isMonthSheetVisible(),
+                        s.isDailyCardVisible(), s.getAlertType(), s.getDialogType());
             }
             case 4: {
-                id.e_2 ctx = (id.e_2) value;
+                IntentContext ctx = (IntentContext) value;
                 // The same change as kinds 3 and 5, except that this one passes true where they
                 // pass false.
-                return CalendarUiState.copy((CalendarUiState) ctx.a, null, null, null, date, null, null, null, null, null, false, true, null, null, 28639);
+                CalendarUiState s = (CalendarUiState) ctx.getState();
+                return s.copy(s.getUser(), s.getProfile(), s.getNowCalendarDate(), s.getStartCalendarDate(),
+                        s.getEndCalendarDate(), date, s.getServerSettings(), s.getUserSettings(),
+                        s.getScheduleList(), s.getEventList(), s.getMemoList(), s.isMonthSheetVisible(),
+                        true, s.getAlertType(), s.getDialogType());
             }
             case 5: {
-                id.e_2 ctx = (id.e_2) value;
-                return CalendarUiState.copy((CalendarUiState) ctx.a, null, null, null, date, null, null, null, null, null, false, false, null, null, 32735);
+                IntentContext ctx = (IntentContext) value;
+                CalendarUiState s = (CalendarUiState) ctx.getState();
+                return s.copy(s.getUser(), s.getProfile(), s.getNowCalendarDate(), s.getStartCalendarDate(),
+                        s.getEndCalendarDate(), date, s.getServerSettings(), s.getUserSettings(),
+                        s.getScheduleList(), s.getEventList(), s.getMemoList(), s.isMonthSheetVisible(),
+                        s.isDailyCardVisible(), s.getAlertType(), s.getDialogType());
             }
             case 6: {
-                id.e_2 ctx = (id.e_2) value;
-                return MemoNewUiState.copy((MemoNewUiState) ctx.a, null, date, null, 5);
+                IntentContext ctx = (IntentContext) value;
+                MemoNewUiState s = (MemoNewUiState) ctx.getState();
+                return s.copy(s.getContent(), date, s.getPickerType());
             }
             default: {
-                id.e_2 ctx = (id.e_2) value;
-                return MemoUiState.copy((MemoUiState) ctx.a, date, null, null, 14);
+                IntentContext ctx = (IntentContext) value;
+                MemoUiState s = (MemoUiState) ctx.getState();
+                return s.copy(date, s.getMemoSectionGroups(), s.getUserSettings(), s.getPickerType());
             }
         }
     }

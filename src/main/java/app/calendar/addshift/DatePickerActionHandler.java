@@ -4,6 +4,7 @@ import calendar.navigation.CalendarAddShiftUiState;
 import app.ui.deleteevents.DeleteEventsUiState;
 import co.pribevel.spoke.core.model.modal.Picker;
 import kotlin.jvm.functions.Function1;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Opens a date picker of the given type. Kind 0 acts on the add-shift screen state; any other kind
@@ -23,13 +24,23 @@ public final class DatePickerActionHandler implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                id.e_2 ctx = (id.e_2) value;
+                IntentContext ctx = (IntentContext) value;
                 // Each call creates a new Picker.Date, so the state never holds a shared picker
                 // instance.
-                return CalendarAddShiftUiState.copy((CalendarAddShiftUiState) ctx.a, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, new Picker.Date(this.dateType), null, 50331647);
+                CalendarAddShiftUiState s = (CalendarAddShiftUiState) ctx.getState();
+                return s.copy(s.isLoading(), s.isApplyLoading(), s.getProfile(), s.getUser(),
+                        s.getNowCalendarDate(), s.getInitialCalendarDate(), s.getSelectedCalendarDate(),
+                        s.getStartCalendarDate(), s.getEndCalendarDate(), s.getServerSettings(),
+                        s.getUserSettings(), s.getScheduleList(), s.getRotationScheduleList(),
+                        s.getEventList(), s.getAddType(), s.getShiftList(), s.getRotationList(),
+                        s.getSelectedShift(), s.getSelectedRotation(), s.getRotationStartDate(),
+                        s.getRotationEndDate(), s.isMonthSheetVisible(), s.isBottomSheetVisible(),
+                        s.getAlertType(), new Picker.Date(this.dateType), s.getDialogType(),
+                        s.getShowTutorial());
             default:
-                id.e_2 ctx1 = (id.e_2) value;
-                return DeleteEventsUiState.copy((DeleteEventsUiState) ctx1.a, null, null, null, new Picker.Date(this.dateType), 7);
+                IntentContext ctx1 = (IntentContext) value;
+                DeleteEventsUiState s1 = (DeleteEventsUiState) ctx1.getState();
+                return s1.copy(s1.getStartDateTime(), s1.getEndDateTime(), s1.getAlert(), new Picker.Date(this.dateType));
         }
     }
 }

@@ -5,6 +5,8 @@ import app.shift.ui2.ShiftUiState;
 import co.pribevel.spoke.core.model.modal.Alert;
 import co.pribevel.spoke.core.model.rotation.RotationModel;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * One handler type serves several screens. The kind picks which state class ctx.a is cast to, so a
@@ -26,17 +28,36 @@ public final class RotationActionHandler implements Function1 {
         switch (kind) {
             // Kinds 0 and 1 act on the add-shift screen state.
             case 0: {
-                id.e_2 ctx = (id.e_2) value;
-                return CalendarAddShiftUiState.copy((CalendarAddShiftUiState) ctx.a, false, false, null, null, null, null, lc.g_2.b, null, null, null, null, null, rotation, null, null, false, null, null, null, 65269759);
+                IntentContext ctx = (IntentContext) value;
+                CalendarAddShiftUiState s = (CalendarAddShiftUiState) ctx.getState();
+                return s.copy(s.isLoading(), s.isApplyLoading(), s.getProfile(), s.getUser(),
+                        s.getNowCalendarDate(), s.getInitialCalendarDate(), s.getSelectedCalendarDate(),
+                        s.getStartCalendarDate(), s.getEndCalendarDate(), s.getServerSettings(),
+                        s.getUserSettings(), s.getScheduleList(), ExtensionsKt.persistentListOf(),
+                        s.getEventList(), s.getAddType(), s.getShiftList(), s.getRotationList(),
+                        s.getSelectedShift(), rotation, null, null, s.isMonthSheetVisible(),
+                        s.isBottomSheetVisible(), s.getAlertType(), s.getPickerType(), s.getDialogType(),
+                        s.getShowTutorial());
             }
             case 1: {
-                id.e_2 ctx = (id.e_2) value;
-                return CalendarAddShiftUiState.copy((CalendarAddShiftUiState) ctx.a, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, new Alert.DeleteRotation(rotation), null, null, 58720255);
+                IntentContext ctx = (IntentContext) value;
+                CalendarAddShiftUiState s = (CalendarAddShiftUiState) ctx.getState();
+                return s.copy(s.isLoading(), s.isApplyLoading(), s.getProfile(), s.getUser(),
+                        s.getNowCalendarDate(), s.getInitialCalendarDate(), s.getSelectedCalendarDate(),
+                        s.getStartCalendarDate(), s.getEndCalendarDate(), s.getServerSettings(),
+                        s.getUserSettings(), s.getScheduleList(), s.getRotationScheduleList(),
+                        s.getEventList(), s.getAddType(), s.getShiftList(), s.getRotationList(),
+                        s.getSelectedShift(), s.getSelectedRotation(), s.getRotationStartDate(),
+                        s.getRotationEndDate(), s.isMonthSheetVisible(), s.isBottomSheetVisible(),
+                        new Alert.DeleteRotation(rotation), s.getPickerType(), s.getDialogType(),
+                        s.getShowTutorial());
             }
             // Every kind other than 0 or 1 lands here and shows the delete alert on ShiftUiState.
             default: {
-                id.e_2 ctx = (id.e_2) value;
-                return ShiftUiState.copy((ShiftUiState) ctx.a, false, null, null, null, null, null, null, null, new Alert.DeleteRotation(rotation), 255);
+                IntentContext ctx = (IntentContext) value;
+                ShiftUiState s = (ShiftUiState) ctx.getState();
+                return s.copy(s.isLoading(), s.getUser(), s.getProfile(), s.getTab(), s.getServerSettings(), s.getUserSettings(),
+                        s.getShiftList(), s.getRotationList(), new Alert.DeleteRotation(rotation));
             }
         }
     }
