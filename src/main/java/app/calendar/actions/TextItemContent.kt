@@ -6,12 +6,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.IconColors
 import app.theme.SpokeTypography
 import app.theme.TertiaryColors
+import co.pribevel.spoke.R
 
 class TextItemContent(
   private val theme: SpokeTypography,
@@ -27,7 +29,7 @@ class TextItemContent(
           text = stringResource(R.string.py_list_current_schedule_header),
           modifier = Modifier.animateItem(),
           style = theme.b18.copy(
-            color = TertiaryColors.onTertiaryColor,
+            color = Color(TertiaryColors.onTertiaryColor.toULong()),
           ),
         )
       }
@@ -39,7 +41,7 @@ class TextItemContent(
           modifier = Modifier
             .animateItem()
             .padding(start = 8.dp, top = 24.dp),
-          color = TertiaryColors.tertiaryContainerColor,
+          color = Color(TertiaryColors.tertiaryContainerColor.toULong()),
           style = theme.m14,
         )
       }
@@ -48,7 +50,7 @@ class TextItemContent(
         Text(
           text = stringResource(R.string.px_list_events_header),
           style = theme.b16.copy(
-            color = IconColors.iconTintColor,
+            color = Color(IconColors.iconTintColor.toULong()),
           ),
         )
       }
@@ -57,7 +59,7 @@ class TextItemContent(
         Text(
           text = stringResource(R.string.px_list_upcoming_events_header),
           style = theme.m14.copy(
-            color = TertiaryColors.onTertiaryContainerColor,
+            color = Color(TertiaryColors.onTertiaryContainerColor.toULong()),
             lineHeight = 20.sp,
           ),
         )

@@ -11,7 +11,7 @@ class DatePickerTypeHandler(
 ) : (Picker.Date.Type) -> Unit {
     override fun invoke(type: Picker.Date.Type) {
         viewModel.intent {
-            reduce { state.copy(datePickerType = type) }
+            reduce { state.copy(pickerType = Picker.Date(type)) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.calendar.addshift
 
+import com.kizitonwose.calendar.compose.CalendarState as MonthCalendarState
 import java.time.YearMonth
 
 class MonthLoader(
@@ -12,7 +13,7 @@ class MonthLoader(
      */
     suspend fun load() {
         viewModel.intent {
-            reduce { state.copy(isMonthPickerVisible = false) }
+            reduce { state.copy(isMonthSheetVisible = false) }
         }
         calendarState.scrollToMonth(month)
     }
