@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
-import com.google.android.gms.internal.measurement.E1_2
+import app.ui.emoji.emojiOf
 
 /** Generic [MutableState] updater that stores every received value. */
 internal fun <T> stateUpdater(state: MutableState<T>): (T) -> Unit =
@@ -19,5 +19,5 @@ internal fun offsetProvider(state: MutableState<IntOffset>): Density.() -> IntOf
     { state.value }
 
 /** Stores the entered text after passing it through [E1_2.J]. */
-internal fun formattedTextUpdater(state: MutableState<String>): (String) -> Unit =
-    { text -> state.value = E1_2.J(text) }
+internal fun formattedTextUpdater(state: MutableState<String?>): (String) -> Unit =
+    { text -> state.value = emojiOf(text) }
