@@ -1,15 +1,16 @@
 package app.shift.rotation
 
 import app.rotation.ui2.RotationDetailUiState
-import id.FlowCollector
+import app.rotation.ui2.RotationDetailSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Puts the detail screen into view mode and leaves all other state unchanged.
  */
-class SendUiEventEight :  suspend FlowCollector<RotationDetailUiState>.() -> Unit {
-    override suspend fun invoke(p1: FlowCollector<RotationDetailUiState>) {
+class SendUiEventEight :  suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
+    override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
         p1.reduce {
-            (it.state as RotationDetailUiState).copy(mode = ScheduleMode.VIEW)
+            state.copy(isEdit = false)
         }
     }
 }
