@@ -1,6 +1,8 @@
 package co.pribevel.spoke
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -79,6 +81,12 @@ class AddShiftTest {
 
     private fun tap(date: LocalDate) = compose.onNodeWithTag("day-$date").performClick()
 
+    /** Picks the dock's item and waits for its chip to show it picked, so a date tapped next takes it. */
+    private fun pick(title: String) {
+        compose.onNodeWithTag("item-$title").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasTestTag("item-$title") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun held() = host.backend.schedules(userId).map { it.regDate to it.title }.sortedBy { it.first }
 
     private fun done(expected: Int) {
@@ -91,10 +99,10 @@ class AddShiftTest {
     @Test
     fun oneShiftPutOnTwoDatesAndTheOtherOnAThirdAreSaved() {
         openDock()
-        compose.onNodeWithTag("item-Day").performClick()
+        pick("Day")
         tap(dayOfMonth(10))
         tap(dayOfMonth(11))
-        compose.onNodeWithTag("item-Evening").performClick()
+        pick("Evening")
         tap(dayOfMonth(12))
         done(3)
         assertEquals(listOf(dayOfMonth(10) to "Day", dayOfMonth(11) to "Day", dayOfMonth(12) to "Evening"), held())
@@ -113,9 +121,9 @@ class AddShiftTest {
             compose.onAllNodes(hasText("Day", substring = true)).fetchSemanticsNodes().size >= 2
         }
         // Day comes off the date, Evening goes on it.
-        compose.onNodeWithTag("item-Day").performClick()
+        pick("Day")
         tap(date)
-        compose.onNodeWithTag("item-Evening").performClick()
+        pick("Evening")
         tap(date)
         done(1)
         assertEquals(listOf(date to "Evening"), held())
@@ -135,7 +143,7 @@ class AddShiftTest {
         openDock()
         compose.onNodeWithText("Rotation").performClick()
         compose.waitForText("Day Evening Off")
-        compose.onNodeWithTag("item-Day Evening Off").performClick()
+        pick("Day Evening Off")
         tap(dayOfMonth(3))
         tap(dayOfMonth(8))
         // Apply lays the rotation on the calendar, Done saves.
