@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier as o_2
 
 object ShiftNoOpContent : (ShiftModel, Composer, Int) -> o_2 {
     override operator fun invoke(model: ShiftModel, composer: Composer, changed: Int): o_2 {
-        // Ignores the model and always returns o_2.a after an empty R/p pair.
+        // Ignores the model and always returns Modifier after an empty replace group.
         composer.startReplaceGroup(-1089567577)
         composer.endReplaceGroup()
         return o_2

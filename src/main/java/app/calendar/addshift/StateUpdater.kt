@@ -18,6 +18,6 @@ internal fun focusStateUpdater(state: MutableState<Boolean>): (FocusState) -> Un
 internal fun offsetProvider(state: MutableState<IntOffset>): Density.() -> IntOffset =
     { state.value }
 
-/** Stores the entered text after passing it through [E1_2.J]. */
+/** Stores the entered text after passing it through [emojiOf]. */
 internal fun formattedTextUpdater(state: MutableState<String?>): (String) -> Unit =
     { text -> state.value = emojiOf(text) }

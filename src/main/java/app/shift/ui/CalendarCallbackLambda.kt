@@ -67,13 +67,13 @@ class CalendarCallbackLambda : Function0<Any?> {
             }
 
             else -> {
-                // With index 0 the result is an empty array. state.e must hold at least index
+                // With index 0 the result is an empty array. state must hold at least index
                 // entries.
                 val count = index
                 val args = arrayOfNulls<SerialDescriptor>(count)
                 var i = 0
                 while (i < count) {
-                    // Example: label "a" and e[0] "b" give the name "a.b".
+                    // Example: label "a" and element name 0 "b" give the name "a.b".
                     val name = (label as String) + "." + (state as SerialDescriptor).getElementName(i)
 
                     args[i] = buildSerialDescriptor(name, StructureKind.OBJECT, *emptyArray<SerialDescriptor>())

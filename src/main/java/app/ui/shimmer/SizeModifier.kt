@@ -12,9 +12,9 @@ internal class SizeModifier(
     private val size: DpSize
 ) : (r_2, p_2, Int) -> r_2 {
     override fun invoke(modifier: r_2, composer: p_2, int: Int): r_2 {
-        // This group start must stay paired with p(false) below on both branches.
+        // This group start must stay paired with endReplaceGroup() below on both branches.
         composer.startReplaceGroup(-1922710817)
-        // A size of 0L leaves the modifier unsized instead of forcing zero width and height.
+        // A zero size leaves the modifier unsized instead of forcing zero width and height.
         val resultingModifier = if (size == DpSize.Zero) {
             Modifier
         } else {
