@@ -40,12 +40,12 @@ internal class DayPagerContent(
     fun Page(page: Int) {
         // The page's date is recomputed only when the page index changes.
         val date = remember(page) { pageToDate(page) }
-        val daySchedules = remember(schedules) {
+        val daySchedules = remember(schedules, date) {
             // Schedules match on their start date alone; one with no start time never appears.
             schedules.filter { it.startTime?.date == date }.toImmutableList()
         }
         // An event belongs to every day between its start and end date
-        val dayEvents = remember(events) {
+        val dayEvents = remember(events, date) {
             events.filter { event ->
                 val startDate = event.startTime?.date ?: return@filter false
                 val endDate = event.endTime?.date ?: return@filter false
@@ -54,7 +54,7 @@ internal class DayPagerContent(
                 date >= startDate && date <= endDate
             }.toImmutableList()
         }
-        val dayMemos = remember(memos) {
+        val dayMemos = remember(memos, date) {
             // Memos match only when regDate equals the page date exactly.
             memos.filter { it.regDate == date }
         }.toImmutableList()
