@@ -320,8 +320,8 @@ private fun ItemChip(
         FilterChip(
             selected = selected,
             onClick = onClick,
-            label = { Text(label) },
-            modifier = Modifier.testTag("item-$label").combinedClickable(onClick = onClick, onLongClick = { menu = true }),
+            label = { Text(label, Modifier.combinedClickable(onClick = onClick, onLongClick = { menu = true })) },
+            modifier = Modifier.testTag("item-$label"),
         )
         DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
             DropdownMenuItem(text = { Text(stringResource(R.string.edit)) }, onClick = { menu = false; onEdit() })

@@ -6,7 +6,9 @@ import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import app.component.AppComponent
 import app.data.RotationNetworkRepository
@@ -107,6 +109,15 @@ class AddShiftTest {
         done(3)
         assertEquals(listOf(dayOfMonth(10) to "Day", dayOfMonth(11) to "Day", dayOfMonth(12) to "Evening"), held())
         compose.waitForText("Evening")
+    }
+
+    @Test
+    fun aLongPressOnAShiftOpensItsMenuAndEditOpensTheEditor() {
+        openDock()
+        compose.onNodeWithTag("item-Evening").performTouchInput { longClick() }
+        compose.waitForText("Duplicate")
+        compose.onNodeWithText("Edit").performClick()
+        compose.waitForText("Edit shift")
     }
 
     @Test
