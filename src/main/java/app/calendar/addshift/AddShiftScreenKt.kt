@@ -160,7 +160,7 @@ internal fun AddShiftScreen(
         isPremium = ProfileKt.isActiveSubscriber(state.profile),
         profile = state.profile,
         calendarState = calendarState,
-        isEditable = state.isLoading,
+        isEditable = !state.isLoading,
         isApplying = state.isApplyLoading,
         selectedDate = state.selectedCalendarDate,
         startDate = state.startCalendarDate,
