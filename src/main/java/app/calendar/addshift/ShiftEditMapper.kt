@@ -39,9 +39,9 @@ class ShiftEditMapper(val text: String, val kind: Int) : (Any?) -> Any? {
         2 -> ((p1 as State<*>).state as DailyCardEditMemoUiState).let { DailyCardEditMemoUiState(it.regDate, it.memo, text) }
         3 -> ((p1 as State<*>).state as DeveloperOptionsUiState).copy(authHost = this.text)
         4 -> ((p1 as State<*>).state as ShiftMemoUiState).copy(memo = this.text)
-        5 -> ((p1 as State<*>).state as RotationDetailUiState).let { it.copy(rotation = it.rotation.copy(name = text)) }
+        5 -> ((p1 as State<*>).state as RotationDetailUiState).let { it.copy(editRotation = it.editRotation.copy(name = text)) }
         6 -> ((p1 as State<*>).state as RotationNewUiState).let { it.copy(rotation = it.rotation.copy(name = text)) }
-        7 -> ((p1 as State<*>).state as ShiftDetailUiState).let { it.copy(shift = it.editShift.copy(name = text)) }
+        7 -> ((p1 as State<*>).state as ShiftDetailUiState).let { it.copy(editShift = it.editShift.copy(name = text)) }
         8 -> ((p1 as State<*>).state as ShiftNewUiState).let { it.copy(shift = it.shift.copy(name = text)) }
         9 -> ((p1 as State<*>).state as EventNewUiState).let { it.copy(event = it.event.copy(title = text)) }
         10 -> ((p1 as State<*>).state as EventNewUiState).let { it.copy(event = it.event.copy(location = text)) }
