@@ -100,7 +100,7 @@ internal fun TutorialCalendarAddShiftContent(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .matchParentSize()
+                    .then(with(this@Box) { Modifier.matchParentSize() })
                     .padding(top = 56.dp)
             ) {
                 // weight(1f) comes last, so the shift calendar gets the height the editor sheet
