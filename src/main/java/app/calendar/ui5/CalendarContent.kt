@@ -172,8 +172,9 @@ fun drawDayCell(
 
         // Background: range ends, range body, today or transparent.
         composer.R(-948923167)
-        // The colour is recomputed only when selectedRange's group reads 2048 or isToday changed.
-        val colorChanged = ((dirtyDefaults and 0x1c00) == 2048) or composer.g(isToday)
+        // The colour is recomputed only when selectedRange's group reads 2048, isToday changed or
+        // localDate changed.
+        val colorChanged = ((dirtyDefaults and 0x1c00) == 2048) or composer.g(isToday) or composer.h(localDate)
         var colorValue = composer.H()
         if (colorChanged || colorValue === empty) {
             val cellColor: Long
