@@ -16,7 +16,7 @@ class CircleDrawer(val color: Long) : Function1<d_2, Unit> {
     override fun invoke(drawScope: d_2) {
         with(drawScope) {
             val strokeWidth = Y2_2.a
-            val diameter = minOf(A(0f), f_2.b(e()))
+            val diameter = minOf(A(strokeWidth), f_2.b(e()))
             val inset = (f_2.b(e()) - diameter) / 2
             val radius = diameter / 2f
             n(
