@@ -133,8 +133,8 @@ class ShiftRepositoryImpl(
     override suspend fun postShiftList(
         models: List<ShiftModel>
     ): Result<List<ShiftModel>> {
-        // Each model's start and end times are sent exactly as given, whether or not it is
-        // all-day.
+        // All-day shifts are sent without start and end times, as in the single post and put
+        // paths.
         return networkShiftDatasource.postShiftList(
             request = PostShiftListRequest(
                 body = models.map {
@@ -142,8 +142,8 @@ class ShiftRepositoryImpl(
                         memo = it.memo,
                         title = it.title,
                         isAllDay = it.isAllDay,
-                        startHourTime = it.startHourTime,
-                        endHourTime = it.endHourTime,
+                        startHourTime = if (it.isAllDay) null else it.startHourTime,
+                        endHourTime = if (it.isAllDay) null else it.endHourTime,
                         alarmType = ShiftMapper.toAlarmTypeDto(it.alarm.alarmType),
                         customAlarmType = ShiftMapper.toCustomAlarmTypeDto(it.alarm.customAlarmType),
                         customAlarmValue = it.alarm.customAlarmValue,
