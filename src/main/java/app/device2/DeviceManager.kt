@@ -51,7 +51,7 @@ class DeviceManager(
         // Persist to backend
         scope.launch {
             // Update local state
-            deviceState.value = device
+            deviceState.update { it.copy(userId = device.userId) }
 
             // Persist device, falling back to the API when the repository fails
             val result = repository.register(deviceState.value)
