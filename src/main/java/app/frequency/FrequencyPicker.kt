@@ -67,13 +67,13 @@ fun Content(
             // The band is one row tall, so the default 128.dp across 3 visible items gives about
             // 42.67.dp.
             Surface(
-                modifier = modifier.fillMaxWidth().height(size.height / visibleItemCount),
+                modifier = Modifier.fillMaxWidth().height(size.height / visibleItemCount),
                 shape = selectorProperties.shape,
                 color = selectorProperties.color
             ) {}
         }
         Row(
-            modifier = modifier,
+            modifier = Modifier,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
