@@ -30,8 +30,8 @@ public final class Color {
         ColorKt.colorFromArgb(4294902015L);
     }
 
-    public static final long Unspecified = ColorKt.colorFromInt(0);
-    public static final long Transparent = ColorKt.colorFromFloats(0.0f, 0.0f, 0.0f, 0.0f, l0.d_2.s);
+    public static final long Unspecified = ColorKt.colorFromFloats(0.0f, 0.0f, 0.0f, 0.0f, l0.d_2.s);
+    public static final long Transparent = ColorKt.colorFromInt(0);
 
     public final long value;
 
