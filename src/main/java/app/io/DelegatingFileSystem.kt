@@ -11,7 +11,7 @@ import okio.Source
 class DelegatingFileSystem(
     val delegate: w_2
 ) : FileSystem() {
-    fun atomicMove(source: Path, target: Path) {
+    override fun atomicMove(source: Path, target: Path) {
         delegate.atomicMove(source, target)
     }
 
