@@ -6,8 +6,8 @@ import app.data.query.NetworkUserQuery
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * If the refresh fails, the error is only logged. The collector gets nothing after the first
- * ViewStateMapper call.
+ * If the refresh fails, the error is logged and the collector gets isProfileLoading = false
+ * after the first ViewStateMapper call.
  */
 class LoadUserModel(private val owner: MainViewModel) {
     suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
@@ -17,6 +17,7 @@ class LoadUserModel(private val owner: MainViewModel) {
                 collector.reduce { state.copy(user = it, isProfileLoading = false) }
             }.onFailure {
                 AppLogger.logException("MyViewModel", it)
+                collector.reduce { state.copy(isProfileLoading = false) }
             }
     }
 }
