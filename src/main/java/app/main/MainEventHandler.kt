@@ -1,6 +1,7 @@
 package app.main
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -47,7 +48,11 @@ class MainEventHandler(
                         // startActivity throws ActivityNotFoundException when nothing handles it.
                         data = Uri.parse("market://details?id=${context.packageName}")
                     }
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No store app is installed to open the listing.
+                    }
                 }
             }
             // The pro banner opens the paywall from its own location.
