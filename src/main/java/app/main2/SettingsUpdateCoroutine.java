@@ -36,7 +36,7 @@ public final class SettingsUpdateCoroutine extends Sb.j_2 implements Zb.e_2 {
         a.a_2.m0(obj);
         UserSettingsModel userSettingsModel = ((GlobalState) this.value).userSettings;
         MainViewModel mainViewModel = this.viewModel;
-        mainViewModel.launch(new SettingsUpdater(userSettingsModel, null));
+        mainViewModel.launch(new SettingsUpdater(userSettingsModel));
         return Lb.z_2.a;
     }
 }
