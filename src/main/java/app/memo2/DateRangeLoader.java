@@ -56,8 +56,8 @@ public final class DateRangeLoader extends SuspendLambda implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // date goes only to DateFlowCollector and store only to MemoFlowCollector. Both receive
         // viewModel and the same scope, with the same trailing 3.
-        nc.E_2.y(coroutineScope, null, new DateFlowCollector(this.date, this.viewModel, null), 3);
-        nc.E_2.y(coroutineScope, null, new MemoFlowCollector(this.store, this.viewModel, null), 3);
+        nc.E_2.y(coroutineScope, null, new DateFlowCollector(this.date, this.viewModel), 3);
+        nc.E_2.y(coroutineScope, null, new MemoFlowCollector(this.store, this.viewModel), 3);
         return Unit.INSTANCE;
     }
 }
