@@ -20,7 +20,7 @@ class ShiftGroupLoader(private val viewModel: ShiftSettingViewModel) {
                 collector.reduce { state.copy(isLoading = false, shiftList = it.toPersistentList()) }
             }.onFailure {
                 // Failure sets a state and logs the error.
-                collector.reduce { state.copy(alertType = Alert.NetworkError) }
+                collector.reduce { state.copy(isLoading = false, alertType = Alert.NetworkError) }
                 AppLogger.logException("ShiftSettingSurveyViewModel", it)
             }
     }
