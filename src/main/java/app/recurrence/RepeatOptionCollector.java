@@ -63,7 +63,7 @@ public final class RepeatOptionCollector extends SuspendLambda implements Functi
                 StateUpdateLambda update = new StateUpdateLambda(27, recurrenceOptionModel);
                 RepeatViewModel repeatViewModel = this.viewModel;
                 // The update goes through launchWithScope; this lambda itself never suspends.
-                repeatViewModel.launchWithScope(new RepeatCollector(update, null));
+                repeatViewModel.launchWithScope(new RepeatCollector(update));
             }
         }
         return Unit.INSTANCE;
