@@ -23,6 +23,7 @@ class ShiftCountUpdater(private val viewModel: ShiftViewModel) : suspend (Syntax
         }
         // Runs only when the fetch failed, so the effect and log never accompany a shifts update.
         result.exceptionOrNull()?.let { error ->
+            syntax.reduce { state.copy(isLoading = false) }
             syntax.postSideEffect(LoadFailedEffect)
             Logger.error("ShiftViewModel", error)
         }
