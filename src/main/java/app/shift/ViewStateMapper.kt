@@ -24,8 +24,8 @@ class ViewStateMapper(val caseIndex: Int) : Function1<Any?, Any?> {
     override fun invoke(input0: Any?): Any? = when (this.caseIndex) {
         // Cases that take id.e_2 cast its a field to the named state type, so pairing an index
         // with the wrong state throws ClassCastException.
-        0 -> ({ a: Any? -> ((a as id.e_2<*>).a as ShiftUiState).copy(alert = Alert.LimitRotation) })(input0)
-        1 -> ({ a: Any? -> ((a as id.e_2<*>).a as ShiftUiState).copy(alert = Alert.LimitShift) })(input0)
+        0 -> ({ a: Any? -> ((a as id.e_2<*>).a as ShiftUiState).copy(alertType = Alert.LimitRotation) })(input0)
+        1 -> ({ a: Any? -> ((a as id.e_2<*>).a as ShiftUiState).copy(alertType = Alert.LimitShift) })(input0)
         // Restores the calendar state from its saved list form.
         2 -> ({ a: Any? -> val list = a as List<*>; val e0 = list[0] as YearMonth; val e1 = list[1] as YearMonth; val e2 = list[2] as YearMonth; val e3 = list[3] as DayOfWeek; val e4 = list[4] as OutDateStyle; val e5 = list[5] as Int; val e6 = list[6] as Int; Oa.j_2(e0, e1, e3, e2, e4, Oa.n_2(e5, e6)) })(input0)
         // Unlike its neighbours, this case reads no state and only returns the id of any
