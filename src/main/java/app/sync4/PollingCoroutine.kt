@@ -15,9 +15,12 @@ class PollingCoroutine(
         worker.isWorking.getAndSet(true)
 
         // Each poll runs only after waiting one timeInterval.
-        delay(worker.syncConfig.timeInterval)
+        try {
+            delay(worker.syncConfig.timeInterval)
 
-        worker.pollOnce()
-        worker.isWorking.getAndSet(false)
+            worker.pollOnce()
+        } finally {
+            worker.isWorking.getAndSet(false)
+        }
     }
 }
