@@ -50,6 +50,7 @@ public final class TextParams {
                 && paint.getTextScaleX() == rhs.paint.getTextScaleX()
                 && paint.getTextSkewX() == rhs.paint.getTextSkewX()
                 && paint.getLetterSpacing() == rhs.paint.getLetterSpacing()
+                && paint.isElegantTextHeight() == rhs.paint.isElegantTextHeight()
                 && TextUtils.equals(paint.getFontFeatureSettings(), rhs.paint.getFontFeatureSettings())
                 && paint.getFlags() == rhs.paint.getFlags()
                 && paint.getTextLocales().equals(rhs.paint.getTextLocales())
