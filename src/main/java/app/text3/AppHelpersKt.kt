@@ -193,7 +193,9 @@ fun readFully(buffer: Ib.b_2, destination: ByteArray, offset: Int, length: Int) 
         System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length)
     } else {
         // Reading through a duplicate leaves memory's own position and limit untouched.
-        memory.duplicate().get(destination, offset, length)
+        val view = memory.duplicate()
+        view.position(readPosition)
+        view.get(destination, offset, length)
     }
     // The read position advances only after the copy succeeded.
     buffer.c(length)
