@@ -32,6 +32,6 @@ class RatingFeedbackSubmitter(
             status = RatingPromptStatus.FEEDBACK_SUBMITTED
         )
 
-        ratingRepository.updateRatingPreferences(updatedRating)
+        ratingRepository.updateRatingPreferences(updatedRating).getOrThrow()
     }
 }
