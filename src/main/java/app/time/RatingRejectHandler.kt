@@ -57,6 +57,6 @@ class RatingRejectHandler(
             lastRatingRejectTime = now,
             status = status,
         )
-        repository.updateRatingPreferences(ratingModel)
+        repository.updateRatingPreferences(ratingModel).getOrThrow()
     }
 }
