@@ -56,6 +56,7 @@ class RatingSessionRecorder(val repository: RatingPreferencesRepository) {
                     lastRatingSubmissionTime = null,
                     lastFeedbackSubmissionTime = null,
                     status = null,
+                    isSubmittedRating = false,
                 )
             }
             else -> {

@@ -65,9 +65,9 @@ class MyRulesTest {
         // Rated in this version: no prompt, however many sessions.
         ratings.updateRatingPreferences(stored().copy(isSubmittedRating = true)).getOrThrow()
         assertTrue(recorder.recordAppSession("u", TimeZone.UTC, 3).isFailure)
-        // Another version starts the counts over; a rating once submitted still holds.
+        // Another version starts the counts over, and the rating submitted in the old one with them.
         ratings.updateRatingPreferences(stored().copy(appVersion = "1.6.0", ratingRejectCount = 2)).getOrThrow()
-        assertTrue(recorder.recordAppSession("u", TimeZone.UTC, 1).isFailure)
+        assertTrue(recorder.recordAppSession("u", TimeZone.UTC, 1).isSuccess)
         assertEquals(1 to 0, stored().totalSessionCount to stored().ratingRejectCount)
         ratings.updateRatingPreferences(stored().copy(appVersion = "1.6.0", isSubmittedRating = false)).getOrThrow()
         assertTrue(recorder.recordAppSession("u", TimeZone.UTC, 1).isSuccess)
