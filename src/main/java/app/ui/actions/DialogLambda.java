@@ -46,7 +46,7 @@ public final class DialogLambda implements Function2 {
         this.title = title;
         this.userEntitled = userEntitled;
         this.item = item;
-        this.callback = callback;
+        this.callback = (LambdaBase) callback;
         this.actions = actions;
         this.onDismiss = onDismiss;
         this.flags = flags;
@@ -103,7 +103,7 @@ public final class DialogLambda implements Function2 {
         this.item = item;
         this.actions = actions;
         this.onDismiss = onDismiss;
-        this.callback = callback;
+        this.callback = (LambdaBase) callback;
         this.flags = flags;
     }
 
@@ -118,7 +118,7 @@ public final class DialogLambda implements Function2 {
         this.title = title;
         this.userEntitled = userEntitled;
         this.actions = actions;
-        this.callback = callback;
+        this.callback = (LambdaBase) callback;
         this.onDismiss = onDismiss;
         this.flags = flags;
     }
