@@ -17,7 +17,7 @@ internal class LoadPlansContinuation(
         viewModel.billingService.restoreSubscriptions()
             .onSuccess { products ->
                 // The merged reducer this stood for also sorted the list with a comparator not in the sources.
-                syntax.reduce { state.copy(list = products.toPersistentList(), product = products.firstOrNull { it.isMostPopular } ?: products.first()) }
+                syntax.reduce { state.copy(list = products.toPersistentList(), product = products.firstOrNull { it.isMostPopular } ?: products.firstOrNull() ?: state.product) }
             }.onFailure { exception ->
                 syntax.reduce { state.copy(alert = Alert.ProductLoadFailed) }
                 AppLogger.logException("SubscriptionPaywallViewModel", exception)
