@@ -295,13 +295,13 @@ class SubscriptionLambda : (Any?, Any?, Any?) -> Unit {
                         // keep separate slots.
                         composer.R(373648669)
                         val fill = androidx.compose.foundation.layout.c_2.c
-                        modifier.e(fill)
-                        Loading.Indicator(fill, composer, 0)
+                        val filled = modifier.e(fill)
+                        Loading.Indicator(filled, composer, 0)
                         composer.p(false)
                     } else {
                         composer.R(373756766)
                         val fill = androidx.compose.foundation.layout.c_2.c
-                        modifier.e(fill)
+                        val filled = modifier.e(fill)
                         val arrangement = x.j_2.g(12f)
                         val horizontal = 20f
                         val vertical = 16f
@@ -329,7 +329,7 @@ class SubscriptionLambda : (Any?, Any?, Any?) -> Unit {
                         val listContent = content as (Any?) -> Any?
                         composer.p(false)
                         VerticalLists.VerticalList(
-                            fill, holder as w_2, contentPadding, arrangement, null, null, false, listContent, composer, 24960, 232
+                            filled, holder as w_2, contentPadding, arrangement, null, null, false, listContent, composer, 24960, 232
                         )
                         composer.p(false)
                     }
