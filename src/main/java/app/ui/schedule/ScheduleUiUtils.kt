@@ -225,7 +225,7 @@ fun parseCacheControl(headers: Headers): CacheControl {
                     // Quoted parameter value.
                     pos++
                     val parameterStart = pos
-                    pos = value.indexOf('"', pos)
+                    pos = value.indexOf('"', pos).let { if (it < 0) value.length else it }
                     parameter = value.substring(parameterStart, pos)
                     pos++
                 } else {
@@ -749,7 +749,7 @@ fun describeType(type: Type): String {
     if (type is Class<*>) {
         if (type.isArray) {
             val unwrap = generateSequence(type) { it.componentType }
-            return unwrap.last().name + "[]".repeat(unwrap.count())
+            return unwrap.last().name + "[]".repeat(unwrap.count() - 1)
         }
         return type.name
     }
