@@ -314,7 +314,7 @@ class Wrapper(val kind: Int, var value: Any?) :
          */
         @Synchronized
         fun getInstance(context: Context) : Wrapper =
-            (instance ?: Wrapper(context.applicationContext, 0).also {
+            (instance ?: Wrapper(context.applicationContext, 8).also {
                 instance = it
         })
         var instance: Wrapper? = null
