@@ -16,10 +16,11 @@ enum class WeekPattern : CalendarOption {
     fun applyPattern(date: LocalDate, locale: Locale = Locale.getDefault()): String {
         val weekField = WeekFields.of(locale).weekOfWeekBasedYear()
         val rawWeek = date.get(weekField)
-        val janFirstWeek = LocalDate.of(date.year, 1, 1).get(weekField)
+        val yearWeekField = WeekFields.of(locale).weekOfYear()
+        val janFirstWeek = LocalDate.of(date.year, 1, 1).get(yearWeekField)
         // Week number counted from the week that contains January 1st
         val weekOfYear1Based =
-            if (rawWeek < janFirstWeek) 1 else rawWeek - janFirstWeek + 1
+            date.get(yearWeekField) - janFirstWeek + 1
 
         return when (this) {
             WEEKS_1_TO_52 -> "w$weekOfYear1Based"
