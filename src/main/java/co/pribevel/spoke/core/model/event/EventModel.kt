@@ -50,11 +50,11 @@ data class EventModel(
             writeString(title)
             writeString(colorCode)
             writeInt(if (isAllDay) 1 else 0)
-            writeString(startTime.toString())
-            writeString(endTime.toString())
-            writeString(startDate.toString())
-            writeString(endDate.toString())
-            writeString(originalStartTime.toString())
+            writeString(startTime?.toString())
+            writeString(endTime?.toString())
+            writeString(startDate?.toString())
+            writeString(endDate?.toString())
+            writeString(originalStartTime?.toString())
             // Write AlarmModel list
             writeInt(alarmList.size)
             // The count written just before tells the reader how many alarms to decode. An empty

@@ -81,7 +81,7 @@ sealed class RecurrenceOptionModel : Parcelable {
             // Stored as 1 or 0; reading treats any non-zero value as true.
             dest.writeInt(if (isEnd) 1 else 0)
             // endDate is written in string form and read back through KotlinDateTimeParceler.
-            dest.writeString(endDate.toString())
+            dest.writeString(endDate?.toString())
         }
 
         companion object {
@@ -127,7 +127,7 @@ sealed class RecurrenceOptionModel : Parcelable {
 
             dest.writeInt(interval)
             dest.writeInt(if (isEnd) 1 else 0)
-            dest.writeString(endDate.toString())
+            dest.writeString(endDate?.toString())
         }
 
         companion object {
@@ -175,7 +175,7 @@ sealed class RecurrenceOptionModel : Parcelable {
             // interval, end flag, end date.
             dest.writeInt(interval)
             dest.writeInt(if (isEnd) 1 else 0)
-            dest.writeString(endDate.toString())
+            dest.writeString(endDate?.toString())
         }
 
         companion object {
@@ -210,7 +210,7 @@ sealed class RecurrenceOptionModel : Parcelable {
             // Same layout as Yearly: interval, end flag, end date, read back in that order.
             dest.writeInt(interval)
             dest.writeInt(if (isEnd) 1 else 0)
-            dest.writeString(endDate.toString())
+            dest.writeString(endDate?.toString())
         }
 
         companion object {
