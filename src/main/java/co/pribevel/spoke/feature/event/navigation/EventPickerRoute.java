@@ -1,6 +1,6 @@
 package co.pribevel.spoke.feature.event.navigation;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EventPickerRoute {
     /**
