@@ -6,7 +6,6 @@ import unit.IntSize
 import app.graphics.ColorFilter
 import app.graphics.Image
 import geometry.PackedSize
-import layout.IntSize
 import layout.toSize
 import kotlin.math.roundToInt
 
