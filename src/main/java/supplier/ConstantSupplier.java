@@ -15,7 +15,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
         if (o instanceof ConstantSupplier) {
             ConstantSupplier other = (ConstantSupplier) o;
             // The identity check covers two null values.
-            return value == other.value || value.equals(other.value);
+            return value == other.value || (value != null && value.equals(other.value));
         }
         return false;
     }
