@@ -17,11 +17,11 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags this frame as a resumption before fetchCompletion is re-entered.
+        // The sign bit flags this frame as a resumption before clearTutorial is re-entered.
         this.state |= Integer.MIN_VALUE;
-        Object fetchCompletion = this.owner.fetchCompletion(this);
+        Object clearTutorial = this.owner.clearTutorial(this);
         // The suspension marker is returned unchanged so the caller stays suspended; a finished
         // value is boxed in a Result.
-        return fetchCompletion == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchCompletion : new Result(fetchCompletion);
+        return clearTutorial == CoroutineSingletons.COROUTINE_SUSPENDED ? clearTutorial : new Result(clearTutorial);
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.map
 class TutorialRepository(
     private val tutorialPreferencesDataSource: TutorialPreferencesDataSource,
 ) {
-    suspend fun fetchCompletion() =
-        tutorialPreferencesDataSource.fetchTutorialModel()
+    suspend fun clearTutorial() =
+        tutorialPreferencesDataSource.clearTutorialModel()
 
     /**
      * Emits a new TutorialModel on every preferences update; only the add-shift completion flag is

@@ -14,7 +14,7 @@ class TutorialPreferencesDataSource(
      * Rewrites the stored state from a cleared builder, so every field goes back to its default
      * (the body of SuspendLambdaFetch).
      */
-    suspend fun fetchTutorialModel(): Result<Unit> = runCatching {
+    suspend fun clearTutorialModel(): Result<Unit> = runCatching {
         tutorialPreferences.updateData { it.toBuilder().clear().build() }
     }
 

@@ -13,7 +13,7 @@ class TutorialUseCase(
 ) {
     /** Clears the stored tutorial state back to its defaults (not completed). */
     suspend fun resetTutorial(): Result<Unit> =
-        tutorialRepository.fetchCompletion()
+        tutorialRepository.clearTutorial()
 
     /** Stores the given tutorial state. */
     suspend fun updateTutorial(model: TutorialModel): Result<Unit> =
