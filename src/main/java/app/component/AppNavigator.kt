@@ -52,7 +52,7 @@ class AppNavigator(
                 currentRouteNode.hasRoute(route)
     }
 
-    fun currentEntry(): NavBackStackEntry? {
+    fun previousEntry(): NavBackStackEntry? {
         return navController.previousBackStackEntry
     }
 

@@ -29,8 +29,8 @@ class ReceiverEventReference(
             else -> run {
                 val event = it as EventModel
                 val navigator = receiver as AppNavigator
-                val entry = navigator.currentEntry()
-                // The event is stored on the current entry before navigating.
+                val entry = navigator.previousEntry()
+                // The event is stored on the entry below before navigating back to it.
                 if (entry != null) entry.savedStateHandle["nav_event"] = event
                 navigator.navController.popBackStack()
             }
