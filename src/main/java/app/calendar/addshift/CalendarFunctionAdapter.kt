@@ -23,7 +23,7 @@ import app.shift2.ShiftColorCollector
 import app.shift2.ShiftDetailViewModel
 import app.shift2.ShiftSettingsViewModel
 import app.ui.screen.DailyCardAddNewShiftViewModel
-import app.ui.screen.ToggleDayContinuation
+import app.ui.screen.ToggleShiftContinuation
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.location.ShiftLocation
@@ -101,7 +101,7 @@ internal class CalendarFunctionAdapter(
                 secondInput as Boolean
                 val receiver = a as DailyCardAddNewShiftViewModel
                 receiver.launch(
-                    coroutine = ToggleDayContinuation(
+                    coroutine = ToggleShiftContinuation(
                         showAddShiftBottomSheet = secondInput,
                         tempShiftName = firstInput as String
                     )

@@ -59,7 +59,7 @@ internal class DailyCardAddNewShiftViewModel(
 
     /** A shift's checkbox: checked adds its id to the selection, unchecked takes it out. */
     fun onShiftCheckedChange(shiftId: String, checked: Boolean): Job =
-        launch { ToggleDayContinuation(checked, shiftId, this) }
+        launch { ToggleShiftContinuation(checked, shiftId, this) }
 
     /** Adds a schedule of each selected shift on regDate; ShiftAdded or ShiftAddFailed follows. */
     fun addShifts(): Job = launch { SaveShiftContinuation(this, this@DailyCardAddNewShiftViewModel) }

@@ -14,7 +14,7 @@ internal suspend fun SaveShiftContinuation(
     form: Syntax<AddNewShiftState, AddNewShiftSideEffect>,
     prep3: DailyCardAddNewShiftViewModel,
 ) {
-    // One ScheduleMultipleModel built from the current regDate and weekDays is passed through
+    // One ScheduleMultipleModel built from the current regDate and selectedShiftIdList is passed through
     // x4.l_2.C.
     prep3.scheduleRepository.postScheduleMultiple(
         listOf(
