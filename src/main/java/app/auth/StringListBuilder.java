@@ -6,31 +6,31 @@ import java.util.Collections;
 import java.util.List;
 
 public final class StringListBuilder extends GeneratedMessageLite.Builder<User, StringListBuilder> {
-  public final void addAllValues(Iterable iterable) {
+  public final void addAllUserProviders(Iterable iterable) {
     copyOnWrite();
     User.addAllUserProviders((User) this.instance, iterable);
   }
 
-  public final void clearValues() {
+  public final void clearUserProviders() {
     copyOnWrite();
     User.clearUserProviders((User) this.instance);
   }
 
-  public final List getValuesList() {
+  public final List getUserProvidersList() {
     return Collections.unmodifiableList(((User) this.instance).getUserProvidersList());
   }
 
-  public final void addValues(String value) {
+  public final void setEmail(String value) {
     copyOnWrite();
     User.setEmail((User) this.instance, value);
   }
 
-  public final void addValue(String value) {
+  public final void setId(String value) {
     copyOnWrite();
     User.setId((User) this.instance, value);
   }
 
-  public final void setIsEnabled(boolean value) {
+  public final void setIsGuest(boolean value) {
     copyOnWrite();
     User.setIsGuest((User) this.instance, value);
   }
@@ -40,7 +40,7 @@ public final class StringListBuilder extends GeneratedMessageLite.Builder<User, 
     User.setName((User) this.instance, value);
   }
 
-  public final void setCount(int i) {
+  public final void setTimezoneOffsetMinute(int i) {
     copyOnWrite();
     User.setTimezoneOffsetMinute((User) this.instance, i);
   }

@@ -36,13 +36,13 @@ fun User.toUserModel(): UserModel {
 fun UserModel.toUserProto(): User {
     val model = this
     val builder = User.newBuilder()
-    builder.addValue(model.id)
+    builder.setId(model.id)
     builder.setName(model.name)
-    builder.addValues(model.email)
-    builder.setIsEnabled(model.isGuest)
-    builder.setCount(model.timezoneOffsetMinute)
-    builder.clearValues()
-    builder.addAllValues(model.userProviders.map { provider ->
+    builder.setEmail(model.email)
+    builder.setIsGuest(model.isGuest)
+    builder.setTimezoneOffsetMinute(model.timezoneOffsetMinute)
+    builder.clearUserProviders()
+    builder.addAllUserProviders(model.userProviders.map { provider ->
         val providerBuilder = UserProvider.newBuilder()
         providerBuilder.setProviderType(provider.providerType.name)
         providerBuilder.setProviderId(provider.providerId)
