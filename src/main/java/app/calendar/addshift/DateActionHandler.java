@@ -61,8 +61,8 @@ public final class DateActionHandler implements Function1 {
             }
             case 4: {
                 IntentContext ctx = (IntentContext) value;
-                // The same change as kinds 3 and 5, except that this one passes true where they
-                // pass false.
+                // The same change as kinds 3 and 5, except that this one also shows the daily
+                // card, where they keep its flag.
                 CalendarUiState s = (CalendarUiState) ctx.getState();
                 return s.copy(s.getUser(), s.getProfile(), s.getNowCalendarDate(), s.getStartCalendarDate(),
                         s.getEndCalendarDate(), date, s.getServerSettings(), s.getUserSettings(),
