@@ -14,9 +14,9 @@ class ScheduleUpdater(
 ) {
 
     suspend fun updateSchedules(
-        items: ImmutableList<ScheduleModel>,
-        list: ArrayList<ScheduleModel>
-    ) = scheduleRepository.replaceSchedules(items, list)
+        schedules: ImmutableList<ScheduleModel>,
+        removedSchedules: ArrayList<ScheduleModel>
+    ) = scheduleRepository.replaceSchedules(schedules, removedSchedules)
 
     suspend fun saveScheduleForDate(
         date: LocalDate,

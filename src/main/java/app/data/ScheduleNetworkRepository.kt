@@ -95,34 +95,34 @@ class ScheduleNetworkRepository(
     }
 
     override suspend fun replaceSchedules(
-        originSchedules: ImmutableList<ScheduleModel>,
-        addingSchedules: ArrayList<ScheduleModel>
+        schedules: ImmutableList<ScheduleModel>,
+        removedSchedules: ArrayList<ScheduleModel>
     ): Result<List<ScheduleModel>> {
         // Both sides are grouped by start date; one replace entry is sent per date found in either.
-        val originSchedulesMap =
-            originSchedules.groupBy { it.startTime?.date }
-        val addingSchedulesMap =
-            addingSchedules.groupBy { it.startTime?.date }
-        // Origin dates keep their order and dates found only in the adding list follow them.
-        // Example: origin schedules on D1 and D2 and adding schedules on D2 and D3 give three
-        // entries; D1 has newScheduleId null and D3 has an empty oldScheduleId.
+        val schedulesMap =
+            schedules.groupBy { it.startTime?.date }
+        val removedSchedulesMap =
+            removedSchedules.groupBy { it.startTime?.date }
+        // The schedules' dates keep their order and dates found only among the removed ones follow.
+        // Example: schedules on D1 and D2 and removed schedules on D2 and D3 give three entries;
+        // D1 has removeScheduleIds null and D3 has empty shiftIds.
         val allDatesSet =
-            originSchedulesMap.keys.toMutableSet().apply {
+            schedulesMap.keys.toMutableSet().apply {
                 addAll(
-                    addingSchedulesMap.keys
+                    removedSchedulesMap.keys
                 )
             }
 
         // Schedules with no startTime group under a null key, which is sent as the date "null".
         val replaceSchedules = allDatesSet.map { date ->
-            val originItemIds = originSchedulesMap[date]?.map { it.shift.id } ?: emptyList()
-            // A date with nothing to add sends null here, while a date with no origin schedules
+            val shiftIds = schedulesMap[date]?.map { it.shift.id } ?: emptyList()
+            // A date with nothing removed sends null here, while a date that holds no schedules
             // sends an empty list.
-            val addingItemIds = addingSchedulesMap[date]?.map { it.id }
+            val removedScheduleIds = removedSchedulesMap[date]?.map { it.id }
             ReplaceSchedule(
                 regDate = date.toString(),
-                shiftIds = originItemIds,
-                removeScheduleIds = addingItemIds,
+                shiftIds = shiftIds,
+                removeScheduleIds = removedScheduleIds,
             )
         }
         val request = ReplaceSchedulesRequest(

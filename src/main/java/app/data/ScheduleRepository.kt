@@ -27,7 +27,7 @@ interface ScheduleRepository {
     ): Result<Unit>
 
     suspend fun replaceSchedules(
-        originSchedules: ImmutableList<ScheduleModel>,
-        addingSchedules: ArrayList<ScheduleModel>
+        schedules: ImmutableList<ScheduleModel>,
+        removedSchedules: ArrayList<ScheduleModel>
     ): Result<List<ScheduleModel>>
 }
