@@ -9,5 +9,5 @@ internal class LoadBillingStateAction(
      * Returns the refreshBilling Result unchanged so the caller can tell success from failure.
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> =
-        viewModel.settingsService.deleteSchedulesInRange(true, null, null)
+        viewModel.scheduleUpdater.deleteSchedulesInRange(true, null, null)
 }

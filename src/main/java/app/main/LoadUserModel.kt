@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 class LoadUserModel(private val owner: MainViewModel) {
     suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
         collector.reduce { state.copy(isProfileLoading = true) }
-        owner.subscriptionService.refreshSession(NetworkUserQuery)
+        owner.sessionService.refreshSession(NetworkUserQuery)
             .onSuccess {
                 collector.reduce { state.copy(user = it, isProfileLoading = false) }
             }.onFailure {

@@ -26,10 +26,10 @@ class MainViewModel(
     val analyticsService: EventDispatcher,
     val globalIntentManager: SettingsRepository,
     val billingService: SubscriptionManager,
-    val subscriptionService: SessionService,
-    val settingsService: ScheduleUpdater,
-    val sessionService: EventEditUseCase,
-    val ratingService: RatingEligibilityChecker
+    val sessionService: SessionService,
+    val scheduleUpdater: ScheduleUpdater,
+    val eventEditUseCase: EventEditUseCase,
+    val ratingEligibilityChecker: RatingEligibilityChecker
 ) : ViewModel(), ContainerHost<MainActor, AppEvent> {
 
     /**

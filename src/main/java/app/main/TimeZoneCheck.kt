@@ -10,7 +10,7 @@ class TimeZoneCheck(private val owner: MainViewModel) {
     suspend operator fun invoke(collector: Syntax<MyUiState, MyUiEvent>) {
         // Eligibility uses UTC and a 30-day window. On failure the error is logged and no
         // RateUsNow is sent.
-        runCatching { owner.ratingService.shouldShowRating(zone = TimeZone.UTC, days = 30) }
+        runCatching { owner.ratingEligibilityChecker.shouldShowRating(zone = TimeZone.UTC, days = 30) }
             .onSuccess {
                 collector.postSideEffect(RateUsNow(it))
             }.onFailure {
