@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
 import app.analytics2.EventDispatcher
-import app.data.UserSettingsRepository as FeatureFlags
+import app.data.UserSettingsRepository
 import app.maincontract.MainSideEffect
 import app.maincontract.MainUiState
 import app.navigation.routes.BottomNavItem
@@ -20,7 +20,7 @@ class MainViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
     val globalIntentManager: SettingsRepository,
-    val featureFlags: FeatureFlags,
+    val userSettingsRepository: UserSettingsRepository,
 ) : ViewModel(), ContainerHost<MainUiState, MainSideEffect> {
 
     /**

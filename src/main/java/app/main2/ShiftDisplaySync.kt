@@ -20,7 +20,7 @@ class ShiftDisplaySync(
         stateHolder.value = stateHolder.value.copy(settings)
         collector.reduce { state.copy(userSettings = settings) }
 
-        val result = viewModel.featureFlags.updateUserSettings(settings)
+        val result = viewModel.userSettingsRepository.updateUserSettings(settings)
         result.onSuccess {
             // Analytics receives "time" or "no_time", depending on displayScheduleStartTime.
             val map = mapOf("shift_display" to if (settings.displayScheduleStartTime) "time" else "no_time")
