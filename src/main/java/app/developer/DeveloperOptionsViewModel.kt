@@ -33,14 +33,14 @@ class DeveloperOptionsViewModel(
     val deviceManager: DeviceManager,
     val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
-    val featureService: SessionService,
-    val notificationService: RatingSubmitter,
-    val sessionStore: RatingStore,
-    val profileLoader: RatingStore,
-    val devicePairing: RatingSessionRecorder,
-    val ratingService: ShiftCountUseCase,
-    val tutorialService: TutorialUseCase,
-    val userService: TutorialUseCase,
+    val sessionService: SessionService,
+    val ratingSubmitter: RatingSubmitter,
+    val ratingSaveStore: RatingStore,
+    val ratingFetchStore: RatingStore,
+    val ratingSessionRecorder: RatingSessionRecorder,
+    val shiftCountUseCase: ShiftCountUseCase,
+    val tutorialSaveUseCase: TutorialUseCase,
+    val tutorialResetUseCase: TutorialUseCase,
 ) : ViewModel(), ContainerHost<DeveloperOptionsUiState, DeveloperOptionsEvent> {
 
     override val container = container<DeveloperOptionsUiState, DeveloperOptionsEvent>(

@@ -12,7 +12,7 @@ suspend fun loadDeveloperOptionsCoroutine(
     // Mappers 22 and 23 bracket the fetch. A failed fetch is only logged, so 23 is still applied.
     scope.reduce { state.copy(isLoading = true) }
 
-    viewModel.profileLoader.fetchRatingModel()
+    viewModel.ratingFetchStore.fetchRatingModel()
         .exceptionOrNull()?.let { AppLogger.logException("DeveloperOptionsViewModel", it) }
 
     scope.reduce { state.copy(isLoading = false) }

@@ -14,7 +14,7 @@ suspend fun Syntax<DeveloperOptionsUiState, DeveloperOptionsEvent>.submitRating(
     val original = state.rating
     // The new rating is shown before saving finishes.
     reduce { state.copy(rating = rating) }
-    viewModel.sessionStore.saveRatingModel(rating).onFailure {
+    viewModel.ratingSaveStore.saveRatingModel(rating).onFailure {
         // Roll back to the previous rating when saving fails
         reduce { state.copy(rating = original) }
         AppLogger.logException("DeveloperOptionsViewModel", it)

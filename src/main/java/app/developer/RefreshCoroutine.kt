@@ -4,6 +4,6 @@ import app.lazy.AppLogger
 
 suspend fun refreshCoroutine(viewModel: DeveloperOptionsViewModel) {
     // A failed reset is logged under the view model's tag and otherwise ignored.
-    viewModel.userService.resetTutorial()
+    viewModel.tutorialResetUseCase.resetTutorial()
         .exceptionOrNull()?.let { AppLogger.logException("DeveloperOptionsViewModel", it) }
 }

@@ -21,7 +21,7 @@ internal suspend fun DeveloperOptionsViewModel.screenStartup(collector: Syntax<D
 
         // Each launched block reduces through its own syntax receiver, not through the outer collector.
         launchIntent {
-            featureService.refreshSession(CurrentUserQuery)
+            sessionService.refreshSession(CurrentUserQuery)
                 .onSuccess { reduce { state.copy(user = it) } }
                 .onFailure {
                     AppLogger.logException("DeveloperOptionsViewModel", it)
@@ -29,7 +29,7 @@ internal suspend fun DeveloperOptionsViewModel.screenStartup(collector: Syntax<D
         }
 
         launchIntent {
-            ratingService.getDatabaseTimezone()
+            shiftCountUseCase.getDatabaseTimezone()
                 .catch { errorHandler(1, it, null) }
                 .collect { reduce { state.copy(tutorial = it) } }
         }
@@ -51,7 +51,7 @@ internal suspend fun DeveloperOptionsViewModel.screenStartup(collector: Syntax<D
         launchIntent { observeCoroutine(this, this@screenStartup) }
 
         launchIntent {
-            notificationService.repository.getRatingPreferencesFlow().filterNotNull()
+            ratingSubmitter.repository.getRatingPreferencesFlow().filterNotNull()
                 .catch { errorHandler(0, it, null) }
                 .collect { reduce { state.copy(rating = it) } }
         }

@@ -10,7 +10,7 @@ internal suspend fun DeveloperOptionsViewModel.updateTimezone(syntax: Syntax<Dev
         val userId = syntax.state.user.id
         // The timezone is always UTC. TimezoneUpdated is sent only on success, and a failure sends
         // nothing.
-        devicePairing.recordAppSession(appId = userId, zone = TimeZone.UTC, minSessionCount = 2)
+        ratingSessionRecorder.recordAppSession(appId = userId, zone = TimeZone.UTC, minSessionCount = 2)
             .onSuccess {
                 syntax.postSideEffect(TimezoneUpdated)
             }.onFailure { error ->

@@ -5,6 +5,6 @@ import co.pribevel.spoke.core.model.tutorial.TutorialModel
 
 suspend fun tutorialSaveCoroutine(viewModel: DeveloperOptionsViewModel, model: TutorialModel) {
     // Failures are logged under the view model's tag and dropped, and success is ignored.
-    viewModel.tutorialService.updateTutorial(model)
+    viewModel.tutorialSaveUseCase.updateTutorial(model)
         .exceptionOrNull()?.let { AppLogger.logException("DeveloperOptionsViewModel", it) }
 }
