@@ -31,10 +31,10 @@ class GuestLoginViewModel(
     val authService: AuthRepository,
     val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
-    val userRepository: SessionService,
-    val featureStore: UserService,
-    val settingsStore: UserService,
-    val eventLogger: CredentialCallback,
+    val sessionService: SessionService,
+    val userSubscriptionService: UserService,
+    val userService: UserService,
+    val credentialCallback: CredentialCallback,
     val sessionStore: SessionService,
 ) : ViewModel(), ContainerHost<GuestLoginUiState, UserSession> {
 
@@ -45,7 +45,7 @@ class GuestLoginViewModel(
      * it can't be read. The sign-in then keeps the guest's data.
      */
     suspend fun fetchCurrentUserId(): String? =
-        userRepository.refreshSession(NetworkUserQuery).getOrNull()?.takeIf { it.isGuest }?.id
+        sessionService.refreshSession(NetworkUserQuery).getOrNull()?.takeIf { it.isGuest }?.id
 
     /**
      * Runs the signed-in user's startup work (see [GuestStartupTasks]). A failure is logged and

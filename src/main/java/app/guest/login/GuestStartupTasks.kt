@@ -20,7 +20,7 @@ suspend fun CoroutineScope.GuestStartupTasks(
             viewModel.deviceManager.bindUser(user.id)
         },
         async {
-            viewModel.featureStore.updateSubscription(
+            viewModel.userSubscriptionService.updateSubscription(
                 AppUtils.currentLanguage(),
                 DateUtils.utcOffsetMinutes()
             )

@@ -26,7 +26,7 @@ class LoginSetupContinuation(
     suspend fun run() {
         // The signed-in user is the stored current user (read by the guest checks and by a guest's
         // later provider sign-in, findGuestId).
-        viewModel.preferenceRepository.saveUser(user)
+        viewModel.userService.saveUser(user)
         viewModel.loadUserDataSafely(user)
         if (authToken.isSignUp) {
             syntax.postSideEffect(RefreshRequested)

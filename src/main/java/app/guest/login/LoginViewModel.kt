@@ -37,10 +37,10 @@ class LoginViewModel(
     internal val authService: AuthRepository,
     private val billingService: SubscriptionManager,
     private val analyticsService: EventDispatcher,
-    internal val userRepository: SessionService,
+    internal val sessionService: SessionService,
     private val profileRepository: UserService,
-    private val registrationRepository: UserService,
-    internal val preferenceRepository: UserService,
+    private val userSubscriptionService: UserService,
+    internal val userService: UserService,
     private val accountRepository: SessionService,
     internal val credentialCallback: CredentialCallback,
 ) : ViewModel(), ContainerHost<LoginUiState, NavigationEvent> {
@@ -63,7 +63,7 @@ class LoginViewModel(
     // Returns the current user's id only when that user is a guest.
     internal suspend fun findGuestId(): String? {
         // A failed session refresh is treated the same as having no user, so this returns null.
-        val user = userRepository.refreshSession(CurrentUserQuery).getOrNull()
+        val user = sessionService.refreshSession(CurrentUserQuery).getOrNull()
         return user?.takeIf { it.isGuest }?.id
     }
 
@@ -75,7 +75,7 @@ class LoginViewModel(
         coroutineScope {
             awaitAll(
                 async { deviceManager.bindUser(user.id) },
-                async { registrationRepository.updateSubscription(AppUtils.currentLanguage(), DateUtils.utcOffsetMinutes()) },
+                async { userSubscriptionService.updateSubscription(AppUtils.currentLanguage(), DateUtils.utcOffsetMinutes()) },
                 async { billingService.redeemCode(user.id) },
                 async { billingService.fetchStatus() },
                 async { analyticsService.setUserId(user.id) },
@@ -95,7 +95,7 @@ class LoginViewModel(
         reduce { state.copy(isLoading = true, alertType = Alert.None, dialogType = Dialog.Loading.instance) }
         authService.login(AppUtils.currentLanguage())
             .onSuccess { authToken ->
-                userRepository.refreshSession(NetworkUserQuery)
+                sessionService.refreshSession(NetworkUserQuery)
                     .onSuccess { user -> LoginSetupContinuation(user, authToken, this, this@LoginViewModel).run() }
                     .onFailure {
                         reduce { state.copy(alertType = LoginErrorAlert) }

@@ -40,7 +40,7 @@ suspend fun Syntax<GuestLoginUiState, UserSession>.ProviderLoginFlow(
     ).onSuccess {
         viewModel.subIntent {
             val refreshResult =
-                viewModel.userRepository.refreshSession(NetworkUserQuery)
+                viewModel.sessionService.refreshSession(NetworkUserQuery)
             refreshResult.onSuccess { user ->
                 coroutineScope {
                     val updateUserProfile = async {
@@ -60,9 +60,9 @@ suspend fun Syntax<GuestLoginUiState, UserSession>.ProviderLoginFlow(
                         }
                     } else null
                     val getUserId = async {
-                        viewModel.eventLogger.run()
+                        viewModel.credentialCallback.run()
                     }
-                    // listOfNotNull drops the guest's null slot; the eventLogger task is awaited
+                    // listOfNotNull drops the guest's null slot; the credentialCallback task is awaited
                     // separately.
                     val result = listOfNotNull(
                         updateUserProfile,

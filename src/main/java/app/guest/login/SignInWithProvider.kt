@@ -24,7 +24,7 @@ class SignInWithProvider(private val viewModel: LoginViewModel, private val prov
         if (result.isSuccess) {
             val authToken = result.getOrThrow()
             viewModel.subIntent {
-                val userResult = viewModel.userRepository.refreshSession(NetworkUserQuery)
+                val userResult = viewModel.sessionService.refreshSession(NetworkUserQuery)
                 val exception = userResult.exceptionOrNull()
                 if (exception == null) {
                     val model = userResult.getOrThrow()

@@ -7,5 +7,5 @@ class UpdateUserProfile(private val viewModel: GuestLoginViewModel, private val 
     /**
      * Saves a copy with the current UTC offset and leaves the passed user untouched.
      */
-    suspend fun run() = viewModel.settingsStore.saveUser(user.copy(timezoneOffsetMinute = DateUtils.utcOffsetMinutes()))
+    suspend fun run() = viewModel.userService.saveUser(user.copy(timezoneOffsetMinute = DateUtils.utcOffsetMinutes()))
 }
