@@ -17,7 +17,7 @@ class AccountViewModel(
     val authService: AuthRepository,
     val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
-    val settingsStore: SessionService
+    val sessionService: SessionService
 ) : ViewModel(),
     ContainerHost<AccountState, AccountEvent> {
     /**

@@ -22,7 +22,7 @@ class LoadAccountSequence(
         val handleFailure: () -> Any? =
             ViewModelActionHandler(viewModel, 0)
 
-        viewModel.settingsStore.fetchCurrentUser().onFailure {
+        viewModel.sessionService.fetchCurrentUser().onFailure {
             handleFailure()
             return
         }
