@@ -9,7 +9,7 @@ import java.util.UUID
 
 suspend fun Syntax<SurveyUiState, SurveySideEffect>.loadNextQuestionCoroutine(viewModel: SurveyViewModel) {
     reduce { state.copy(isLoading = true) }
-    val result = viewModel.repository.fetchOnboardingState()
+    val result = viewModel.questionListInteractor.fetchOnboardingState()
     result.onSuccess { flows ->
         reduce { state.copy(questionList = flows.toPersistentList()) }
         // With no flows the list is still emitted, but no question is requested.
@@ -18,7 +18,7 @@ suspend fun Syntax<SurveyUiState, SurveySideEffect>.loadNextQuestionCoroutine(vi
         val sessionId = UUID.randomUUID().toString()
         val id = model.id
         viewModel.launchCoroutine {
-            val questionResult = viewModel.dataSource.loadSettings(id, sessionId)
+            val questionResult = viewModel.questionInteractor.loadSettings(id, sessionId)
             questionResult.onSuccess {
                 reduce { state.copy(question = it) }
             }

@@ -19,8 +19,8 @@ import co.pribevel.spoke.feature.onboarding.Onboarding
 class SurveyViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
-    val repository: OnboardingInteractor,
-    val dataSource: OnboardingInteractor,
+    val questionListInteractor: OnboardingInteractor,
+    val questionInteractor: OnboardingInteractor,
 ) : ViewModel(), ContainerHost<SurveyUiState, SurveySideEffect> {
 
     val uiState: Container<SurveyUiState, SurveySideEffect>
