@@ -15,7 +15,7 @@ class ShiftGroupLoader(private val viewModel: ShiftSettingViewModel) {
         // Without a group type nothing is fetched, so the loading reducer applied above is the
         // last state change.
         val type = collector.state.shiftGroupType ?: return
-        viewModel.shiftRepository.fetchShiftGroup(type)
+        viewModel.onboardingInteractor.fetchShiftGroup(type)
             .onSuccess {
                 collector.reduce { state.copy(isLoading = false, shiftList = it.toPersistentList()) }
             }.onFailure {

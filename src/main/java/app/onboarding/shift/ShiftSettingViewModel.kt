@@ -20,7 +20,7 @@ import onboarding.OnboardingInteractor
 class ShiftSettingViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
-    val shiftRepository: OnboardingInteractor
+    val onboardingInteractor: OnboardingInteractor
 ) : ViewModel(), ContainerHost<ShiftSettingUiState, SettingsEvent> {
 
     /**
