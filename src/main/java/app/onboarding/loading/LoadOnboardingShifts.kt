@@ -43,6 +43,6 @@ internal suspend fun LoadOnboardingShifts(
     }
 
     // A failure is logged, not thrown, so loading continues.
-    viewModel.experimentsStore.deleteShifts(shiftList.toList())
+    viewModel.shiftRepositoryProxy.deleteShifts(shiftList.toList())
         .onFailure { AppLogger.logException("LoadingViewModel", it) }
 }

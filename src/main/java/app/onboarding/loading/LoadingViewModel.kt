@@ -19,9 +19,9 @@ import shifts.ShiftRepositoryProxy
 internal class LoadingViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
-    val preferences: SessionService,
-    val navigator: CredentialCallback,
-    val experimentsStore: ShiftRepositoryProxy
+    val sessionService: SessionService,
+    val credentialCallback: CredentialCallback,
+    val shiftRepositoryProxy: ShiftRepositoryProxy
 ) : ViewModel(), ContainerHost<LoadingUiState, NavigateMain> {
     /**
      * Assigned once in init; the route arguments are needed to build the first state.

@@ -7,4 +7,4 @@ import co.pribevel.spoke.core.model.user.UserModel
  * Returns the session refresh result for CurrentUserQuery as is, failure included.
  */
 internal suspend fun LoadingViewModel.RequestDataCoroutine(): Result<UserModel> =
-    preferences.refreshSession(CurrentUserQuery)
+    sessionService.refreshSession(CurrentUserQuery)
