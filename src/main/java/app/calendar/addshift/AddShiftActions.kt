@@ -47,7 +47,7 @@ private const val TAG = "CalendarAddShiftViewModel"
 
 /** Follows the stored tutorial: the add-shift tutorial shows until it is completed. */
 fun CalendarAddShiftViewModel.loadSettings() = launchTask {
-    navigationController.getDatabaseTimezone().collect { tutorial ->
+    shiftCountUseCase.getDatabaseTimezone().collect { tutorial ->
         reduce { state.copy(showTutorial = !tutorial.isAddShiftCompleted) }
     }
 }
@@ -67,10 +67,10 @@ fun CalendarAddShiftViewModel.changeVisibleMonth(month: YearMonth) = launchTask 
     subIntent(PermissionChecker(this@changeVisibleMonth))
     val first = LocalDate(month.year, month.monthValue, 1)
     val last = first.plus(1, DateTimeUnit.MONTH).minus(1, DateTimeUnit.DAY)
-    preferenceStore.fetchEvents(first, last, ViewType.ALL)
+    calendarStore.fetchEvents(first, last, ViewType.ALL)
         .onSuccess { calendars ->
             reduce {
-                val known = (state.scheduleList + pendingMemos).map { it.id }.toSet()
+                val known = (state.scheduleList + removedSchedules).map { it.id }.toSet()
                 val loaded = calendars.flatMap { it.scheduleList }.filter { it.id !in known }
                 val knownEvents = state.eventList.map { it.id }.toSet()
                 state.copy(
@@ -113,9 +113,9 @@ fun CalendarAddShiftViewModel.resetSelection(addType: ShiftType) = launchTask {
         return@launchTask
     }
     val added = pendingShifts.map { it.id }.toSet()
-    val restored = state.scheduleList.filter { it.id !in added } + pendingMemos
+    val restored = state.scheduleList.filter { it.id !in added } + removedSchedules
     pendingShifts.clear()
-    pendingMemos.clear()
+    removedSchedules.clear()
     reduce { state.copy(scheduleList = restored.toPersistentList()) }
 }
 
@@ -156,7 +156,7 @@ fun CalendarAddShiftViewModel.duplicateShift(shift: ShiftModel) = launchTask {
 }
 
 private fun CalendarAddShiftViewModel.isShiftLimitReached(state: CalendarAddShiftUiState): Boolean =
-    dialogController.checkFreeShiftLimit(
+    freeShiftLimitChecker.checkFreeShiftLimit(
         state.serverSettings,
         ProfileKt.isActiveSubscriber(state.profile),
         state.user.isGuest,
@@ -204,7 +204,7 @@ fun CalendarAddShiftViewModel.deleteShiftWithSchedules(shift: ShiftModel) = remo
 /** DELETE /api/shifts/{id}; with its schedules they also leave the calendar here. */
 private fun CalendarAddShiftViewModel.removeShift(shift: ShiftModel, withSchedule: Boolean) = launchTask {
     reduce { state.copy(alertType = Alert.None) }
-    shiftTypeRepository.updateShiftStatus(shift.id, withSchedule)
+    shiftUseCases.updateShiftStatus(shift.id, withSchedule)
         .onSuccess {
             reduce {
                 state.copy(
@@ -231,7 +231,7 @@ fun CalendarAddShiftViewModel.dismissDialog() = launchTask { addShiftSave(this) 
 /** DELETE /api/rotations/{id}; the rotation leaves the list (and the selection). */
 fun CalendarAddShiftViewModel.deleteRotation(alert: Alert.DeleteRotation, withSchedules: Boolean) = launchTask {
     reduce { state.copy(alertType = Alert.None) }
-    deviceRepository.getRotation(alert.rotation.id)
+    rotationInteractor.getRotation(alert.rotation.id)
         .onSuccess {
             reduce {
                 state.copy(

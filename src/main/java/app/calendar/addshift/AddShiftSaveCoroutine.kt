@@ -16,7 +16,7 @@ internal suspend fun CalendarAddShiftViewModel.addShiftSave(
 
     val currentState = collector.state
 
-    val adjacentPageResult = shiftRepository.computeAdjacentMonthPage(
+    val adjacentPageResult = commonUtils.computeAdjacentMonthPage(
         ProfileKt.isActiveSubscriber(currentState.profile),
         currentState.nowCalendarDate,
         currentState.selectedCalendarDate

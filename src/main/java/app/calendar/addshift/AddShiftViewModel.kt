@@ -45,25 +45,25 @@ class AddShiftViewModel(
     savedStateHandle: SavedStateHandle,
     val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
-    val preferenceStore: Wrapper,
-    val localeProvider: SessionService,
-    val shiftRepository: CommonUtils,
-    val shiftTypeRepository: ShiftUseCases,
-    val notificationScheduler: RotationListUseCase,
+    val calendarStore: Wrapper,
+    val sessionService: SessionService,
+    val commonUtils: CommonUtils,
+    val shiftUseCases: ShiftUseCases,
+    val rotationListUseCase: RotationListUseCase,
     val sharedShiftRepository: ShiftUseCases,
-    val memoRepository: ScheduleUpdater,
+    val scheduleUpdater: ScheduleUpdater,
     val tutorialRepository: ShiftUseCases,
-    val deviceRepository: RotationInteractor,
-    val alertController: CalendarRangeChecker,
-    val dialogController: FreeShiftLimitChecker,
+    val rotationInteractor: RotationInteractor,
+    val calendarRangeChecker: CalendarRangeChecker,
+    val freeShiftLimitChecker: FreeShiftLimitChecker,
     val pickerController: CommonUtils,
-    val navigationController: ShiftCountUseCase,
-    val settingsRepository: TutorialUseCase,
+    val shiftCountUseCase: ShiftCountUseCase,
+    val tutorialUseCase: TutorialUseCase,
 ) : ViewModel(), ContainerHost<CalendarAddShiftUiState, CalendarEvent> {
 
     override val container: Container<CalendarAddShiftUiState, CalendarEvent>
     val pendingShifts: ArrayList<ScheduleModel>
-    val pendingMemos: ArrayList<ScheduleModel>
+    val removedSchedules: ArrayList<ScheduleModel>
 
     init {
         // NavTypeMap supplies the decoders for the route's custom argument types.
@@ -87,7 +87,7 @@ class AddShiftViewModel(
             )
         )
         pendingShifts = ArrayList()
-        pendingMemos = ArrayList()
+        removedSchedules = ArrayList()
         // This job runs directly in viewModelScope. The next one runs as an Orbit intent.
         viewModelScope.launch(block = AddShiftResetBlock(this))
         // The billing profile is collected while the container has subscribers.

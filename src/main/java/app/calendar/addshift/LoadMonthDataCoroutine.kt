@@ -14,7 +14,7 @@ suspend fun Syntax<CalendarAddShiftUiState, CalendarEvent>.loadMonthData(viewMod
     reduce { state.copy(isLoading = true) }
 
     // Load rotations
-    viewModel.notificationScheduler.getRotations()
+    viewModel.rotationListUseCase.getRotations()
         .onSuccess { result -> reduce { state.copy(rotationList = result.toImmutableList(), isLoading = false) } }
         .onFailure { error ->
             reduce { state.copy(isLoading = false) }

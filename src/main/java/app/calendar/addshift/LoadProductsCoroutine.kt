@@ -15,7 +15,7 @@ suspend fun Syntax<CalendarAddShiftUiState, CalendarEvent>.loadProducts(viewMode
     reduce { state.copy(isLoading = true) }
 
     // Load shifts
-    viewModel.shiftTypeRepository.getShiftsOn(null)
+    viewModel.shiftUseCases.getShiftsOn(null)
         .onSuccess { result ->
             // The first shift becomes the selected one, or null when the list is empty.
             reduce { state.copy(isLoading = false, shiftList = result.toImmutableList(), selectedShift = result.firstOrNull()) }

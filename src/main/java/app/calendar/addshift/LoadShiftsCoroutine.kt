@@ -28,9 +28,9 @@ internal class LoadShiftsCoroutine(
         // isApplyLoading is set while the update runs and cleared at the end on both success and
         // failure.
         syntax.reduce { state.copy(isApplyLoading = true) }
-        val result2 = owner.memoRepository.updateSchedules(
+        val result2 = owner.scheduleUpdater.updateSchedules(
             syntax.state.scheduleList,
-            owner.pendingMemos,
+            owner.removedSchedules,
         )
         result2.onSuccess {
             syntax.postSideEffect(DateSelected)

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 /** Loads the current user and emits an update for it; a failure is logged. */
 internal suspend fun Syntax<CalendarAddShiftUiState, CalendarEvent>.LoadUserCoroutine(viewModel: AddShiftViewModel) {
     // A failure is only logged, and collectors receive no value for it.
-    viewModel.localeProvider.refreshSession(CurrentUserQuery)
+    viewModel.sessionService.refreshSession(CurrentUserQuery)
         .onSuccess { user -> reduce { state.copy(user = user) } }
         .onFailure { AppLogger.logError("CalendarAddShiftViewModel", it) }
 }

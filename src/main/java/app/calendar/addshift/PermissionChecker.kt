@@ -16,7 +16,7 @@ internal class PermissionChecker(
 ) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
 
     override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
-        val rangeChecker = owner.alertController
+        val rangeChecker = owner.calendarRangeChecker
         val result2 = rangeChecker.isSelectedMonthOutOfRange(
             syntax.state.user.isGuest,
             ProfileKt.isActiveSubscriber(syntax.state.profile),

@@ -35,11 +35,11 @@ class ShiftAssignContinuation(
         val updated = collector.state.scheduleList.toMutableList()
         val preferred = Ref.ObjectRef<ScheduleModel?>()
         if (existing != null) {
-            // A schedule that is not in pendingShifts is recorded in pendingMemos before removal;
+            // A schedule that is not in pendingShifts is recorded in removedSchedules before removal;
             // one still pending is only dropped from pendingShifts.
             val pendingIncludesExisting = owner.pendingShifts.any { it.id == existing.id }
             if (!pendingIncludesExisting) {
-                owner.pendingMemos.add(existing)
+                owner.removedSchedules.add(existing)
             }
             updated.remove(existing)
             owner.pendingShifts.remove(existing)

@@ -18,7 +18,7 @@ internal class TutorialCompleter(
 ) : suspend (Syntax<CalendarAddShiftUiState, CalendarEvent>) -> Unit {
 
     override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
-        val result = owner.settingsRepository.finish()
+        val result = owner.tutorialUseCase.finish()
         val error = result.exceptionOrNull()
         if (error != null) {
             AppLogger.logException("CalendarAddShiftViewModel", error)
