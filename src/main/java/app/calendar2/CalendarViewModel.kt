@@ -44,14 +44,14 @@ class CalendarViewModel(
     val analyticsService: EventDispatcher,
     val settingsStore: Wrapper,
     val calendarStore: Wrapper,
-    val eventStore: SessionService,
-    val scheduleStore: CommonUtils,
+    val sessionService: SessionService,
+    val commonUtils: CommonUtils,
     val scheduleLookup: ScheduleLookup,
     val deleteEventUseCase: EventDeleteUseCase,
     val memoUseCase: MemoUseCase,
-    val featureFlags: CalendarRangeChecker,
+    val calendarRangeChecker: CalendarRangeChecker,
     val intProvider: IntProvider,
-    val analytics: ShiftCountUseCase
+    val shiftCountUseCase: ShiftCountUseCase
 ) : ViewModel(), ContainerHost<CalendarUiState, CalendarIntent> {
 
     /**

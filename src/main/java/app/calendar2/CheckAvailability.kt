@@ -20,7 +20,7 @@ class CheckAvailability(private val viewModel: CalendarViewModel) {
         val startDate = state.nowCalendarDate
         val endDate = state.selectedCalendarDate
 
-        val isOutOfRange = viewModel.featureFlags.isSelectedMonthOutOfRange(
+        val isOutOfRange = viewModel.calendarRangeChecker.isSelectedMonthOutOfRange(
             isPro = isActiveSubscriber,
             isGuest = isGuest,
             nowDate = startDate,

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 suspend fun CalendarViewModel.FetchUserModel(collector: Syntax<CalendarUiState, CalendarIntent>) {
     // A failed refresh leaves the existing user state untouched; the error is only logged.
-    eventStore.refreshSession(CurrentUserQuery)
+    sessionService.refreshSession(CurrentUserQuery)
         .onSuccess { result ->
             collector.reduce { state.copy(user = result) }
         }

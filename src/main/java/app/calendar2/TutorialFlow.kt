@@ -10,7 +10,7 @@ import kc.b_2
 
 class TutorialFlow(private val viewModel: CalendarViewModel, private val items: b_2<*>) {
     suspend operator fun invoke(collector: f_2<CalendarUiState, Any>) {
-        val result = viewModel.analytics.startTutorial(items.size)
+        val result = viewModel.shiftCountUseCase.startTutorial(items.size)
         // If the tutorial cannot start, it is hidden, the items are not stored and nothing is
         // tracked.
         result.onFailure {

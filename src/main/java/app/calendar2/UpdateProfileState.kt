@@ -16,8 +16,8 @@ suspend fun CalendarViewModel.UpdateProfileState(
 
     val snapshot = collector.state
 
-    // Target date, animation and lock flags come from scheduleStore and are forwarded unchanged.
-    scheduleStore.computeAdjacentMonthPage(
+    // Target date, animation and lock flags come from commonUtils and are forwarded unchanged.
+    commonUtils.computeAdjacentMonthPage(
         isActiveSubscriber(snapshot.profile),
         snapshot.nowCalendarDate,
         snapshot.selectedCalendarDate
