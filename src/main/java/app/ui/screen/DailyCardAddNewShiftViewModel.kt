@@ -23,7 +23,7 @@ import app.data.ShiftRepository
 
 internal class DailyCardAddNewShiftViewModel(
     savedStateHandle: SavedStateHandle,
-    val settingsRepository: UserSettingsRepository,
+    val userSettingsRepository: UserSettingsRepository,
     val shiftRepository: ShiftRepository,
     val scheduleRepository: ScheduleRepository,
 ) : ViewModel(), ContainerHost<AddNewShiftState, AddNewShiftSideEffect> {

@@ -12,7 +12,7 @@ internal suspend fun LoadSettingsContinuation(
     form: Syntax<AddNewShiftState, AddNewShiftSideEffect>,
     prep: DailyCardAddNewShiftViewModel,
 ) {
-    prep.settingsRepository.fetchUserSettings()
+    prep.userSettingsRepository.fetchUserSettings()
         .onSuccess { settings: UserSettingsModel ->
             form.reduce { state.copy(timeFormat = settings.timeFormat) }
         }.onFailure {
