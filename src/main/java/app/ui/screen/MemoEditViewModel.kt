@@ -16,8 +16,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 class MemoEditViewModel(
-    val repository: MemoUseCase,
-    val saveMemo: MemoRepository,
+    val memoUseCase: MemoUseCase,
+    val memoRepository: MemoRepository,
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher
 ) : ViewModel(), ContainerHost<DailyCardEditMemoUiState, DailyCardEditMemoEvent> {

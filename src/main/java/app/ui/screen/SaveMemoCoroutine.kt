@@ -14,7 +14,7 @@ class SaveMemoCoroutine(
         val updated = memo.copy(
             content = syntax.state.content ?: ""
         )
-        val cb = viewModel.saveMemo.updateMemo(updated)
+        val cb = viewModel.memoRepository.updateMemo(updated)
         if (cb.isSuccess) {
             syntax.postSideEffect(DailyCardEditMemoEvent.Saved)
             viewModel.analytics.dispatchEvent(SaveMemo.INSTANCE)
