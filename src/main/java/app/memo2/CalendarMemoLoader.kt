@@ -22,7 +22,7 @@ class CalendarMemoLoader(private val viewModel: MemoTabViewModel) : suspend (Syn
         val endDate = memoUiState.selectedDate.endOfMonth()
         // State changes only on success. On failure the error is logged and memoList keeps its
         // previous value.
-        viewModel.repository.fetchCalendars(
+        viewModel.calendarRepository.fetchCalendars(
             startDate = startDate,
             endDate = endDate,
             viewType = ViewType.ALL,

@@ -24,8 +24,8 @@ import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.memo.navigation.Memo
 
 class MemoEditViewModel(
-    val repository: MemoUseCase,
-    val mediator: MemoRepository,
+    val memoUseCase: MemoUseCase,
+    val memoRepository: MemoRepository,
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher,
 ) : ViewModel(), ContainerHost<MemoEditUiState, MemoEditEvent> {
@@ -56,7 +56,7 @@ class MemoEditViewModel(
 
     /** Save: the memo gets the typed content (PATCH), then the screen closes; a failure reports. */
     fun apply() = runAction {
-        mediator.updateMemo(MemoModel(id = state.id, regDate = state.regDate, content = state.content))
+        memoRepository.updateMemo(MemoModel(id = state.id, regDate = state.regDate, content = state.content))
             .onSuccess { postSideEffect(MemoEditDismiss) }
             .onFailure { exception ->
                 postSideEffect(MemoEditConfirm)
@@ -73,7 +73,7 @@ class MemoEditViewModel(
     /** The alert's confirm: deletes [memo], then the screen closes; a failure reports. */
     fun deleteMemo(memo: MemoModel) = runAction {
         reduce { state.copy(alertType = Alert.None) }
-        repository.getMemoById(memo.id)
+        memoUseCase.getMemoById(memo.id)
             .onSuccess { postSideEffect(MemoEditDismiss) }
             .onFailure { exception ->
                 postSideEffect(MemoEditConfirm)

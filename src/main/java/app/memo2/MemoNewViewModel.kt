@@ -17,12 +17,12 @@ import co.pribevel.spoke.core.model.modal.Picker
 import co.pribevel.spoke.memo.navigation.Memo
 
 /**
- * SaveMemoFlow reads repository and analytics from this view model, so both stay public.
+ * SaveMemoFlow reads memoUseCase and analytics from this view model, so both stay public.
  */
 class MemoNewViewModel(
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher,
-    val repository: MemoUseCase
+    val memoUseCase: MemoUseCase
 ) : ViewModel(), ContainerHost<MemoNewUiState, DateSelectionEvent> {
     override val container: Container<MemoNewUiState, DateSelectionEvent>
 

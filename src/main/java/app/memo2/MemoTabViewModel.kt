@@ -37,7 +37,7 @@ import app.memo3.NavigateScheduleEdit
 class MemoTabViewModel(
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher,
-    val repository: CalendarRepository,
+    val calendarRepository: CalendarRepository,
 ) : ViewModel(), ContainerHost<MemoUiState, MemoNavigationTarget> {
 
     // The user settings come from the route; the tab opens on today with no sections yet.

@@ -11,13 +11,13 @@ import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.Entry
 import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.MemoType
 
 /**
- * Calls repository.getMemo with the current regDate and content, then reports the outcome.
+ * Calls memoUseCase.getMemo with the current regDate and content, then reports the outcome.
  */
 class SaveMemoFlow(private val viewModel: MemoNewViewModel) {
     suspend operator fun invoke(collector: Syntax<MemoNewUiState, DateSelectionEvent>) {
         // This snapshot only supplies the request arguments.
         val state = collector.state
-        viewModel.repository.getMemo(state.regDate, state.content)
+        viewModel.memoUseCase.getMemo(state.regDate, state.content)
             .onSuccess {
                 // State is read again after each suspension point
                 collector.postSideEffect(SetRegDateEvent(collector.state.regDate))
