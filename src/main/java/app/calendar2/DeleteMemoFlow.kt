@@ -22,7 +22,7 @@ class DeleteMemoFlow(private val viewModel: CalendarViewModel, private val model
                 memoList = filterList.toImmutableList()
             )
         }
-        val memo = viewModel.memoUseCase.getMemoById(model.id)
+        val memo = viewModel.memoUseCase.deleteMemo(model.id)
         // A successful call ends the flow here without a refresh.
         memo.exceptionOrNull()?.let { e ->
             // Put the original list back when the call failed

@@ -10,7 +10,7 @@ import kotlinx.datetime.LocalDate
 class MemoUseCase(
     private val memoRepository: MemoRepository,
 ) {
-    suspend fun getMemo(date: LocalDate, content: String) = memoRepository.createMemo(date, content)
+    suspend fun createMemo(date: LocalDate, content: String) = memoRepository.createMemo(date, content)
 
-    suspend fun getMemoById(id: String) = memoRepository.deleteMemo(id)
+    suspend fun deleteMemo(id: String) = memoRepository.deleteMemo(id)
 }

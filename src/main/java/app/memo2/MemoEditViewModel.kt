@@ -73,7 +73,7 @@ class MemoEditViewModel(
     /** The alert's confirm: deletes [memo], then the screen closes; a failure reports. */
     fun deleteMemo(memo: MemoModel) = runAction {
         reduce { state.copy(alertType = Alert.None) }
-        memoUseCase.getMemoById(memo.id)
+        memoUseCase.deleteMemo(memo.id)
             .onSuccess { postSideEffect(MemoEditDismiss) }
             .onFailure { exception ->
                 postSideEffect(MemoEditConfirm)

@@ -17,7 +17,7 @@ class SaveMemoFlow(private val viewModel: MemoNewViewModel) {
     suspend operator fun invoke(collector: Syntax<MemoNewUiState, DateSelectionEvent>) {
         // This snapshot only supplies the request arguments.
         val state = collector.state
-        viewModel.memoUseCase.getMemo(state.regDate, state.content)
+        viewModel.memoUseCase.createMemo(state.regDate, state.content)
             .onSuccess {
                 // State is read again after each suspension point
                 collector.postSideEffect(SetRegDateEvent(collector.state.regDate))

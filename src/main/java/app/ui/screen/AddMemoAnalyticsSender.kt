@@ -13,7 +13,7 @@ class AddMemoAnalyticsSender(
     suspend fun run(emit: Syntax<DailyCardEditMemoUiState, DailyCardEditMemoEvent>) {
         // A failed lookup and a null memo both count as failure. Null content is passed as an
         // empty string.
-        val memo = viewModel.memoUseCase.getMemo(emit.state.regDate, emit.state.content ?: "").getOrNull()
+        val memo = viewModel.memoUseCase.createMemo(emit.state.regDate, emit.state.content ?: "").getOrNull()
 
         if (memo == null) {
             emit.postSideEffect(DailyCardEditMemoEvent.Failed)
