@@ -29,7 +29,7 @@ internal suspend fun DeveloperOptionsViewModel.screenStartup(collector: Syntax<D
         }
 
         launchIntent {
-            shiftCountUseCase.getDatabaseTimezone()
+            shiftCountUseCase.observeTutorial()
                 .catch { errorHandler(1, it, null) }
                 .collect { reduce { state.copy(tutorial = it) } }
         }

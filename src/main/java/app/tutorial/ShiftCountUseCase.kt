@@ -13,6 +13,6 @@ class ShiftCountUseCase(
     val variant: Int,
 ) {
     /** Emits the stored tutorial state on every preferences update. */
-    suspend fun getDatabaseTimezone(): Flow<TutorialModel> =
+    suspend fun observeTutorial(): Flow<TutorialModel> =
         tutorialRepository.observeTutorialData()
 }

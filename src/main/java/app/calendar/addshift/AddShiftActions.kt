@@ -47,7 +47,7 @@ private const val TAG = "CalendarAddShiftViewModel"
 
 /** Follows the stored tutorial: the add-shift tutorial shows until it is completed. */
 fun CalendarAddShiftViewModel.loadSettings() = launchTask {
-    shiftCountUseCase.getDatabaseTimezone().collect { tutorial ->
+    shiftCountUseCase.observeTutorial().collect { tutorial ->
         reduce { state.copy(showTutorial = !tutorial.isAddShiftCompleted) }
     }
 }

@@ -16,7 +16,7 @@ internal class TutorialInfoLoader(
 
     override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
         // The stored tutorial (not completed) starts the steps.
-        val result = runCatching { owner.shiftCountUseCase.getDatabaseTimezone().first() }
+        val result = runCatching { owner.shiftCountUseCase.observeTutorial().first() }
         val error = result.exceptionOrNull()
         if (error == null) {
             // Without shifts the tutorial starts at creating a new one
