@@ -15,7 +15,7 @@ class LoadServerSettings(private val viewModel: ShiftViewModel) :
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
         @Suppress("UNCHECKED_CAST")
-        val result = viewModel.resourceProvider.runSuspend() as Result<ServerSettingsModel>
+        val result = viewModel.serverSettingsLoader.runSuspend() as Result<ServerSettingsModel>
         result.fold(
             onSuccess = { settings -> syntax.reduce { state.copy(serverSettings = settings) } },
             onFailure = { AppLogger.logException("ShiftViewModel", it) })

@@ -13,7 +13,7 @@ class ShiftCountUpdater(private val viewModel: ShiftViewModel) : suspend (Syntax
         // Runs before the fetch, so this state update is applied whether or not the fetch
         // succeeds.
         syntax.reduce { state.copy(isLoading = true) }
-        val result = viewModel.shiftRepository.getShiftsOn(null)
+        val result = viewModel.shiftUseCases.getShiftsOn(null)
         result.onSuccess { shifts ->
             syntax.reduce { state.copy(isLoading = false, shiftList = shifts.toPersistentList()) }
             val properties = mapOf("shift_count" to shifts.size)

@@ -19,7 +19,7 @@ internal suspend fun ShiftSubscriptionCheckCollector(
 ) {
     val shiftUiState = eventCollector.state
 
-    val (userAccessLevel: UserType, exceedsLimit: Boolean) = viewModel.navigationEvents.checkFreeShiftLimit(
+    val (userAccessLevel: UserType, exceedsLimit: Boolean) = viewModel.freeShiftLimitChecker.checkFreeShiftLimit(
         serverSettings = shiftUiState.serverSettings,
         isPro = shiftUiState.profile.isActiveSubscriber(),
         isGuest = shiftUiState.user.isGuest,

@@ -27,7 +27,7 @@ import java.util.UUID
 class RotationListLoader(private val viewModel: ShiftViewModel) : suspend (Syntax<ShiftUiState, NavigationEvent>) -> Unit {
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
-        viewModel.rotationRepository.getRotations().fold(
+        viewModel.rotationListUseCase.getRotations().fold(
             onSuccess = { rotations -> syntax.reduce { state.copy(rotationList = rotations.toPersistentList()) } },
             onFailure = { error ->
                 syntax.postSideEffect(LoadFailedEffect)
@@ -48,7 +48,7 @@ class RemoveShiftAndNavigate(
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
         syntax.reduce { state.copy(alertType = Alert.None) }
-        viewModel.shiftRepository.updateShiftStatus(shift.id, withSchedules).fold(
+        viewModel.shiftUseCases.updateShiftStatus(shift.id, withSchedules).fold(
             onSuccess = {
                 syntax.postSideEffect(NavigateClear)
                 viewModel.refresh()
@@ -68,7 +68,7 @@ class RemoveRotationAndNavigate(
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
         syntax.reduce { state.copy(alertType = Alert.None) }
-        viewModel.alertRepository.getRotation(rotation.id).fold(
+        viewModel.rotationDeleter.getRotation(rotation.id).fold(
             onSuccess = {
                 syntax.postSideEffect(NavigateClear)
                 viewModel.logAnalyticsEvent(DeleteRotationInShift(ShiftLocation.PageShifts))
@@ -97,7 +97,7 @@ class ChangeShiftOrder(
         if (toIndex == position.startIndex) return
         syntax.reduce { state.copy(shiftList = shifts.toPersistentList()) }
         val moved = shifts.getOrNull(toIndex) ?: return
-        viewModel.shiftRepository.updateShiftWithPrevious(moved.id, shifts).onFailure { error ->
+        viewModel.shiftUseCases.updateShiftWithPrevious(moved.id, shifts).onFailure { error ->
             syntax.postSideEffect(LoadFailedEffect)
             AppLogger.logException("ShiftViewModel", error)
             viewModel.reloadShifts()
@@ -117,7 +117,7 @@ class ChangeRotationOrder(
         if (toIndex == position.startIndex) return
         syntax.reduce { state.copy(rotationList = rotations.toPersistentList()) }
         val moved = rotations.getOrNull(toIndex) ?: return
-        viewModel.tabRepository.findPreviousRotation(moved.id, rotations).onFailure { error ->
+        viewModel.rotationOrderUpdater.findPreviousRotation(moved.id, rotations).onFailure { error ->
             syntax.postSideEffect(LoadFailedEffect)
             AppLogger.logException("ShiftViewModel", error)
             viewModel.launchIn(RotationListLoader(viewModel))
@@ -136,7 +136,7 @@ class DuplicateShift(
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
         val uiState = syntax.state
-        val (userType, exceedsLimit) = viewModel.navigationEvents.checkFreeShiftLimit(
+        val (userType, exceedsLimit) = viewModel.freeShiftLimitChecker.checkFreeShiftLimit(
             serverSettings = uiState.serverSettings,
             isGuest = uiState.user.isGuest,
             isPro = uiState.profile.isActiveSubscriber(),
@@ -148,7 +148,7 @@ class DuplicateShift(
         when {
             exceedsLimit && userType.isPro() -> syntax.reduce { state.copy(alertType = Alert.LimitShift) }
             exceedsLimit -> syntax.postSideEffect(NavigateSubscriptionPaywall(SubscribeLocation.ShiftLimits))
-            else -> viewModel.shiftRepository.saveShift(shift.copy(id = UUID.randomUUID().toString(), revisionId = "")).fold(
+            else -> viewModel.shiftUseCases.saveShift(shift.copy(id = UUID.randomUUID().toString(), revisionId = "")).fold(
                 onSuccess = { viewModel.reloadShifts() },
                 onFailure = { error ->
                     syntax.postSideEffect(LoadFailedEffect)

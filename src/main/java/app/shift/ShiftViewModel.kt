@@ -34,18 +34,18 @@ import kotlinx.collections.immutable.ImmutableList
 class ShiftViewModel(
     val globalIntentManager: GlobalIntentManager,
     val billingService: SubscriptionManager,
-    val resourceProvider: Wrapper,
+    val serverSettingsLoader: Wrapper,
     val analyticsService: EventDispatcher,
     val userSession: SessionService,
-    val shiftRepository: ShiftUseCases,
-    val rotationRepository: RotationListUseCase,
+    val shiftUseCases: ShiftUseCases,
+    val rotationListUseCase: RotationListUseCase,
     val shiftPreferences: ShiftUseCases,
     val settingsRepository: ShiftUseCases,
-    val alertRepository: RotationInteractor,
+    val rotationDeleter: RotationInteractor,
     val userRepository: ShiftUseCases,
-    val tabRepository: RotationInteractor,
-    val navigationEvents: FreeShiftLimitChecker,
-    val uiEvents: CommonUtils
+    val rotationOrderUpdater: RotationInteractor,
+    val freeShiftLimitChecker: FreeShiftLimitChecker,
+    val commonUtils: CommonUtils
 ) : ViewModel(), ContainerHost<ShiftUiState, NavigationEvent> {
 
     /**
