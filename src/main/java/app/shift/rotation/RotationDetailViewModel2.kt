@@ -41,12 +41,12 @@ class RotationDetailViewModel2 @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val billingService: SubscriptionManager,
     val analyticsService: EventDispatcher,
-    val userRepository: SessionService,
-    val shiftRepository: ShiftUseCases,
-    private val rotationRepository: ShiftUseCases,
+    val sessionService: SessionService,
+    val shiftUseCases: ShiftUseCases,
+    private val shiftSaver: ShiftUseCases,
     val rotationSaver: RotationListUseCase,
-    private val shiftTemplateRepository: ShiftUseCases,
-    val settingsRepository: FreeShiftLimitChecker
+    private val shiftDeleter: ShiftUseCases,
+    val freeShiftLimitChecker: FreeShiftLimitChecker
 
 ) : ViewModel(), ContainerHost<RotationNewUiState, RotationNewSideEffect> {
 
@@ -133,7 +133,7 @@ class RotationDetailViewModel2 @Inject constructor(
      */
     fun showDeleteShiftTemplateAlert(shift: ShiftModel): Job = launch {
         reduce { state.copy(alertType = Alert.None) }
-        shiftRepository.updateShiftStatus(shift.id, false).fold(
+        shiftUseCases.updateShiftStatus(shift.id, false).fold(
             onSuccess = {
                 reduce {
                     val templates = state.rotation.templates
@@ -154,7 +154,7 @@ class RotationDetailViewModel2 @Inject constructor(
 
     /** The picker's shift menu: a copy of the shift, under the free shift limit. */
     fun duplicateShift(shift: ShiftModel): Job = launch {
-        val (userType, exceedsLimit) = settingsRepository.checkFreeShiftLimit(
+        val (userType, exceedsLimit) = freeShiftLimitChecker.checkFreeShiftLimit(
             serverSettings = state.serverSettings,
             isGuest = state.user.isGuest,
             isPro = state.profile.isActiveSubscriber(),
@@ -163,7 +163,7 @@ class RotationDetailViewModel2 @Inject constructor(
         when {
             exceedsLimit && userType.isPro() -> reduce { state.copy(alertType = Alert.LimitShift) }
             exceedsLimit -> postSideEffect(NavigateSubscriptionPaywallAlt(SubscribeLocation.ShiftLimits))
-            else -> shiftRepository.saveShift(shift.copy(id = java.util.UUID.randomUUID().toString(), revisionId = "")).fold(
+            else -> shiftUseCases.saveShift(shift.copy(id = java.util.UUID.randomUUID().toString(), revisionId = "")).fold(
                 onSuccess = { copy -> reduce { state.copy(shiftList = (state.shiftList + copy).toPersistentList()) } },
                 onFailure = { error ->
                     postSideEffect(ShiftRestoreEvent)

@@ -11,7 +11,7 @@ internal class RotationListLoadContinuation(private val viewModel: RotationDetai
 
   override suspend fun invoke(syntax: SimpleSyntax<RotationNewUiState, RotationNewSideEffect>) {
     // On success only the list is replaced; a failure is only logged.
-    viewModel.shiftRepository.getShiftsOn(null).fold(
+    viewModel.shiftUseCases.getShiftsOn(null).fold(
       onSuccess = { shifts -> syntax.reduce { state.copy(shiftList = shifts.toPersistentList()) } },
       onFailure = {
         AppLogger.logException("RotationNewViewModel", it)

@@ -48,7 +48,7 @@ internal class ShiftLimitContinuation(
       syntax.postSideEffect(NavigateSubscriptionPaywallAlt(SubscribeLocation.ShiftLimits))
       return
     }
-    val result = viewModel.rotationRepository.saveShift(model)
+    val result = viewModel.shiftSaver.saveShift(model)
     result.onSuccess { saved ->
       // The saved shift goes in front of the shifts already in the list.
       val updated = buildList {

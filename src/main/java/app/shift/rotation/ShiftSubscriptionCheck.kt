@@ -21,7 +21,7 @@ class ShiftSubscriptionCheck(
     override suspend operator fun invoke(collector: IntentSyntax<RotationNewUiState, RotationNewUiEvent>) {
         val state = collector.state
         val limitResult: Result<Pair<UserType, Boolean>> =
-            viewModel.settingsRepository.checkFreeShiftLimit(
+            viewModel.freeShiftLimitChecker.checkFreeShiftLimit(
                 serverSettings = state.serverSettings,
                 isPro = state.profile.isActiveSubscriber(),
                 isGuest = state.user.isGuest,

@@ -12,7 +12,7 @@ internal class UserFetchContinuation(private val viewModel: RotationDetailViewMo
   override suspend fun invoke(syntax: Syntax<RotationNewUiState, RotationNewSideEffect>) {
     // On failure the previous user stays in state, and the error is only logged with no side
     // effect.
-    viewModel.userRepository.refreshSession(CurrentUserQuery).fold(
+    viewModel.sessionService.refreshSession(CurrentUserQuery).fold(
       onSuccess = { user -> syntax.reduce { state.copy(user = user) } },
       onFailure = { AppLogger.logException("RotationNewViewModel", it) })
   }
