@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun RotationDetailViewModel.CurrentUserLoader(
   collector: Syntax<RotationDetailUiState, RotationDetailSideEffect>
 ) {
-  rotationRepository.refreshSession(CurrentUserQuery).fold(
+  sessionService.refreshSession(CurrentUserQuery).fold(
     onSuccess = { user ->
       collector.reduce { state.copy(user = user) }
     },

@@ -34,7 +34,7 @@ class LoadRotationDetail(
                 templates = rotation.templates.filter { it.index < rotation.totalDay }
             )
 
-            val result = repository.shiftActions.saveRotation(limitedTemplates)
+            val result = repository.rotationSaver.saveRotation(limitedTemplates)
             result.fold(
                 onSuccess = {
                     when (repository.routeDetail.rotationType) {

@@ -51,23 +51,23 @@ class RotationDetailViewModel constructor(
     savedStateHandle: SavedStateHandle,
     billingService: SubscriptionManager,
     analyticsService: EventDispatcher,
-    rotationRepository: SessionService,
-    shiftRepository: ShiftUseCases,
-    templateRepository: ShiftUseCases,
-    shiftActions: RotationInteractor,
+    sessionService: SessionService,
+    shiftLoader: ShiftUseCases,
+    shiftSaver: ShiftUseCases,
+    rotationSaver: RotationInteractor,
     rotationActions: RotationInteractor,
-    templateActions: ShiftUseCases,
-    navigator: FreeShiftLimitChecker,
+    shiftDeleter: ShiftUseCases,
+    freeShiftLimitChecker: FreeShiftLimitChecker,
 ) : ViewModel(), ContainerHost<RotationDetailUiState, RotationDetailSideEffect> {
     val billingService = billingService
     val analyticsService = analyticsService
-    val rotationRepository = rotationRepository
-    val shiftRepository = shiftRepository
-    val templateRepository = templateRepository
-    val shiftActions = shiftActions
+    val sessionService = sessionService
+    val shiftLoader = shiftLoader
+    val shiftSaver = shiftSaver
+    val rotationSaver = rotationSaver
     val rotationActions = rotationActions
-    val templateActions = templateActions
-    val navigator = navigator
+    val shiftDeleter = shiftDeleter
+    val freeShiftLimitChecker = freeShiftLimitChecker
     /**
      * The cast throws ClassCastException if the saved arguments deserialize to any type other than
      * RotationDetail.
@@ -221,7 +221,7 @@ class RotationDetailViewModel constructor(
     /** The picker's delete: the shift is deleted and taken off all the rotation's days (RemoveShiftFromRotations). */
     fun removeShift(shift: ShiftModel): Job = launchInScope(RemoveShiftFromRotations(true, this, shift))
 
-    private fun checkShiftLimit(state: RotationDetailUiState) = navigator.checkFreeShiftLimit(
+    private fun checkShiftLimit(state: RotationDetailUiState) = freeShiftLimitChecker.checkFreeShiftLimit(
         serverSettings = state.serverSettings,
         isGuest = state.user.isGuest,
         isPro = state.profile.isActiveSubscriber(),

@@ -29,7 +29,7 @@ internal suspend fun RotationDetailViewModel.ShiftLimitCheck(
   val shiftCount = currentState.shiftList.size
 
   // A failed limit check ends the intent without further action
-  val check = navigator.checkFreeShiftLimit(config, isSubscriber, isLoggedIn, shiftCount).getOrNull() ?: return
+  val check = freeShiftLimitChecker.checkFreeShiftLimit(config, isSubscriber, isLoggedIn, shiftCount).getOrNull() ?: return
   when {
     check.second -> {
       if (check.first.isPro()) {
@@ -42,7 +42,7 @@ internal suspend fun RotationDetailViewModel.ShiftLimitCheck(
       }
     }
     else -> {
-      templateRepository.saveShift(shift).fold(
+      shiftSaver.saveShift(shift).fold(
         onSuccess = { s ->
           val list = buildList {
             add(s)

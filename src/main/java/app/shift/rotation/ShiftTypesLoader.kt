@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun RotationDetailViewModel.ShiftTypesLoader(
   collector: Syntax<RotationDetailUiState, RotationDetailSideEffect>
 ) {
-  shiftRepository.getShiftsOn(null).fold(
+  shiftLoader.getShiftsOn(null).fold(
     onSuccess = { list ->
       collector.reduce { state.copy(shiftList = list.toPersistentList()) }
     },
