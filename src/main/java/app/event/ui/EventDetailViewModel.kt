@@ -43,14 +43,14 @@ import org.orbitmvi.orbit.viewmodel.container
  * into editing (the route's isEdit). The stored event and the working copy (editEvent) start out
  * equal; the actions edit the copy and commit it on save.
  *
- * Built by ComponentProvider with the colour loader (eventListUseCase), the delete use case and
+ * Built by ComponentProvider with the colour loader (eventColorLoader), the delete use case and
  * the edit use case (editUseCase).
  */
 class EventDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val analyticsService: EventDispatcher,
     val userSettingsRepository: CredentialCallback,
-    val eventListUseCase: EventEditUseCase,
+    val eventColorLoader: EventEditUseCase,
     val deleteUseCase: EventDeleteUseCase,
     val editUseCase: EventEditUseCase,
 ) : ViewModel(), ContainerHost<EventDetailUiState, EventDetailEvent> {

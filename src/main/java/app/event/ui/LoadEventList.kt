@@ -15,7 +15,7 @@ class LoadEventList(
   private val viewModel: EventDetailViewModel,
 ) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
   override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
-    viewModel.eventListUseCase.loadEvents()
+    viewModel.eventColorLoader.loadEvents()
       .onSuccess { list ->
         subscriber.reduce { state.copy(eventColorList = list.toPersistentList()) }
       }
