@@ -30,8 +30,8 @@ class EventNewViewModel(
     savedStateHandle: SavedStateHandle,
     val analytics: EventDispatcher,
     val preferences: CredentialCallback,
-    val eventStore: EventEditUseCase,
-    val calendarStore: EventDeleteUseCase,
+    val eventColorLoader: EventEditUseCase,
+    val eventSaver: EventDeleteUseCase,
 ) : ViewModel(), ContainerHost<EventNewUiState, NavigationEvent> {
 
     /**
