@@ -68,7 +68,7 @@ class RemoveRotationAndNavigate(
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
         syntax.reduce { state.copy(alertType = Alert.None) }
-        viewModel.rotationDeleter.getRotation(rotation.id).fold(
+        viewModel.rotationDeleter.deleteRotation(rotation.id).fold(
             onSuccess = {
                 syntax.postSideEffect(NavigateClear)
                 viewModel.logAnalyticsEvent(DeleteRotationInShift(ShiftLocation.PageShifts))
@@ -117,7 +117,7 @@ class ChangeRotationOrder(
         if (toIndex == position.startIndex) return
         syntax.reduce { state.copy(rotationList = rotations.toPersistentList()) }
         val moved = rotations.getOrNull(toIndex) ?: return
-        viewModel.rotationOrderUpdater.findPreviousRotation(moved.id, rotations).onFailure { error ->
+        viewModel.rotationOrderUpdater.changeRotationOrder(moved.id, rotations).onFailure { error ->
             syntax.postSideEffect(LoadFailedEffect)
             AppLogger.logException("ShiftViewModel", error)
             viewModel.launchIn(RotationListLoader(viewModel))

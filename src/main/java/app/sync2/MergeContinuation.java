@@ -17,12 +17,12 @@ public final class MergeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit flags resumption; deleteRotation then runs again with a null
+        // Setting the sign bit flags resumption; postRotation then runs again with a null
         // argument and this frame.
         this.state |= Integer.MIN_VALUE;
-        Object deleteRotation = this.owner.deleteRotation(null, this);
-        // Returns the suspension marker unchanged; otherwise boxes the deleteRotation result in a
+        Object postRotation = this.owner.postRotation(null, this);
+        // Returns the suspension marker unchanged; otherwise boxes the postRotation result in a
         // Result.
-        return deleteRotation == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteRotation : new Result(deleteRotation);
+        return postRotation == CoroutineSingletons.COROUTINE_SUSPENDED ? postRotation : new Result(postRotation);
     }
 }

@@ -19,7 +19,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of state flags this as a resumption; the lower bits are kept.
         this.state |= Integer.MIN_VALUE;
-        Object rotation = this.owner.getRotation(null, this);
+        Object rotation = this.owner.deleteRotation(null, this);
         // On suspension the marker is returned as is; otherwise the rotation is wrapped in a
         // Result.
         return rotation == CoroutineSingletons.COROUTINE_SUSPENDED ? rotation : new Result(rotation);

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class RotationInteractor @Inject constructor(
     private val rotationRepository: RotationRepository,
 ) {
-    suspend fun findPreviousRotation(
+    suspend fun changeRotationOrder(
         id: String,
         rotations: List<RotationModel>,
     ): Result<Unit> {
@@ -24,6 +24,6 @@ class RotationInteractor @Inject constructor(
     suspend fun saveRotation(rotationModel: RotationModel) =
         rotationRepository.putRotation(rotationModel)
 
-    suspend fun getRotation(id: String) =
+    suspend fun deleteRotation(id: String) =
         rotationRepository.deleteRotation(id)
 }

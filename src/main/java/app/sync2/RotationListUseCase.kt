@@ -14,6 +14,6 @@ class RotationListUseCase @Inject constructor(
     suspend fun getRotations() =
         rotationRepository.getRotations()
 
-    suspend fun deleteRotation(rotation: RotationModel) =
+    suspend fun postRotation(rotation: RotationModel) =
         rotationRepository.postRotation(rotation)
 }

@@ -18,10 +18,10 @@ public final class SaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Re-enters findPreviousRotation with null arguments and this frame after the sign bit of
+        // Re-enters changeRotationOrder with null arguments and this frame after the sign bit of
         // state has been set.
-        Object findPreviousRotation = this.owner.findPreviousRotation(null, null, this);
+        Object changeRotationOrder = this.owner.changeRotationOrder(null, null, this);
         // Only the suspension marker is returned bare; any other result is wrapped in a Result.
-        return findPreviousRotation == CoroutineSingletons.COROUTINE_SUSPENDED ? findPreviousRotation : new Result(findPreviousRotation);
+        return changeRotationOrder == CoroutineSingletons.COROUTINE_SUSPENDED ? changeRotationOrder : new Result(changeRotationOrder);
     }
 }

@@ -231,7 +231,7 @@ fun CalendarAddShiftViewModel.dismissDialog() = launchTask { addShiftSave(this) 
 /** DELETE /api/rotations/{id}; the rotation leaves the list (and the selection). */
 fun CalendarAddShiftViewModel.deleteRotation(alert: Alert.DeleteRotation, withSchedules: Boolean) = launchTask {
     reduce { state.copy(alertType = Alert.None) }
-    rotationInteractor.getRotation(alert.rotation.id)
+    rotationInteractor.deleteRotation(alert.rotation.id)
         .onSuccess {
             reduce {
                 state.copy(

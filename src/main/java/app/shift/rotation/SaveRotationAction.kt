@@ -36,7 +36,7 @@ suspend fun SaveRotationAction(
     val validTemplates = stateHolder.state.rotation.templates.filter { it.index < stateHolder.state.rotation.totalDay }
     val finalRotation = stateHolder.state.rotation.copy(templates = validTemplates)
 
-    val saveResult = viewModel.rotationSaver.deleteRotation(finalRotation)
+    val saveResult = viewModel.rotationSaver.postRotation(finalRotation)
 
     if (saveResult.isSuccess) {
         stateHolder.postSideEffect(ShiftRefreshEvent)

@@ -19,7 +19,7 @@ class SaveRotationAndNavigate(
 ) : suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
     override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
         // The rotation is looked up by id only.
-        val result = repository2.rotationActions.getRotation(rotation.id)
+        val result = repository2.rotationActions.deleteRotation(rotation.id)
         // Only a successful result reloads, refreshes and records DeleteRotation from the shifts
         // page.
         if (result.isSuccess) {
