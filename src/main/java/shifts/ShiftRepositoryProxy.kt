@@ -16,7 +16,7 @@ class ShiftRepositoryProxy(
         else -> shiftRepository.getShiftTemplates()
     }
 
-    suspend fun deleteShift(shiftItem: ShiftModel) = shiftRepository.putShift(shiftItem)
+    suspend fun putShift(shiftItem: ShiftModel) = shiftRepository.putShift(shiftItem)
 
-    suspend fun deleteShifts(shiftItems: List<ShiftModel>) = shiftRepository.postShiftList(shiftItems)
+    suspend fun postShiftList(shiftItems: List<ShiftModel>) = shiftRepository.postShiftList(shiftItems)
 }

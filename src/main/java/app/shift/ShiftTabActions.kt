@@ -48,7 +48,7 @@ class RemoveShiftAndNavigate(
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
         syntax.reduce { state.copy(alertType = Alert.None) }
-        viewModel.shiftUseCases.updateShiftStatus(shift.id, withSchedules).fold(
+        viewModel.shiftUseCases.deleteShift(shift.id, withSchedules).fold(
             onSuccess = {
                 syntax.postSideEffect(NavigateClear)
                 viewModel.refresh()
@@ -97,7 +97,7 @@ class ChangeShiftOrder(
         if (toIndex == position.startIndex) return
         syntax.reduce { state.copy(shiftList = shifts.toPersistentList()) }
         val moved = shifts.getOrNull(toIndex) ?: return
-        viewModel.shiftUseCases.updateShiftWithPrevious(moved.id, shifts).onFailure { error ->
+        viewModel.shiftUseCases.changeShiftOrder(moved.id, shifts).onFailure { error ->
             syntax.postSideEffect(LoadFailedEffect)
             AppLogger.logException("ShiftViewModel", error)
             viewModel.reloadShifts()

@@ -138,7 +138,7 @@ class ShiftDetailViewModel(
     /** Deletes the shift (DELETE /api/shifts/{id}) and closes. */
     fun deleteShift(shift: ShiftModel): Job = launchInScope {
         reduce { state.copy(alertType = Alert.None) }
-        shiftUseCases.updateShiftStatus(shift.id, false).fold(
+        shiftUseCases.deleteShift(shift.id, false).fold(
             onSuccess = { postSideEffect(ShiftSaveFailure) },
             onFailure = { error ->
                 postSideEffect(ShiftSaveSuccess)
@@ -153,7 +153,7 @@ class ShiftDetailViewModel(
             reduce { state.copy(isShowTitleInvalidError = true) }
             return@launchInScope
         }
-        shiftColorRepository.deleteShift(edited).fold(
+        shiftColorRepository.putShift(edited).fold(
             onSuccess = {
                 reduce { state.copy(shift = edited) }
                 analyticsService.logEvent(EditShift(route.location))

@@ -204,7 +204,7 @@ fun CalendarAddShiftViewModel.deleteShiftWithSchedules(shift: ShiftModel) = remo
 /** DELETE /api/shifts/{id}; with its schedules they also leave the calendar here. */
 private fun CalendarAddShiftViewModel.removeShift(shift: ShiftModel, withSchedule: Boolean) = launchTask {
     reduce { state.copy(alertType = Alert.None) }
-    shiftUseCases.updateShiftStatus(shift.id, withSchedule)
+    shiftUseCases.deleteShift(shift.id, withSchedule)
         .onSuccess {
             reduce {
                 state.copy(

@@ -43,6 +43,6 @@ internal suspend fun LoadOnboardingShifts(
     }
 
     // A failure is logged, not thrown, so loading continues.
-    viewModel.shiftRepositoryProxy.deleteShifts(shiftList.toList())
+    viewModel.shiftRepositoryProxy.postShiftList(shiftList.toList())
         .onFailure { AppLogger.logException("LoadingViewModel", it) }
 }

@@ -46,7 +46,7 @@ class RemoveShiftFromRotations(
         p1.reduce(RotationTemplatesUpdater(ArrayList(updatedTemplates), shiftList2, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
 
         // The same flag that selects the template change above is sent as isDelete.
-        val result = repository.shiftDeleter.updateShiftStatus(
+        val result = repository.shiftDeleter.deleteShift(
             itemId = shift.id,
             isDeleted = allTemplates
         )

@@ -133,7 +133,7 @@ class RotationDetailViewModel2 @Inject constructor(
      */
     fun showDeleteShiftTemplateAlert(shift: ShiftModel): Job = launch {
         reduce { state.copy(alertType = Alert.None) }
-        shiftUseCases.updateShiftStatus(shift.id, false).fold(
+        shiftUseCases.deleteShift(shift.id, false).fold(
             onSuccess = {
                 reduce {
                     val templates = state.rotation.templates

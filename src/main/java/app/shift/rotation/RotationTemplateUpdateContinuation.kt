@@ -44,7 +44,7 @@ internal class RotationTemplateUpdateContinuation(
     }
 
     val error =
-      viewModel.shiftDeleter.updateShiftStatus(model.id, force).exceptionOrNull()
+      viewModel.shiftDeleter.deleteShift(model.id, force).exceptionOrNull()
     // Refresh runs on both paths; on failure the old state is restored before the error is shown.
     if (error == null) {
       viewModel.refresh()
