@@ -11,7 +11,7 @@ class EventDeleteUseCase(
     /**
      * Hands the model to postEvent.
      */
-    suspend fun deleteEvent(model: EventModel) = eventRepository.postEvent(model)
+    suspend fun postEvent(model: EventModel) = eventRepository.postEvent(model)
 
     /**
      * Forwards id, type and until unchanged to deleteEvent.

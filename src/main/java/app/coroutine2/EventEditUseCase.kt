@@ -17,11 +17,11 @@ class EventEditUseCase(
     /**
      * Returns whatever getEventColors returns.
      */
-    suspend fun loadEvents() = eventRepository.getEventColors()
+    suspend fun getEventColors() = eventRepository.getEventColors()
 
     /**
      * Passes the flag and date range to deleteEvents.
      */
-    suspend fun fetchEventsBetween(id: Boolean, startDate: LocalDate?, endDate: LocalDate?) =
+    suspend fun deleteEvents(id: Boolean, startDate: LocalDate?, endDate: LocalDate?) =
         eventRepository.deleteEvents(id, startDate, endDate)
 }

@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-/** Continuation for the suspending [EventEditUseCase.fetchEventsBetween] call; the result is wrapped unless suspended. */
+/** Continuation for the suspending [EventEditUseCase.deleteEvents] call; the result is wrapped unless suspended. */
 public final class SuspendBBContinuation extends Sb.c_2 {
     public int label;
 
@@ -16,10 +16,10 @@ public final class SuspendBBContinuation extends Sb.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so fetchEventsBetween reuses it
+        // Setting the sign bit marks this continuation as resumed, so deleteEvents reuses it
         // rather than creating a new one.
         this.label |= Integer.MIN_VALUE;
-        Object fetchEventsBetween = this.owner.fetchEventsBetween(false, null, null, this);
-        return fetchEventsBetween == Rb.a_2.COROUTINE_SUSPENDED ? fetchEventsBetween : new Lb.m_2(fetchEventsBetween);
+        Object deleteEvents = this.owner.deleteEvents(false, null, null, this);
+        return deleteEvents == Rb.a_2.COROUTINE_SUSPENDED ? deleteEvents : new Lb.m_2(deleteEvents);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-/** Continuation for the suspending [EventEditUseCase.loadEvents] call. */
+/** Continuation for the suspending [EventEditUseCase.getEventColors] call. */
 public final class SuspendBCContinuation extends Sb.c_2 {
     public int label;
 
@@ -16,10 +16,10 @@ public final class SuspendBCContinuation extends Sb.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this continuation as resumed, so loadEvents reuses it rather than
+        // The sign bit marks this continuation as resumed, so getEventColors reuses it rather than
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        Object loadEvents = this.owner.loadEvents(this);
-        return loadEvents == Rb.a_2.COROUTINE_SUSPENDED ? loadEvents : new Lb.m_2(loadEvents);
+        Object getEventColors = this.owner.getEventColors(this);
+        return getEventColors == Rb.a_2.COROUTINE_SUSPENDED ? getEventColors : new Lb.m_2(getEventColors);
     }
 }

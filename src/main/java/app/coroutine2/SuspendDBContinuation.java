@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-/** Continuation for the suspending [EventDeleteUseCase.deleteEvent] call. */
+/** Continuation for the suspending [EventDeleteUseCase.postEvent] call. */
 public final class SuspendDBContinuation extends Sb.c_2 {
     public int label;
 
@@ -16,10 +16,10 @@ public final class SuspendDBContinuation extends Sb.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so deleteEvent reuses it rather
+        // Setting the sign bit marks this continuation as resumed, so postEvent reuses it rather
         // than creating a new one.
         this.label |= Integer.MIN_VALUE;
-        Object deleteEvent = this.owner.deleteEvent(null, this);
-        return deleteEvent == Rb.a_2.COROUTINE_SUSPENDED ? deleteEvent : new Lb.m_2(deleteEvent);
+        Object postEvent = this.owner.postEvent(null, this);
+        return postEvent == Rb.a_2.COROUTINE_SUSPENDED ? postEvent : new Lb.m_2(postEvent);
     }
 }

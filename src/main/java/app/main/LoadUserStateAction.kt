@@ -9,5 +9,5 @@ internal class LoadUserStateAction(
      * Returns the editEvent Result unchanged so the caller can tell success from failure.
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> =
-        viewModel.eventEditUseCase.fetchEventsBetween(true, null, null)
+        viewModel.eventEditUseCase.deleteEvents(true, null, null)
 }

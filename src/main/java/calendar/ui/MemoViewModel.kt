@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.viewmodel.container
 /**
  * View model of the delete-events screen (its errors are logged under "DeleteEventsViewModel").
  * Schedules are deleted through [scheduleUpdater] (deleteSchedulesInRange) and events through
- * [eventEditUseCase] (fetchEventsBetween, which deletes the events of a range), either all of
+ * [eventEditUseCase] (deleteEvents, which deletes the events of a range), either all of
  * them or those of the chosen period.
  */
 class MemoViewModel(
@@ -68,7 +68,7 @@ class MemoViewModel(
         val from = state.startDateTime.date
         val to = state.endDateTime.date
         prepareDeleteJob(
-            { eventEditUseCase.fetchEventsBetween(false, from, to) },
+            { eventEditUseCase.deleteEvents(false, from, to) },
             { scheduleUpdater.deleteSchedulesInRange(false, from, to) },
         )
     }

@@ -31,7 +31,7 @@ class EventCreateTracking(
 
         val event = state.event
         // Save
-        val result = viewModel.eventSaver.deleteEvent(event)
+        val result = viewModel.eventSaver.postEvent(event)
         result.onSuccess {
             flowCollector.postSideEffect(NavigateBack)
             // Fire analytics

@@ -11,7 +11,7 @@ class LoadEventsList(
     private val receiver: EventNewViewModel
 ) : suspend (Syntax<EventNewUiState, NavigationEvent>) -> Unit {
     override suspend operator fun invoke(flowCollector: Syntax<EventNewUiState, NavigationEvent>) {
-        val result = receiver.eventColorLoader.loadEvents()
+        val result = receiver.eventColorLoader.getEventColors()
         // An empty list is still a success and is passed on like any other.
         result.onSuccess { events ->
             flowCollector.reduce { state.copy(eventColorList = events.toPersistentList()) }

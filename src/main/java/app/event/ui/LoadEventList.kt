@@ -15,7 +15,7 @@ class LoadEventList(
   private val viewModel: EventDetailViewModel,
 ) : suspend (Syntax<EventDetailUiState, EventDetailEvent>) -> Unit {
   override suspend fun invoke(subscriber: Syntax<EventDetailUiState, EventDetailEvent>) {
-    viewModel.eventColorLoader.loadEvents()
+    viewModel.eventColorLoader.getEventColors()
       .onSuccess { list ->
         subscriber.reduce { state.copy(eventColorList = list.toPersistentList()) }
       }
