@@ -22,7 +22,7 @@ class LoadAccountSequence(
         val handleFailure: () -> Any? =
             ViewModelActionHandler(viewModel, 0)
 
-        viewModel.sessionService.fetchCurrentUser().onFailure {
+        viewModel.sessionService.deleteUser().onFailure {
             handleFailure()
             return
         }

@@ -9,7 +9,7 @@ class RetryLoadSequence(
     private val viewModel: AccountViewModel,
 ) {
     /**
-     * Same as LoadAccountSequence, but without fetchCurrentUser. It passes 1 to Image and ends
+     * Same as LoadAccountSequence, but without deleteUser. It passes 1 to Image and ends
      * with SecondaryAction and RetryFinished.
      */
     suspend operator fun invoke(syntax: Syntax<AccountState, AccountEvent>) {

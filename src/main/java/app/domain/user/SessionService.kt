@@ -10,7 +10,7 @@ import co.pribevel.spoke.core.model.user.UserSessionModel
 class SessionService(
     private val userRepository: UserRepository,
 ) {
-    suspend fun fetchCurrentUser() = userRepository.deleteUser()
+    suspend fun deleteUser() = userRepository.deleteUser()
 
     suspend fun refreshSession(credentials: Credentials) = userRepository.fetchUser(credentials)
 

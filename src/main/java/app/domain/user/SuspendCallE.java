@@ -5,7 +5,7 @@ import app.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Result;
 
 /**
- * Continuation for the owner's fetchCurrentUser call. It keeps the resume result and label between
+ * Continuation for the owner's deleteUser call. It keeps the resume result and label between
  * suspensions.
  */
 public final class SuspendCallE extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class SuspendCallE extends ContinuationImpl {
       this.result = $result;
       // marks the call as resumed for the owner's state machine
       this.label |= Integer.MIN_VALUE;
-      Object value = this.owner.fetchCurrentUser(this);
+      Object value = this.owner.deleteUser(this);
       // A suspension marker passes through unchanged. Any other value is wrapped in Result.
       return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
    }
