@@ -23,10 +23,10 @@ class ShiftNavigation(
                 // For kind 0 the order is settings, start date, then second date, handed to the
                 // route unchanged.
                 val model = first as SettingsModel
-                val date = second as LocalDate
-                val date1 = third as LocalDate
+                val nowDate = second as LocalDate
+                val selectedDate = third as LocalDate
                 navController.navigate(
-                    CalendarAddShiftRoute(model, date, date1),
+                    CalendarAddShiftRoute(model, nowDate, selectedDate),
                     null,
                 )
             }

@@ -28,20 +28,20 @@ internal class LoadShiftsCoroutine(
         // isApplyLoading is set while the update runs and cleared at the end on both success and
         // failure.
         syntax.reduce { state.copy(isApplyLoading = true) }
-        val result2 = owner.scheduleUpdater.updateSchedules(
+        val result = owner.scheduleUpdater.updateSchedules(
             syntax.state.scheduleList,
             owner.removedSchedules,
         )
-        result2.onSuccess {
+        result.onSuccess {
             syntax.postSideEffect(DateSelected)
             owner.analyticsService.emit(CalendarEndEditing.INSTANCE)
         }
         // On failure SaveFailed is posted and the error logged. The flag reset and
         // CalendarDockTapDone still follow either way.
-        val result2e = result2.exceptionOrNull()
-        if (result2e != null) {
+        val error = result.exceptionOrNull()
+        if (error != null) {
             syntax.postSideEffect(SaveFailed)
-            AppLogger.logException("CalendarAddShiftViewModel", result2e)
+            AppLogger.logException("CalendarAddShiftViewModel", error)
         }
         syntax.reduce { state.copy(isApplyLoading = false) }
         owner.analyticsService.emit(CalendarDockTapDone.INSTANCE)

@@ -17,20 +17,20 @@ internal class PermissionChecker(
 
     override suspend fun invoke(syntax: Syntax<CalendarAddShiftUiState, CalendarEvent>) {
         val rangeChecker = owner.calendarRangeChecker
-        val result2 = rangeChecker.isSelectedMonthOutOfRange(
+        val result = rangeChecker.isSelectedMonthOutOfRange(
             syntax.state.user.isGuest,
             ProfileKt.isActiveSubscriber(syntax.state.profile),
             syntax.state.nowCalendarDate,
             syntax.state.selectedCalendarDate,
         )
         // True shows the dialog, and false sets it to None.
-        result2.onSuccess { isOutOfRange ->
+        result.onSuccess { isOutOfRange ->
             syntax.reduce { state.copy(dialogType = if (isOutOfRange) Dialog.UnlockAllFeatures.instance else Dialog.None.instance) }
         }
         // On failure the dialog is left as it was and the error is only logged.
-        val result2e = result2.exceptionOrNull()
-        if (result2e != null) {
-            AppLogger.logException("CalendarAddShiftViewModel", result2e)
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            AppLogger.logException("CalendarAddShiftViewModel", error)
         }
     }
 }

@@ -17,10 +17,10 @@ class RemoveShiftFromRotations(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
         val state = p1.state
-        val shiftList1 = state.shiftList
+        val shiftList = state.shiftList
         val templates = state.editRotation.templates
         // The shift list matches by equality, while templates and pending entries match by id.
-        val shiftList2 = shiftList1.filter { it != shift }.toPersistentList()
+        val remainingShifts = shiftList.filter { it != shift }.toPersistentList()
         // With allTemplates the shift is removed from every template. Otherwise each template gets
         // back its pending copies of the shift, deduplicated.
         val updatedTemplates = if (allTemplates) {
@@ -43,7 +43,7 @@ class RemoveShiftFromRotations(
 
         // The state is updated before the server call. The failure branch restores the earlier
         // templates and shift list.
-        p1.reduce(RotationTemplatesUpdater(ArrayList(updatedTemplates), shiftList2, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
+        p1.reduce(RotationTemplatesUpdater(ArrayList(updatedTemplates), remainingShifts, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
 
         // The same flag that selects the template change above is sent as isDelete.
         val result = repository.shiftDeleter.deleteShift(
@@ -57,7 +57,7 @@ class RemoveShiftFromRotations(
                 repository.reload()
             },
             onFailure = {
-                p1.reduce(RotationTemplatesListUpdater(templates, shiftList1, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
+                p1.reduce(RotationTemplatesListUpdater(templates, shiftList, 0) as IntentContext<RotationDetailUiState>.() -> RotationDetailUiState)
                 p1.postSideEffect(DismissEvent)
 
                 AppLogger.logException("RotationDetailViewModel", it)

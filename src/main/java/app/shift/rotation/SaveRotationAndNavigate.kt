@@ -14,18 +14,18 @@ import app.rotation.ui2.RotationDetailSideEffect
  * Deletes the rotation; on success reloads and refreshes, on failure dismisses and logs.
  */
 class SaveRotationAndNavigate(
-    private val repository2: RotationDetailViewModel,
+    private val viewModel: RotationDetailViewModel,
     private val rotation: RotationModel
 ) : suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
     override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
         // The rotation is looked up by id only.
-        val result = repository2.rotationActions.deleteRotation(rotation.id)
+        val result = viewModel.rotationActions.deleteRotation(rotation.id)
         // Only a successful result reloads, refreshes and records DeleteRotation from the shifts
         // page.
         if (result.isSuccess) {
-            repository2.reload()
+            viewModel.reload()
             p1.postSideEffect(RefreshEvent)
-            repository2.analyticsService.dispatchEvent(DeleteRotation(location = ShiftLocation.PageShifts))
+            viewModel.analyticsService.dispatchEvent(DeleteRotation(location = ShiftLocation.PageShifts))
         }
         // Success and failure are exclusive, so a failed call sends only DismissEvent and logs.
         result.onFailure {

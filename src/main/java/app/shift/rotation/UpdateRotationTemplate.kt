@@ -17,11 +17,11 @@ class UpdateRotationTemplate(
         val rotation = state.editRotation
         val updatedTemplates = rotation.templates.toMutableList()
         val template = updatedTemplates.find { it.index == templateIndex }
-        val template2 = repository.pendingActions[templateIndex]
+        val pendingTemplate = repository.pendingActions[templateIndex]
         // The edited template and the pending entry for this index are rebuilt separately from the
         // same shift.
         val newShifts = repository.resolveTemplateShifts(template, shift)
-        val newShifts2 = repository.resolveTemplateShifts(template2, shift)
+        val newPendingShifts = repository.resolveTemplateShifts(pendingTemplate, shift)
 
         // An empty result drops the template; otherwise it is added when missing or replaced in
         // place.
@@ -36,10 +36,10 @@ class UpdateRotationTemplate(
         }
 
         // The pending entry follows the same rule: removed once empty, otherwise overwritten.
-        if (newShifts2.isEmpty()) {
+        if (newPendingShifts.isEmpty()) {
             repository.pendingActions.remove(templateIndex)
         } else {
-            repository.pendingActions[templateIndex] = RotationTemplate(templateIndex, newShifts2)
+            repository.pendingActions[templateIndex] = RotationTemplate(templateIndex, newPendingShifts)
         }
 
         // Only the templates are taken from the earlier snapshot; the rest of the state is read
