@@ -1,5 +1,6 @@
 package fab
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -43,9 +44,9 @@ fun FabMenuItems(alpha: Float, onSecondAction: () -> Unit, onFirstAction: () -> 
             contentColor = FabColors.content,
             elevation = elevation,
         ) {
-            Icon(painterResource(2131231054), contentDescription = null)
+            Icon(painterResource(R.drawable.ic_fab_shift), contentDescription = null)
             Spacer(Modifier.width(8.dp))
-            Text(stringResource(2131820587))
+            Text(stringResource(R.string.fab_add_shift))
         }
         ExtendedFloatingActionButton(
             onClick = onSecondAction,
@@ -54,9 +55,9 @@ fun FabMenuItems(alpha: Float, onSecondAction: () -> Unit, onFirstAction: () -> 
             contentColor = FabItemColors.content,
             elevation = elevation,
         ) {
-            Icon(painterResource(2131231007), contentDescription = null)
+            Icon(painterResource(R.drawable.ic_event), contentDescription = null)
             Spacer(Modifier.width(8.dp))
-            Text(stringResource(2131820590))
+            Text(stringResource(R.string.fab_add_event))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.component
 
+import co.pribevel.spoke.R
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.navigation.NavBackStackEntry
@@ -77,7 +78,7 @@ class AppNavigator(
      */
     fun showErrorSnackBar() {
         val message = ErrorSnackBar(
-            context.getString(2131821071)
+            context.getString(R.string.snackbar_error)
         )
 
         coroutineScope.launch {
@@ -92,7 +93,7 @@ class AppNavigator(
 
     fun showInfoMessage() {
         val message = InfoSnackBar(
-            context.getString(2131821069)
+            context.getString(R.string.snackbar_done)
         )
 
         coroutineScope.launch {
@@ -114,8 +115,8 @@ class AppNavigator(
     ) {
         val message = InfoSnackBar(
             context.getString(
-                if (success) 2131821072
-                else 2131821070
+                if (success) R.string.snackbar_saved
+                else R.string.snackbar_save_failed
             )
         )
 

@@ -1,8 +1,10 @@
 package app.core;
 
+import co.pribevel.spoke.R;
+
 public abstract class ThemeAttrs {
    /**
     * Shared static array; a write to an element is seen by every reader.
     */
-   public static final int[] attrs = new int[]{2130968712, 2130968713};
+   public static final int[] attrs = new int[]{R.attr.themeAccentColor, R.attr.themeBackgroundColor};
 }

@@ -1,5 +1,6 @@
 package app.empty
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -29,18 +30,18 @@ import co.pribevel.spoke.core.model.type.ShiftType
 fun EmptyShiftContent(modifier: Modifier, type: ShiftType, onClick: () -> Unit) {
     val typography = LocalSpokeTypography.current
     val titleId = when (type) {
-        ShiftType.SHIFT -> 2131821061
-        ShiftType.ROTATION -> 2131821059
+        ShiftType.SHIFT -> R.string.guide_shift_title
+        ShiftType.ROTATION -> R.string.guide_rotation_title
         else -> 0
     }
     val descriptionId = when (type) {
-        ShiftType.SHIFT -> 2131821060
-        ShiftType.ROTATION -> 2131821058
+        ShiftType.SHIFT -> R.string.guide_shift_description
+        ShiftType.ROTATION -> R.string.guide_rotation_description
         else -> 0
     }
     val buttonId = when (type) {
-        ShiftType.SHIFT -> 2131821063
-        ShiftType.ROTATION -> 2131821062
+        ShiftType.SHIFT -> R.string.guide_shift_button
+        ShiftType.ROTATION -> R.string.guide_rotation_button
         else -> 0
     }
     Column(
@@ -62,7 +63,7 @@ fun EmptyShiftContent(modifier: Modifier, type: ShiftType, onClick: () -> Unit) 
             type = TextButtonType.PRIMARY,
             text = stringResource(buttonId),
             shape = CircleShape,
-            iconRes = 2131231091,
+            iconRes = R.drawable.ic_add,
             onClick = onClick,
         )
     }

@@ -69,7 +69,7 @@ fun CalendarOptionChip(
                     DropdownMenuItem(
                         text = { Text(stringResource(calendarOptionLabelRes(option))) },
                         trailingIcon = if (option == selectedOption) {
-                            { Icon(painterResource(2131231097), contentDescription = null, modifier = Modifier.size(20.dp)) }
+                            { Icon(painterResource(R.drawable.ic_check), contentDescription = null, modifier = Modifier.size(20.dp)) }
                         } else null,
                         onClick = {
                             expanded = false

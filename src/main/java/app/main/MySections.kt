@@ -37,7 +37,7 @@ fun CalendarSection(
         HorizontalDivider()
         SettingsListItem(null, stringResource(R.string.my_send_feedback), onFeedbackClick)
         HorizontalDivider()
-        SettingsListItem(2131231065, stringResource(R.string.my_subscription), { if (!isLoading) onProClick() })
+        SettingsListItem(R.drawable.ic_subscription, stringResource(R.string.my_subscription), { if (!isLoading) onProClick() })
     }
 }
 

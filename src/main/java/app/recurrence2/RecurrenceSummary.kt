@@ -1,5 +1,6 @@
 package app.recurrence2
 
+import co.pribevel.spoke.R
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -29,9 +30,9 @@ fun SummaryText(
                     if (model.interval ==
                         1
                     ) {
-                        context.getString(2131821027)
+                        context.getString(R.string.recurrence_daily)
                     } else {
-                        context.getString(2131821030, model.interval)
+                        context.getString(R.string.recurrence_daily_interval, model.interval)
                     }
                 }
                 is RecurrenceOptionModel.Weekly -> {
@@ -46,10 +47,10 @@ fun SummaryText(
                     if (model.interval ==
                         1
                     ) {
-                        context.getString(2131821033, days)
+                        context.getString(R.string.recurrence_weekly, days)
                     } else {
                         context.getString(
-                            2131821031,
+                            R.string.recurrence_weekly_interval,
                             model.interval,
                             days,
                         )
@@ -67,7 +68,7 @@ fun SummaryText(
                             // Monthly always passes the interval, even when it is 1, unlike Daily
                             // and Weekly.
                             context.getString(
-                                2131821029,
+                                R.string.recurrence_monthly_days,
                                 model.interval,
                                 days,
                             )
@@ -78,7 +79,7 @@ fun SummaryText(
                             // Format arguments are passed in the order interval, ordinal label,
                             // day-type label.
                             context.getString(
-                                2131821028,
+                                R.string.recurrence_monthly_condition,
                                 model.interval,
                                 ord,
                                 day,
@@ -87,7 +88,7 @@ fun SummaryText(
                     }
                 }
                 is RecurrenceOptionModel.Yearly -> {
-                    context.getString(2131821032, model.interval)
+                    context.getString(R.string.recurrence_yearly, model.interval)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.rotationlist
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -68,7 +69,7 @@ fun RotationItem(
             )
             Spacer(Modifier.height(4.dp))
             Text(
-                text = stringResource(2131821050, rotation.totalDay),
+                text = stringResource(R.string.rotation_total_days, rotation.totalDay),
                 color = Color(TertiaryColors.onTertiaryContainerColor.toULong()),
                 style = typography.m12,
             )
@@ -87,7 +88,7 @@ fun RotationItem(
                     }
                 }
             } else {
-                Text(text = stringResource(2131821047), color = Color(TertiaryColors.onTertiaryContainerColor.toULong()), style = typography.m12)
+                Text(text = stringResource(R.string.rotation_no_shifts), color = Color(TertiaryColors.onTertiaryContainerColor.toULong()), style = typography.m12)
             }
         }
         Box(modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
@@ -95,12 +96,12 @@ fun RotationItem(
                 ShiftCardMenuIcon()
             }
             ActionMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-                MenuItem(stringResource(2131820727), 2131231066, Color.Unspecified) {
+                MenuItem(stringResource(R.string.edit), R.drawable.ic_pencil, Color.Unspecified) {
                     expanded.value = false
                     onEdit(rotation)
                 }
                 HorizontalDivider(color = Color(SecondaryColors.onSecondaryColor.toULong()))
-                MenuItem(stringResource(2131820692), 2131231064, Color(ColorPalette.colorSwatch22.toULong())) {
+                MenuItem(stringResource(R.string.delete), R.drawable.ic_delete, Color(ColorPalette.colorSwatch22.toULong())) {
                     expanded.value = false
                     onDelete(rotation)
                 }

@@ -1,5 +1,6 @@
 package app.shift
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -85,7 +86,7 @@ fun RotationShiftPicker(
                 }
             }
             Text(
-                text = "+ " + stringResource(2131820941),
+                text = "+ " + stringResource(R.string.rotation_add_shift),
                 modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(Color(ScrimColors.scrimAltColor.toULong()))
                     .clickable(onClick = onNewShift).padding(horizontal = 12.dp, vertical = 8.dp),
                 style = typography.m14,

@@ -1,5 +1,6 @@
 package app.shift
 
+import co.pribevel.spoke.R
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
@@ -83,7 +84,7 @@ internal fun RotationTabContent(
         val title = remember(rotations) {
             // Cached until the rotations list changes. The count is its size, so three rotations
             // give the header text followed by " (3)".
-            context.getString(2131820604) + " (" + rotations.size + ")"
+            context.getString(R.string.rotation_list_header) + " (" + rotations.size + ")"
         }
         Column {
             Text(
@@ -108,9 +109,9 @@ internal fun RotationTabContent(
             AppTextButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 type = TextButtonType.TERTIARY,
-                text = stringResource(2131821049),
+                text = stringResource(R.string.add_rotation),
                 shape = CircleShape,
-                iconRes = 2131231091,
+                iconRes = R.drawable.ic_add,
                 onClick = onAddRotation
             )
             Spacer(Modifier.height(16.dp))

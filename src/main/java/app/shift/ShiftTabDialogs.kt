@@ -95,7 +95,7 @@ internal fun ShiftTopBar(profile: Profile?, onSubscribeClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = stringResource(2131820728),
+            text = stringResource(R.string.shift_top_bar_title),
             modifier = Modifier.weight(1f),
             style = typography.b20,
             color = Color(TextColors.textColor.toULong()),
@@ -122,21 +122,21 @@ internal fun DeleteConfirmationDialog(
     onDismiss: () -> Unit,
 ) {
     val errorColor = Color(ColorPalette.colorSwatch22.toULong())
-    val delete = MessageDialogAction(stringResource(2131820692), errorColor) { onDelete(shift) }
-    val cancel = MessageDialogAction(stringResource(2131820648), onClick = onDismiss)
+    val delete = MessageDialogAction(stringResource(R.string.delete), errorColor) { onDelete(shift) }
+    val cancel = MessageDialogAction(stringResource(R.string.cancel), onClick = onDismiss)
     val actions = if (showExtraOption) {
-        listOf(delete, MessageDialogAction(stringResource(2131820713), errorColor) { onExtraOption(shift) }, cancel)
+        listOf(delete, MessageDialogAction(stringResource(R.string.delete_shift_with_schedules), errorColor) { onExtraOption(shift) }, cancel)
     } else {
         listOf(cancel, delete)
     }
     // The title is wrapped in spaces and single quotes and set in bold, e.g. " 'Night' ".
     val message = buildAnnotatedString {
-        append(stringResource(2131820710))
+        append(stringResource(R.string.delete_shift_message_start))
         append('\n')
         withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(" '" + shift.title + "' ") }
-        append(stringResource(2131820711))
+        append(stringResource(R.string.delete_shift_message_end))
     }
-    MessageDialog(stringResource(2131820712), message, actions, !showExtraOption, onDismiss)
+    MessageDialog(stringResource(R.string.delete_shift_title), message, actions, !showExtraOption, onDismiss)
 }
 
 /** Asks before a rotation is deleted: cancel or delete. */
@@ -149,10 +149,10 @@ internal fun DeleteRotationDialog(
     onDismiss: () -> Unit,
 ) {
     val actions = listOf(
-        MessageDialogAction(stringResource(2131820648), onClick = onDismiss),
-        MessageDialogAction(stringResource(2131820692), Color(ColorPalette.colorSwatch22.toULong())) { onDelete(rotation) },
+        MessageDialogAction(stringResource(R.string.cancel), onClick = onDismiss),
+        MessageDialogAction(stringResource(R.string.delete), Color(ColorPalette.colorSwatch22.toULong())) { onDelete(rotation) },
     )
-    MessageDialog(null, AnnotatedString(stringResource(2131820633)), actions, true, onDismiss)
+    MessageDialog(null, AnnotatedString(stringResource(R.string.delete_confirm_message)), actions, true, onDismiss)
 }
 
 /** The free shift limit is reached: a notice with one OK button. */
@@ -170,9 +170,9 @@ internal fun ResetEventsDialog(modifier: Modifier, onDismiss: () -> Unit) {
 @Composable
 private fun LimitNotice(text: String, onDismiss: () -> Unit) {
     MessageDialog(
-        stringResource(2131820835),
+        stringResource(R.string.message_dialog_title),
         AnnotatedString(text),
-        listOf(MessageDialogAction(stringResource(2131820949), onClick = onDismiss)),
+        listOf(MessageDialogAction(stringResource(R.string.ok), onClick = onDismiss)),
         false,
         onDismiss,
     )

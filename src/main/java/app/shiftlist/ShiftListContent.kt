@@ -73,9 +73,9 @@ fun ShiftListContent(
             AppTextButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 type = TextButtonType.TERTIARY,
-                text = stringResource(2131820720),
+                text = stringResource(R.string.empty_shift_add),
                 shape = CircleShape,
-                iconRes = 2131231091,
+                iconRes = R.drawable.ic_add,
                 onClick = onAddShift,
             )
             Spacer(Modifier.height(16.dp))

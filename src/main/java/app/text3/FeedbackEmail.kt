@@ -1,5 +1,6 @@
 package app.text3
 
+import co.pribevel.spoke.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -9,15 +10,15 @@ import android.os.Build
 // destination's feedback callback.
 
 fun Context.sendFeedbackEmail() {
-    val recipients = arrayOf(getString(2131820816))
-    val subject = getString(2131821084)
+    val recipients = arrayOf(getString(R.string.feedback_email_address))
+    val subject = getString(R.string.feedback_email_subject)
     // A null versionName is passed on as an empty string.
     val versionName = packageManager.getPackageInfo(packageName, 0).versionName
     val body = getString(
-        2131821083, versionName ?: "",
+        R.string.feedback_email_body, versionName ?: "",
         Build.VERSION.RELEASE, Build.VERSION.SDK_INT, Build.MODEL
     )
-    val chooserTitle = getString(2131821090)
+    val chooserTitle = getString(R.string.feedback_chooser_title)
     val intent = Intent(Intent.ACTION_SENDTO)
     // ACTION_SENDTO with a mailto: URI restricts the chooser to apps that handle email.
     intent.data = Uri.parse("mailto:")

@@ -1,5 +1,6 @@
 package app.text3
 
+import co.pribevel.spoke.R
 import co.pribevel.spoke.core.model.repeat.FreqType
 import co.pribevel.spoke.core.model.repeat.MonthlyModeType
 import co.pribevel.spoke.core.model.repeat.MonthlyOrdinal
@@ -13,43 +14,43 @@ import co.pribevel.spoke.core.model.type.WeekdayType
 // stays left out).
 
 fun FreqType.labelRes(): Int = when (this) {
-    FreqType.DAILY -> 2131820782
-    FreqType.WEEKLY -> 2131820784
-    FreqType.MONTHLY -> 2131820783
-    FreqType.YEARLY -> 2131820785
+    FreqType.DAILY -> R.string.freq_daily
+    FreqType.WEEKLY -> R.string.freq_weekly
+    FreqType.MONTHLY -> R.string.freq_monthly
+    FreqType.YEARLY -> R.string.freq_yearly
 }
 
 fun MonthlyModeType.labelRes(): Int = when (this) {
-    MonthlyModeType.DAY_OF_MONTH -> 2131820918
-    MonthlyModeType.BY_CONDITION -> 2131820917
+    MonthlyModeType.DAY_OF_MONTH -> R.string.monthly_mode_day_of_month
+    MonthlyModeType.BY_CONDITION -> R.string.monthly_mode_by_condition
 }
 
 fun MonthlyOrdinal.labelRes(): Int = when (this) {
-    MonthlyOrdinal.FIRST -> 2131820973
-    MonthlyOrdinal.SECOND -> 2131820976
-    MonthlyOrdinal.THIRD -> 2131820981
-    MonthlyOrdinal.FOURTH -> 2131820974
-    MonthlyOrdinal.LAST -> 2131820975
+    MonthlyOrdinal.FIRST -> R.string.ordinal_first
+    MonthlyOrdinal.SECOND -> R.string.ordinal_second
+    MonthlyOrdinal.THIRD -> R.string.ordinal_third
+    MonthlyOrdinal.FOURTH -> R.string.ordinal_fourth
+    MonthlyOrdinal.LAST -> R.string.ordinal_last
 }
 
 fun RecurringDayType.labelRes(): Int = when (this) {
-    RecurringDayType.SUNDAY -> 2131821110
-    RecurringDayType.MONDAY -> 2131821108
-    RecurringDayType.TUESDAY -> 2131821112
-    RecurringDayType.WEDNESDAY -> 2131821113
-    RecurringDayType.THURSDAY -> 2131821111
-    RecurringDayType.FRIDAY -> 2131821107
-    RecurringDayType.SATURDAY -> 2131821109
-    RecurringDayType.WEEKDAY -> 2131821106
-    RecurringDayType.WEEKEND -> 2131821114
+    RecurringDayType.SUNDAY -> R.string.day_sunday
+    RecurringDayType.MONDAY -> R.string.day_monday
+    RecurringDayType.TUESDAY -> R.string.day_tuesday
+    RecurringDayType.WEDNESDAY -> R.string.day_wednesday
+    RecurringDayType.THURSDAY -> R.string.day_thursday
+    RecurringDayType.FRIDAY -> R.string.day_friday
+    RecurringDayType.SATURDAY -> R.string.day_saturday
+    RecurringDayType.WEEKDAY -> R.string.day_weekday
+    RecurringDayType.WEEKEND -> R.string.day_weekend
 }
 
 fun AlarmType.labelRes(): Int = when (this) {
-    AlarmType.NONE -> 2131820601
+    AlarmType.NONE -> R.string.alarm_none
     // Both "before" alarm types share one label.
-    AlarmType.ONE_HOUR_BEFORE, AlarmType.ONE_DAY_BEFORE -> 2131820593
-    AlarmType.AT_TIME_OF_SHIFT -> 2131820611
-    AlarmType.CUSTOM_ALARM -> 2131820594
+    AlarmType.ONE_HOUR_BEFORE, AlarmType.ONE_DAY_BEFORE -> R.string.alarm_before_format
+    AlarmType.AT_TIME_OF_SHIFT -> R.string.alarm_at_start
+    AlarmType.CUSTOM_ALARM -> R.string.alarm_custom
 }
 
 /** Picks the singular or plural label for the custom alarm unit; no amount falls back to "none". */
@@ -61,46 +62,46 @@ fun CustomAlarmType.labelRes(amount: Int?): Int {
             CustomAlarmType.MINUTES -> {
                 // Only exactly 1 takes the singular label; 0 and negative amounts take the plural.
                 if (amount == 1) {
-                    return 2131820599
+                    return R.string.alarm_unit_minute
                 }
-                return 2131820600
+                return R.string.alarm_unit_minutes
             }
             CustomAlarmType.HOURS -> {
                 if (amount == 1) {
-                    return 2131820597
+                    return R.string.alarm_unit_hour
                 }
-                return 2131820598
+                return R.string.alarm_unit_hours
             }
             CustomAlarmType.DAYS -> {
                 if (amount == 1) {
-                    return 2131820595
+                    return R.string.alarm_unit_day
                 }
-                return 2131820596
+                return R.string.alarm_unit_days
             }
         }
     }
-    return 2131820601
+    return R.string.alarm_none
 }
 
 fun RepeatType.labelRes(): Int = when (this) {
-    RepeatType.NONE -> 2131821040
-    RepeatType.EVERY_DAY -> 2131821035
-    RepeatType.EVERY_WEEK -> 2131821038
-    RepeatType.EVERY_TWO_WEEKS -> 2131821037
-    RepeatType.EVERY_MONTH -> 2131821036
-    RepeatType.EVERY_YEAR -> 2131821039
-    RepeatType.CUSTOM -> 2131821034
+    RepeatType.NONE -> R.string.repeat_none
+    RepeatType.EVERY_DAY -> R.string.repeat_every_day
+    RepeatType.EVERY_WEEK -> R.string.repeat_every_week
+    RepeatType.EVERY_TWO_WEEKS -> R.string.repeat_every_two_weeks
+    RepeatType.EVERY_MONTH -> R.string.repeat_every_month
+    RepeatType.EVERY_YEAR -> R.string.repeat_every_year
+    RepeatType.CUSTOM -> R.string.repeat_custom
 }
 
 /**
  * These resources are the same as the matching RecurringDayType days.
  */
 fun WeekdayType.labelRes(): Int = when (this) {
-    WeekdayType.MONDAY -> 2131821108
-    WeekdayType.TUESDAY -> 2131821112
-    WeekdayType.WEDNESDAY -> 2131821113
-    WeekdayType.THURSDAY -> 2131821111
-    WeekdayType.FRIDAY -> 2131821107
-    WeekdayType.SATURDAY -> 2131821109
-    WeekdayType.SUNDAY -> 2131821110
+    WeekdayType.MONDAY -> R.string.day_monday
+    WeekdayType.TUESDAY -> R.string.day_tuesday
+    WeekdayType.WEDNESDAY -> R.string.day_wednesday
+    WeekdayType.THURSDAY -> R.string.day_thursday
+    WeekdayType.FRIDAY -> R.string.day_friday
+    WeekdayType.SATURDAY -> R.string.day_saturday
+    WeekdayType.SUNDAY -> R.string.day_sunday
 }

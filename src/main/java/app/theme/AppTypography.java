@@ -1,5 +1,6 @@
 package app.theme;
 
+import co.pribevel.spoke.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.text.font.Font;
@@ -19,8 +20,8 @@ public abstract class AppTypography {
         // Font resource ids paired with their weights
         FontListFontFamily poppinsFontFamily = new FontListFontFamily(ArraysKt.asList(
                 new Font[] {
-                        ComposeJava.font(2131296257, FontWeight.Companion.getMedium()),
-                        ComposeJava.font(2131296256, FontWeight.Companion.getBold())
+                        ComposeJava.font(R.font.poppins_medium, FontWeight.Companion.getMedium()),
+                        ComposeJava.font(R.font.poppins_bold, FontWeight.Companion.getBold())
                 }
         ));
         // Both assignments must come before the first getter call below. Until they run, the

@@ -1,5 +1,6 @@
 package app.unlock
 
+import co.pribevel.spoke.R
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +57,7 @@ object PaywallComponents {
     ) {
         val typography = LocalAppTypography.current
         // The list has no remember keys, so it is built once and kept across recompositions.
-        val features = remember { listOf(2131820983, 2131820984, 2131820985) }
+        val features = remember { listOf(R.string.paywall_feature_unlimited, R.string.paywall_feature_alarms, R.string.paywall_feature_no_ads) }
         Column(modifier = modifier) {
             features.forEach { labelResId ->
                 Text(
@@ -95,9 +96,9 @@ object PaywallComponents {
                 // Free-trial and regular products use different format strings, each taking price
                 // first and duration second.
                 if (product.isFreeTrial) {
-                    context.getString(2131821007, price, duration)
+                    context.getString(R.string.paywall_price_free_trial, price, duration)
                 } else {
-                    context.getString(2131821008, price, duration)
+                    context.getString(R.string.paywall_price, price, duration)
                 }
             }
         }
@@ -130,11 +131,11 @@ object PaywallComponents {
             // clickable tag that calls onRestorePurchaseClick instead of opening a URL.
             val annotatedString = buildAnnotatedString {
                 withLink(LinkAnnotation.Url(termsUrl)) {
-                    append(stringResource(2131821004))
+                    append(stringResource(R.string.terms_of_use))
                 }
                 append("  |  ")
                 withLink(LinkAnnotation.Url(privacyUrl)) {
-                    append(stringResource(2131820986))
+                    append(stringResource(R.string.privacy_policy))
                 }
                 append("  |  ")
                 withLink(
@@ -143,7 +144,7 @@ object PaywallComponents {
                         linkInteractionListener = LinkInteractionListener { onRestorePurchaseClick() },
                     ),
                 ) {
-                    append(stringResource(2131820999))
+                    append(stringResource(R.string.restore_purchase_link))
                 }
             }
 
@@ -228,7 +229,7 @@ object PaywallComponents {
                     modifier = Modifier.padding(horizontal = 20.dp),
                 ) {
                     Text(
-                        text = stringResource(2131821006),
+                        text = stringResource(R.string.paywall_title),
                         modifier = Modifier.fillMaxWidth(),
                         color = Color(TextColors.textOnColor.toULong()),
                         style = typography.heading,

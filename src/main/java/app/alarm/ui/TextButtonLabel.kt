@@ -1,5 +1,6 @@
 package app.alarm.ui
 
+import co.pribevel.spoke.R
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
@@ -19,8 +20,8 @@ class TextButtonLabel(private val variant: Int) : Function3<BoxScope, Composer, 
             composer.skipToGroupEnd()
         } else {
             when (variant) {
-                0 -> invokeComposable(composer) { Text(stringResource(2131820603), color = Color(InverseColors.inverseColor.toULong())) }
-                else -> invokeComposable(composer) { Text(stringResource(2131820648), color = Color(InverseColors.inverseColor.toULong())) }
+                0 -> invokeComposable(composer) { Text(stringResource(R.string.allow), color = Color(InverseColors.inverseColor.toULong())) }
+                else -> invokeComposable(composer) { Text(stringResource(R.string.cancel), color = Color(InverseColors.inverseColor.toULong())) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.calendar.option
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -92,7 +93,7 @@ class CalendarOptionsContent private constructor(
                 // 12dp in from the bottom-end corner.
                 IconFloatingActionButton(
                     modifier = Modifier.padding(end = 12.dp, bottom = 12.dp).size(48.dp).align(Alignment.BottomEnd),
-                    iconRes = 2131231091,
+                    iconRes = R.drawable.ic_add,
                     shape = CircleShape,
                     contentColor = Color(IconColors.iconTintColor.toULong()),
                     onClick = secondary as Function0<Unit>
@@ -109,21 +110,21 @@ class CalendarOptionsContent private constructor(
                 // tells the handler which setting changed.
                 CalendarOptionChip(
                     iconRes = null as Integer?,
-                    labelRes = stringResource(2131820626),
+                    labelRes = stringResource(R.string.calendar_option_week_pattern),
                     options = selector,
                     selectedOption = selected as WeekPattern,
                     onOptionSelected = onSelect
                 )
                 CalendarOptionChip(
                     iconRes = null as Integer?,
-                    labelRes = stringResource(2131820623),
+                    labelRes = stringResource(R.string.calendar_option_start_day),
                     options = primary as ItemList,
                     selectedOption = startDay as StartDayOfWeek,
                     onOptionSelected = onSelect
                 )
                 CalendarOptionChip(
                     iconRes = null as Integer?,
-                    labelRes = stringResource(2131820624),
+                    labelRes = stringResource(R.string.calendar_option_time_format),
                     options = secondary as ItemList,
                     selectedOption = timeFormat as TimeFormat,
                     onOptionSelected = onSelect

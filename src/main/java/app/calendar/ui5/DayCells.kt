@@ -209,7 +209,7 @@ fun drawDayCell(
             )
             if (hasMemo) {
                 Icon(
-                    painter = painterResource(2131231027),
+                    painter = painterResource(R.drawable.ic_memo_dot),
                     contentDescription = null,
                     modifier = Modifier.align(Alignment.TopEnd).size(10.dp),
                     tint = colors.onSurfaceVariant,

@@ -1,5 +1,6 @@
 package app.editor.shift
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,7 +60,7 @@ class ShiftAlarmContent(
             ) {
                 // drawable resource of the alarm header icon
                 Icon(
-                    painter = painterResource(2131231050),
+                    painter = painterResource(R.drawable.ic_alarm),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                     tint = Color(TertiaryColors.tertiaryColor.toULong())

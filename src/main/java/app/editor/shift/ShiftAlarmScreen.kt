@@ -1,5 +1,6 @@
 package app.editor.shift
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,7 +54,7 @@ fun ShiftAlarmRoute(
     Scaffold(
         topBar = {
             Text(
-                text = stringResource(2131820594),
+                text = stringResource(R.string.alarm_custom),
                 modifier = Modifier.statusBarsPadding().padding(16.dp),
                 style = LocalSpokeTypography.current.b18,
             )
@@ -63,8 +64,8 @@ fun ShiftAlarmRoute(
                 modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(16.dp),
                 horizontalArrangement = Arrangement.End,
             ) {
-                TextButton(onClick = onDismiss) { Text(stringResource(2131820648)) }
-                TextButton(onClick = { onConfirm(state.shift.copy(alarm = picked.value)) }) { Text(stringResource(2131820949)) }
+                TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) }
+                TextButton(onClick = { onConfirm(state.shift.copy(alarm = picked.value)) }) { Text(stringResource(R.string.ok)) }
             }
         },
         containerColor = Color(ScrimColors.scrimAltColor.toULong()),

@@ -3,6 +3,7 @@
 
 package app.guest.login
 
+import co.pribevel.spoke.R
 import android.content.Context
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
@@ -151,8 +152,8 @@ import ui.state.NavigationEvent
                 // through hideAlert on the view model. Any other alert emits an empty group.
                 if (alert is LoginErrorAlert) {
                     composer.startReplaceGroup(1300730361)
-                    val message = stringResource(2131820840, composer)
-                    val confirmText = stringResource(2131820949, composer)
+                    val message = stringResource(R.string.login_error_message, composer)
+                    val confirmText = stringResource(R.string.ok, composer)
                     composer.startReplaceGroup(1300738222)
                     val alertChanged = composer.changedInstance(resolvedViewModel)
                     var hideHolder = composer.rememberedValue()
@@ -173,8 +174,8 @@ import ui.state.NavigationEvent
                     composer.endReplaceGroup()
                 } else if (alert is LoginWarningAlert) {
                     composer.startReplaceGroup(1300741784)
-                    val message = stringResource(2131820842, composer)
-                    val confirmText = stringResource(2131820949, composer)
+                    val message = stringResource(R.string.login_warning_message, composer)
+                    val confirmText = stringResource(R.string.ok, composer)
                     composer.startReplaceGroup(1300749614)
                     val alertChanged = composer.changedInstance(resolvedViewModel)
                     var hideHolder = composer.rememberedValue()

@@ -1,5 +1,6 @@
 package app.shift.dialog
 
+import co.pribevel.spoke.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -22,9 +23,9 @@ fun ShiftActionDialog(
     shift: ShiftModel,
 ) {
     val actions = buildList {
-        add(MessageDialogAction(stringResource(2131820648), onClick = onDismiss))
-        if (isEditable) add(MessageDialogAction(stringResource(2131820727)) { onEdit(shift) })
-        add(MessageDialogAction(stringResource(2131820692), Color(ColorPalette.colorSwatch22.toULong())) { onRemove(shift) })
+        add(MessageDialogAction(stringResource(R.string.cancel), onClick = onDismiss))
+        if (isEditable) add(MessageDialogAction(stringResource(R.string.edit)) { onEdit(shift) })
+        add(MessageDialogAction(stringResource(R.string.delete), Color(ColorPalette.colorSwatch22.toULong())) { onRemove(shift) })
     }
-    MessageDialog(shift.title, AnnotatedString(stringResource(2131820633)), actions, true, onDismiss)
+    MessageDialog(shift.title, AnnotatedString(stringResource(R.string.delete_confirm_message)), actions, true, onDismiss)
 }

@@ -1,5 +1,6 @@
 package app.shift.message
 
+import co.pribevel.spoke.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -10,9 +11,9 @@ import app.shift.MessageDialogAction
 @Composable
 fun ErrorMessage(onDismiss: () -> Unit) {
     MessageDialog(
-        stringResource(2131820835),
-        AnnotatedString(stringResource(2131821047)),
-        listOf(MessageDialogAction(stringResource(2131820949), onClick = onDismiss)),
+        stringResource(R.string.message_dialog_title),
+        AnnotatedString(stringResource(R.string.rotation_no_shifts)),
+        listOf(MessageDialogAction(stringResource(R.string.ok), onClick = onDismiss)),
         true,
         onDismiss,
     )

@@ -75,14 +75,14 @@ fun RotationDetailScreen(
                 IconButton(onClick = navigateUp) {
                     Icon(painter = painterResource(R.drawable.ic_nav_close), contentDescription = "close")
                 }
-                Text(text = stringResource(2131821056), modifier = Modifier.weight(1f), style = LocalSpokeTypography.current.b18)
+                Text(text = stringResource(R.string.edit_rotation), modifier = Modifier.weight(1f), style = LocalSpokeTypography.current.b18)
                 if (state.isEdit) {
                     TextButton(onClick = viewModel::save) { Text(stringResource(R.string.shift_save)) }
                 } else {
                     IconButton(onClick = viewModel::showDeleteRotationAlert) {
-                        Icon(painter = painterResource(2131231064), contentDescription = stringResource(2131820692))
+                        Icon(painter = painterResource(R.drawable.ic_delete), contentDescription = stringResource(R.string.delete))
                     }
-                    TextButton(onClick = viewModel::editRotation) { Text(stringResource(2131820727)) }
+                    TextButton(onClick = viewModel::editRotation) { Text(stringResource(R.string.edit)) }
                 }
             }
         },

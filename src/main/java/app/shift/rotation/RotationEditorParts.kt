@@ -97,7 +97,7 @@ fun ShiftDetailTopBar(onApply: () -> Unit, focusHandler: FocusHandler, onBack: (
         }) {
             Icon(painter = painterResource(R.drawable.ic_nav_close), contentDescription = "close")
         }
-        Text(text = stringResource(2131821049), modifier = Modifier.weight(1f), style = LocalSpokeTypography.current.b18)
+        Text(text = stringResource(R.string.add_rotation), modifier = Modifier.weight(1f), style = LocalSpokeTypography.current.b18)
         TextButton(onClick = {
             focusHandler.clearFocus()
             onApply()
@@ -127,7 +127,7 @@ fun ShiftDetailBody(
     Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             EditableTitleField(Modifier.fillMaxWidth(), rotation.title, null, onTitleChange)
-            AnimatedVisibilityMessage(Modifier.fillMaxWidth(), isShowTitleInvalidError, stringResource(2131820939))
+            AnimatedVisibilityMessage(Modifier.fillMaxWidth(), isShowTitleInvalidError, stringResource(R.string.rotation_title_invalid))
         }
         BorderedListItem(
             modifier = Modifier.weight(1f).padding(8.dp),
@@ -189,7 +189,7 @@ fun BorderedListItem(
     val typography = LocalSpokeTypography.current
     Column(modifier = modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = stringResource(2131821050, totalDay), modifier = Modifier.weight(1f), style = typography.b14)
+            Text(text = stringResource(R.string.rotation_total_days, totalDay), modifier = Modifier.weight(1f), style = typography.b14)
             if (isEditable) {
                 TextButton(onClick = { onChange(totalDay - 1) }, enabled = totalDay > 1) { Text("-") }
                 TextButton(onClick = { onChange(totalDay + 1) }) { Text("+") }
@@ -209,7 +209,7 @@ fun BorderedListItem(
                     Text(text = (index + 1).toString(), style = typography.m10, color = Color(TextColors.textMutedColor.toULong()))
                     Text(text = shift?.emojiCode?.toEmoji() ?: "", style = typography.m12)
                     Text(
-                        text = shift?.title ?: stringResource(2131820938),
+                        text = shift?.title ?: stringResource(R.string.rotation_day_off),
                         style = typography.m10,
                         maxLines = 1,
                         textAlign = TextAlign.Center,

@@ -33,17 +33,17 @@ fun ShiftCardMenuItems(
     onSecond: () -> Unit,
     expanded: MutableState<Boolean>,
 ) {
-    MenuItem(stringResource(2131820727), 2131231066, Color.Unspecified) {
+    MenuItem(stringResource(R.string.edit), R.drawable.ic_pencil, Color.Unspecified) {
         expanded.value = false
         onEdit()
     }
     HorizontalDivider(color = Color(SecondaryColors.onSecondaryColor.toULong()))
-    MenuItem(stringResource(2131820722), 2131231063, Color.Unspecified) {
+    MenuItem(stringResource(R.string.rotation_menu_apply), R.drawable.ic_schedule_apply, Color.Unspecified) {
         expanded.value = false
         onSecond()
     }
     HorizontalDivider(color = Color(SecondaryColors.onSecondaryColor.toULong()))
-    MenuItem(stringResource(2131820692), 2131231064, Color(ColorPalette.colorSwatch22.toULong())) {
+    MenuItem(stringResource(R.string.delete), R.drawable.ic_delete, Color(ColorPalette.colorSwatch22.toULong())) {
         expanded.value = false
         onDelete()
     }

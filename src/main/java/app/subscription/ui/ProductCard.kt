@@ -129,7 +129,7 @@ fun ProductCard(
             Icon(
                 modifier = Modifier
                     .size(28.dp),
-                painter = painterResource(2131231014),
+                painter = painterResource(R.drawable.ic_check_circle),
                 contentDescription = null,
                 tint = checkTint
             )

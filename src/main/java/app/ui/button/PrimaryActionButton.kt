@@ -1,5 +1,6 @@
 package app.ui.button
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -46,9 +47,9 @@ fun PrimaryActionButton(
                 modifier = Modifier.size(18.dp).background(MaterialTheme.colorScheme.primary, CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
-                Icon(painterResource(2131231088), contentDescription = null, modifier = Modifier.size(12.dp), tint = Color.White)
+                Icon(painterResource(R.drawable.ic_crown), contentDescription = null, modifier = Modifier.size(12.dp), tint = Color.White)
             }
-            Text(stringResource(2131820927), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(R.string.premium_banner), style = MaterialTheme.typography.titleSmall)
         }
     }
 }

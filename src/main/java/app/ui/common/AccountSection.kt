@@ -1,5 +1,6 @@
 package app.ui.common
 
+import co.pribevel.spoke.R
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +35,7 @@ fun AccountSection(
 ) {
     SettingsSection(
         modifier = modifier,
-        title = stringResource(2131820919)
+        title = stringResource(R.string.account_section_title)
     ) {
         AccountSectionItems(
             onAccountCenterClick = onAccountCenterClick,
@@ -69,10 +70,10 @@ fun AccountSectionItems(
     showAccountCenter: Boolean,
     onRestorePurchaseClick: () -> Unit,
 ) {
-    SettingsListItem(2131231076, stringResource(2131820920), onAccountCenterClick)
+    SettingsListItem(R.drawable.ic_account, stringResource(R.string.account_center), onAccountCenterClick)
     if (!showAccountCenter) {
         HorizontalDivider()
-        SettingsListItem(2131230998, stringResource(2131820932), onRestorePurchaseClick)
+        SettingsListItem(R.drawable.ic_restore, stringResource(R.string.restore_purchase), onRestorePurchaseClick)
     }
 }
 

@@ -3,6 +3,7 @@
 
 package app.ui.common
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -27,7 +28,7 @@ fun Modifier.backgroundModifier(): Modifier {
     // The image is decoded once per resources; the Compose compiler allows no composable call
     // (painterResource) inside runCatching.
     val resources = LocalContext.current.resources
-    val image = remember(resources) { runCatching { ImageBitmap.imageResource(resources, 2131231127) } }
+    val image = remember(resources) { runCatching { ImageBitmap.imageResource(resources, R.drawable.bg_pattern) } }
     val painter = image.map { BitmapPainter(it) }
         .getOrElse { error ->
             logError("PxBackgroundModifier", error)

@@ -1,5 +1,6 @@
 package app.ui.common
 
+import co.pribevel.spoke.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -24,16 +25,16 @@ fun FeedbackRequestCard(
     // Closing the card and pressing the first button both call onRejectClick.
     MessageCard(
         enabled = false,
-        message = stringResource(2131821023),
+        message = stringResource(R.string.feedback_message),
         buttons = listOf(
             CardButton(
-                stringResource(2131821022),
+                stringResource(R.string.feedback_no_thanks),
                 EmphasisButtonColor,
                 LocalAppTypography.current.button,
                 onRejectClick
             ),
             CardButton(
-                text = stringResource(2131821021),
+                text = stringResource(R.string.feedback_send),
                 onClick = onFeedbackClick
             )
         ),

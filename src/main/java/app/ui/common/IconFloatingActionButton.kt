@@ -1,5 +1,6 @@
 package app.ui.common
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
@@ -22,7 +23,7 @@ fun IconFloatingActionButton(
     modifier: Modifier,
     enabled: Boolean = true,
     shape: Shape = CircleShape,
-    iconRes: Int = 2131231091,
+    iconRes: Int = R.drawable.ic_add,
     containerColor: Color = FabContainerColor,
     contentColor: Color = FabContentColor,
     elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),

@@ -1,5 +1,6 @@
 package app.ui.composables
 
+import co.pribevel.spoke.R
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -39,10 +40,10 @@ fun RatingRoute(
 fun RatingDialog(onRateClick: () -> Unit, onRejectClick: () -> Unit) {
     MessageCard(
         enabled = false,
-        message = stringResource(2131821020),
+        message = stringResource(R.string.rating_title),
         buttons = listOf(
-            CardButton(stringResource(2131821019), MaterialTheme.colorScheme.outline, null, onRejectClick),
-            CardButton(text = stringResource(2131821018), onClick = onRateClick),
+            CardButton(stringResource(R.string.rating_later), MaterialTheme.colorScheme.outline, null, onRejectClick),
+            CardButton(text = stringResource(R.string.rating_rate), onClick = onRateClick),
         ),
         onClose = onRejectClick,
     )

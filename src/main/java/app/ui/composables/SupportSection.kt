@@ -1,5 +1,6 @@
 package app.ui.composables
 
+import co.pribevel.spoke.R
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,11 +22,11 @@ fun SupportSection(
     onOpenSourceLicenseClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    SettingsSection(modifier = modifier, title = stringResource(2131820924)) {
-        SettingsListItem(2131231083, stringResource(2131820931), onRateUsNowClick)
+    SettingsSection(modifier = modifier, title = stringResource(R.string.support_section_title)) {
+        SettingsListItem(R.drawable.ic_star, stringResource(R.string.rate_us), onRateUsNowClick)
         HorizontalDivider()
-        SettingsListItem(2131230982, stringResource(2131820929), onHelpCenterClick)
+        SettingsListItem(R.drawable.ic_help, stringResource(R.string.help_center), onHelpCenterClick)
         HorizontalDivider()
-        SettingsListItem(2131231072, stringResource(2131820930), onOpenSourceLicenseClick)
+        SettingsListItem(R.drawable.ic_event_add, stringResource(R.string.open_source_licenses), onOpenSourceLicenseClick)
     }
 }

@@ -61,7 +61,7 @@ fun UserContent(
         modifier = modifier,
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(2131820920)) },
+                title = { Text(stringResource(R.string.account_center)) },
                 navigationIcon = {
                     IconButton(onClick = navController) {
                         Icon(painterResource(R.drawable.ic_arrow_left), contentDescription = stringResource(R.string.nav_back_label))
@@ -78,7 +78,7 @@ fun UserContent(
             SettingsSection(title = stringResource(R.string.account_manage_section_title)) {
                 SettingsListItem(null, stringResource(R.string.account_manage_ownership), navigator)
                 HorizontalDivider()
-                SettingsListItem(null, stringResource(2131821004), navOptions)
+                SettingsListItem(null, stringResource(R.string.terms_of_use), navOptions)
             }
         }
     }

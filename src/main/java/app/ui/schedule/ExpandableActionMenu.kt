@@ -1,5 +1,6 @@
 package app.ui.schedule
 
+import co.pribevel.spoke.R
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -81,7 +82,7 @@ fun ExpandableActionMenu(
                 Modifier.size(48.dp).then(fabModifier()).rotate(rotation),
                 true,
                 CircleShape,
-                2131231091,
+                R.drawable.ic_add,
                 containerColor,
                 contentColor,
                 FloatingActionButtonDefaults.elevation(),

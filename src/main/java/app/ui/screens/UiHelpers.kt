@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import co.pribevel.spoke.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -99,7 +100,7 @@ object UiHelpers {
             // clip comes before clickable so the touch area and ripple stay inside the circle;
             // tapping the icon dismisses.
             Icon(
-                painter = painterResource(2131231013),
+                painter = painterResource(R.drawable.ic_close),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 12.dp)
@@ -114,7 +115,7 @@ object UiHelpers {
                 verticalArrangement = Arrangement.spacedBy(20.dp)
             ) {
                 Text(
-                    text = stringResource(2131820635),
+                    text = stringResource(R.string.calendar_display_title),
                     style = LocalSpokeTypography.current.b18.copy(color = Color(TextColors.textColor.toULong()))
                 )
                 // This row is always shown checked and cannot be switched off.
@@ -123,8 +124,8 @@ object UiHelpers {
                     checked = true,
                     enabled = false,
                     showSwitch = true,
-                    iconRes = 2131231119,
-                    titleRes = 2131820637,
+                    iconRes = R.drawable.ic_shift,
+                    titleRes = R.string.calendar_display_shifts,
                     content = SettingsRowContent(context, settings, onChange, 7)
                 )
                 // Keyed on settings, so a new settings object yields a new handler rather than one
@@ -136,8 +137,8 @@ object UiHelpers {
                     modifier = Modifier.fillMaxWidth(),
                     checked = settings.displayEvents,
                     showSwitch = true,
-                    iconRes = 2131231007,
-                    titleRes = 2131820636,
+                    iconRes = R.drawable.ic_event,
+                    titleRes = R.string.calendar_display_events,
                     onCheckedChange = onCheckedChange,
                     content = EventsRowContent(context, settings, onChange)
                 )

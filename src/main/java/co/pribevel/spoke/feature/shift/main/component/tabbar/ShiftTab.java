@@ -1,11 +1,12 @@
 package co.pribevel.spoke.feature.shift.main.component.tabbar;
 
+import co.pribevel.spoke.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ShiftTab {
-    Shift(2131821054),
-    Rotation(2131821041);
+    Shift(R.string.tab_shift),
+    Rotation(R.string.tab_rotation);
 
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
