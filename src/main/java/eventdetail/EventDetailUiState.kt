@@ -4,7 +4,7 @@ import app.event.picker.EventPicker
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.modal.Alert
-import kotlinx.collections.immutable.ImmutableList as b_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Keeps the stored event and the working edit copy apart, with one flag per validation error
@@ -14,7 +14,7 @@ data class EventDetailUiState(
     val isEdit: Boolean,
     val event: EventModel,
     val editEvent: EventModel,
-    val eventColorList: b_2<*>,
+    val eventColorList: ImmutableList<*>,
     val timeFormat: TimeFormat,
     val isShowTitleInvalidError: Boolean,
     val isShowTimeInvalidError: Boolean,

@@ -4,10 +4,10 @@ import analytics.TutorialShowAdd
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.NavigateTutorial
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarInfo
-import org.orbitmvi.orbit.syntax.Syntax as f_2
+import org.orbitmvi.orbit.syntax.Syntax
 import app.calendar.ui2.CalendarIntent
 
-suspend fun f_2<CalendarUiState, CalendarIntent>.tutorialCalendarCoroutine(
+suspend fun Syntax<CalendarUiState, CalendarIntent>.tutorialCalendarCoroutine(
     info: TutorialCalendarInfo,
     viewModel: CalendarViewModel
 ) {

@@ -2,7 +2,7 @@ package app.main
 
 import app.events.AppEvent
 import app.lazy.AppLogger
-import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 internal class LoadInitialDataAction(
     private val viewModel: MainViewModel
 ) {
-    suspend operator fun invoke(syntax: IntentSyntax<MainActor, AppEvent>) {
+    suspend operator fun invoke(syntax: Syntax<MainActor, AppEvent>) {
         // coroutineScope waits for both loads; an exception thrown rather than returned in a
         // Result cancels the other and propagates.
         coroutineScope {

@@ -16,7 +16,7 @@ import co.pribevel.spoke.core.model.user.UserModel
 import kotlinx.datetime.LocalDate
 import app.serial.CalendarScreenContent
 import calendar.layout.CalendarSource
-import com.svenjacobs.reveal.RevealState as CalendarState
+import com.svenjacobs.reveal.RevealState
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
  * my. Callers pass arguments by position, so constructor order is the contract.
  */
 class MainNavGraph(
-    private val revealState: CalendarState,
+    private val revealState: RevealState,
     private val handleIntentAction: (SubscribeLocation) -> Unit,
     private val calendarActions: () -> Unit,
     private val handleSourceEvent: (LocalDate?) -> Unit,

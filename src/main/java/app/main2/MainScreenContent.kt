@@ -17,7 +17,7 @@ import co.pribevel.spoke.core.model.rotation.RotationModel
 import co.pribevel.spoke.core.model.user.UserModel
 import app.navhost.MainNavHost
 import kotlinx.datetime.LocalDate
-import com.svenjacobs.reveal.RevealState as CalendarState
+import com.svenjacobs.reveal.RevealState
 import co.pribevel.spoke.core.model.location.ShiftLocation
 import co.pribevel.spoke.core.model.schedule.ScheduleModel
 import co.pribevel.spoke.core.model.setting.SettingsModel
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MainScreenContent(
     private val dataSource: NavHostController,
-    private val revealState: CalendarState,
+    private val revealState: RevealState,
     private val onShiftClick: (SubscribeLocation) -> Unit,
     private val onAction: () -> Unit,
     private val statusProvider: CoroutineScope,

@@ -1,13 +1,13 @@
 package app.main2
 
-import com.svenjacobs.reveal.RevealState as CalendarState
+import com.svenjacobs.reveal.RevealState
 import co.pribevel.spoke.core.model.setting.SettingsModel
 import co.pribevel.spoke.core.model.tutorial.calendar.TutorialCalendarInfo
 import kotlinx.coroutines.delay
 import kotlinx.datetime.LocalDate
 
 class TutorialCalendarCoroutine(
-    private val revealState: CalendarState,
+    private val revealState: RevealState,
     private val onFinished: (SettingsModel, LocalDate, LocalDate) -> Unit,
     private val settings: SettingsModel,
     private val date: LocalDate,

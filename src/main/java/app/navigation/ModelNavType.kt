@@ -1,7 +1,7 @@
 package app.navigation
 
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 import android.net.Uri
 import android.os.Bundle
 import co.pribevel.spoke.core.model.calendar.TimeFormat
@@ -22,21 +22,21 @@ class ModelNavType : NavType<Any?> {
 
     /**
      * serialFormat is used by fromString, put and parseValue. valueToString always encodes with
-     * JsonFormat.Default instead.
+     * Json.Default instead.
      */
-    private val serialFormat: JsonFormat.Default
+    private val serialFormat: Json.Default
     private val kind: Int
 
     /**
      * Instances built with this constructor reject null argument values.
      */
-    constructor(serialFormat: JsonFormat.Default, indexKey: Int) : super(isNullableAllowed = false) {
+    constructor(serialFormat: Json.Default, indexKey: Int) : super(isNullableAllowed = false) {
         kind = indexKey
         this.serialFormat = serialFormat
     }
 
     // the flag is not read; this form always allows null values
-    constructor(serialFormat: JsonFormat.Default, indexKey: Int, nullable: Boolean) : super(isNullableAllowed = true) {
+    constructor(serialFormat: Json.Default, indexKey: Int, nullable: Boolean) : super(isNullableAllowed = true) {
         kind = indexKey
         this.serialFormat = serialFormat
     }
@@ -77,20 +77,20 @@ class ModelNavType : NavType<Any?> {
     override fun serializeAsValue(value: Any?): String {
         if (value == null) return "null"
         return when(kind) {
-            0 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(OnboardingShiftModel.serializer()), value = value as List<OnboardingShiftModel>))
-            1 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(ScheduleModel.serializer()), value = value as List<ScheduleModel>))
-            2 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(LocalDate.serializer()), value = value as List<LocalDate>))
-            3 ->  Uri.encode(JsonFormat.Default.encodeToString(serializer = ListSerializer(MemoModel.serializer()), value = value as List<MemoModel>))
-            4 -> Uri.encode(JsonFormat.Default.encodeToString(LocalDate.serializer(), value as LocalDate))
-            5 -> Uri.encode(JsonFormat.Default.encodeToString(TimeFormat.serializer(), value as TimeFormat))
-            6 -> Uri.encode(JsonFormat.Default.encodeToString(SettingsModel.serializer(), value as SettingsModel))
-            7 -> Uri.encode(JsonFormat.Default.encodeToString(UserSettingsModel.serializer(), value as UserSettingsModel))
-            8 -> Uri.encode(JsonFormat.Default.encodeToString(UserModel.serializer(), value as UserModel))
-            9 -> Uri.encode(JsonFormat.Default.encodeToString(ShiftModel.serializer(), value as ShiftModel))
-            10 -> Uri.encode(JsonFormat.Default.encodeToString(EventModel.serializer(), value as EventModel))
-            11 -> Uri.encode(JsonFormat.Default.encodeToString(RotationModel.serializer(), value as RotationModel))
-            13 -> (value as ScheduleModel?)?.let { Uri.encode(JsonFormat.Default.encodeToString(ScheduleModel.serializer(), it)) } ?: "null"
-            else -> Uri.encode(JsonFormat.Default.encodeToString(MemoModel.serializer(), value as MemoModel))
+            0 ->  Uri.encode(Json.Default.encodeToString(serializer = ListSerializer(OnboardingShiftModel.serializer()), value = value as List<OnboardingShiftModel>))
+            1 ->  Uri.encode(Json.Default.encodeToString(serializer = ListSerializer(ScheduleModel.serializer()), value = value as List<ScheduleModel>))
+            2 ->  Uri.encode(Json.Default.encodeToString(serializer = ListSerializer(LocalDate.serializer()), value = value as List<LocalDate>))
+            3 ->  Uri.encode(Json.Default.encodeToString(serializer = ListSerializer(MemoModel.serializer()), value = value as List<MemoModel>))
+            4 -> Uri.encode(Json.Default.encodeToString(LocalDate.serializer(), value as LocalDate))
+            5 -> Uri.encode(Json.Default.encodeToString(TimeFormat.serializer(), value as TimeFormat))
+            6 -> Uri.encode(Json.Default.encodeToString(SettingsModel.serializer(), value as SettingsModel))
+            7 -> Uri.encode(Json.Default.encodeToString(UserSettingsModel.serializer(), value as UserSettingsModel))
+            8 -> Uri.encode(Json.Default.encodeToString(UserModel.serializer(), value as UserModel))
+            9 -> Uri.encode(Json.Default.encodeToString(ShiftModel.serializer(), value as ShiftModel))
+            10 -> Uri.encode(Json.Default.encodeToString(EventModel.serializer(), value as EventModel))
+            11 -> Uri.encode(Json.Default.encodeToString(RotationModel.serializer(), value as RotationModel))
+            13 -> (value as ScheduleModel?)?.let { Uri.encode(Json.Default.encodeToString(ScheduleModel.serializer(), it)) } ?: "null"
+            else -> Uri.encode(Json.Default.encodeToString(MemoModel.serializer(), value as MemoModel))
 
         }
 

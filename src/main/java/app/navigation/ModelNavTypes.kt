@@ -1,7 +1,7 @@
 package app.navigation
 
 import kotlin.Pair
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 import co.pribevel.spoke.core.model.calendar.TimeFormat
 import co.pribevel.spoke.core.model.event.EventModel
 import co.pribevel.spoke.core.model.memo.MemoModel
@@ -21,7 +21,7 @@ data object ModelNavTypes {
     /**
      * Every entry shares this single format instance.
      */
-    private val format = JsonFormat.Default
+    private val format = Json.Default
 
     val localDateType = Pair(typeOf<LocalDate>(), ModelNavType(format, 4))
     val timeFormatType = Pair(typeOf<TimeFormat>(), ModelNavType(format, 5))

@@ -34,7 +34,7 @@ import co.pribevel.spoke.core.model.type.AlarmType
 import co.pribevel.spoke.core.model.type.WageType
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.LocalTime
-import androidx.compose.foundation.ScrollState as A0_2
+import androidx.compose.foundation.ScrollState
 import app.shift.state.NavigateCustomAlarm
 import app.shift.state.NavigateMemo
 import app.shift.state.ShiftSaveFailure
@@ -228,7 +228,7 @@ fun ShiftScreen(
 @Composable
 fun ShiftContent(
     modifier: Modifier = Modifier,
-    contentPadding: A0_2 = rememberContentPadding(),
+    contentPadding: ScrollState = rememberContentPadding(),
     isNewShift: Boolean,
     picker: Picker?,
     shift: ShiftModel,

@@ -45,7 +45,7 @@ import app.event.picker.EventPicker
 
 import pickersheet.EventPickerSheet
 
-import androidx.compose.foundation.ScrollState as A0_2
+import androidx.compose.foundation.ScrollState
 
 import theme.ScreenBackground
 
@@ -152,7 +152,7 @@ fun EventRoute(
 @Composable
 fun EventScreen(
     modifier: Modifier = Modifier,
-    state: A0_2 = rememberScrollState(),
+    state: ScrollState = rememberScrollState(),
     isEdit: Boolean,
     isVisiblePicker: ImmutableList<*>,
     m: EventModel,

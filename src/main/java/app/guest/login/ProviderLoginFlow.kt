@@ -6,7 +6,7 @@ import app.auth.AuthError.Cancelled as UserCancelled
 import app.lazy.AppLogger
 import org.orbitmvi.orbit.syntax.Syntax
 import app.data.query.NetworkUserQuery
-import androidx.activity.result.ActivityResultRegistryOwner as GoogleSignInRequest
+import androidx.activity.result.ActivityResultRegistryOwner
 import co.pribevel.spoke.core.model.modal.LoginWarningAlert
 import co.pribevel.spoke.core.model.modal.Alert
 import co.pribevel.spoke.core.model.modal.Dialog
@@ -22,7 +22,7 @@ import ui.state.UserSession
 suspend fun Syntax<GuestLoginUiState, UserSession>.ProviderLoginFlow(
     viewModel: GuestLoginViewModel,
     provider: ProviderType,
-    authRepository: GoogleSignInRequest
+    authRepository: ActivityResultRegistryOwner
 ) {
     viewModel.launchInScope {
         reduce {

@@ -7,14 +7,14 @@ import co.pribevel.spoke.core.model.modal.LoginWarningAlert
 import app.auth.AuthError
 import app.data.query.NetworkUserQuery
 import app.lazy.AppLogger
-import androidx.activity.result.ActivityResultRegistryOwner as GoogleSignInRequest
+import androidx.activity.result.ActivityResultRegistryOwner
 import co.pribevel.spoke.core.model.type.ProviderType
 import org.orbitmvi.orbit.syntax.Syntax
 import ui.state.LoginUiState
 import ui.state.NavigationEvent
 import kotlinx.coroutines.coroutineScope
 
-class SignInWithProvider(private val viewModel: LoginViewModel, private val providerType: ProviderType, private val request: GoogleSignInRequest) {
+class SignInWithProvider(private val viewModel: LoginViewModel, private val providerType: ProviderType, private val request: ActivityResultRegistryOwner) {
   suspend operator fun Syntax<LoginUiState, NavigationEvent>.invoke() {
         viewModel.launchInScope { reduce { state.copy(isLoading = true, alertType = Alert.None, dialogType = Dialog.Loading.instance) } }
         val authService = viewModel.authService

@@ -14,13 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.common.backgroundModifier
-import androidx.compose.ui.Modifier as o_2
 
 @Composable
 internal fun InnerPaddingContent(
     innerPadding: PaddingValues,
     visible: Boolean,
-    brush: o_2,
+    brush: Modifier,
     radius: Float,
 ) {
     // Scaffold insets come first, then a fixed 20 dp on each side, so the two add up.

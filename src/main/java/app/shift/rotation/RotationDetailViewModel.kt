@@ -10,7 +10,6 @@ import app.domain.user.SessionService
 import app.rotation.ui2.RotationDetailUiState
 import app.sync2.RotationInteractor
 import androidx.navigation.toRoute
-import kotlin.collections.listOf as singletonOf
 import app.rotation.ui2.RotationDetailSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 import app.util.FreeShiftLimitChecker
@@ -127,7 +126,7 @@ class RotationDetailViewModel constructor(
     // A single shift when there is no template or the shift is not part of it.
     fun resolveTemplateShifts(template: RotationTemplate?, shift: ShiftModel): List<ShiftModel> {
         if (template == null) {
-            return singletonOf(shift)
+            return listOf(shift)
         }
         val shifts: Iterable<ShiftModel> = template.shifts
         // The template list goes to replaceShift only when it already holds a shift with the same
@@ -135,7 +134,7 @@ class RotationDetailViewModel constructor(
         if (shifts.any { it.id == shift.id }) {
             return replaceShift(template.shifts, shift)
         }
-        return singletonOf(shift)
+        return listOf(shift)
     }
 
     fun reload() {

@@ -9,7 +9,7 @@ import co.pribevel.spoke.core.model.billing.subscription.isActiveSubscriber
 import co.pribevel.spoke.core.model.location.SubscribeLocation
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import kotlinx.collections.immutable.toPersistentList
-import org.orbitmvi.orbit.syntax.Syntax as SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import co.pribevel.spoke.core.model.modal.Alert
 
 /**
@@ -17,7 +17,7 @@ import co.pribevel.spoke.core.model.modal.Alert
  * everyone else the paywall.
  */
 internal suspend fun RotationDetailViewModel.ShiftLimitCheck(
-  collector: SimpleSyntax<RotationDetailUiState, RotationDetailSideEffect>,
+  collector: Syntax<RotationDetailUiState, RotationDetailSideEffect>,
   shift: ShiftModel
 ) {
   val currentState = collector.state

@@ -1,6 +1,6 @@
 package app.shift.rotation
 
-import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import app.rotation.ui2.NavigateShiftDetail
 import app.rotation.ui2.RotationNewUiEvent
 import app.rotation.ui2.RotationNewUiState
@@ -14,8 +14,8 @@ import co.pribevel.spoke.core.model.shift.ShiftModel
 class ShiftLocationSettingsSync(
     private val viewModel: RotationDetailViewModel2,
     private val shift: ShiftModel,
-) : suspend (IntentSyntax<RotationNewUiState, RotationNewUiEvent>) -> Unit {
-    override suspend operator fun invoke(collector: IntentSyntax<RotationNewUiState, RotationNewUiEvent>) {
+) : suspend (Syntax<RotationNewUiState, RotationNewUiEvent>) -> Unit {
+    override suspend operator fun invoke(collector: Syntax<RotationNewUiState, RotationNewUiEvent>) {
         // State is read once, so the event carries settings as of emit time.
         val state = collector.state
         collector.postSideEffect(

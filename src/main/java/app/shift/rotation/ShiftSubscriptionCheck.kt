@@ -1,6 +1,6 @@
 package app.shift.rotation
 
-import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import app.rotation.ui2.NavigateShiftNewAlt as NavigateShiftNew
 import app.rotation.ui2.NavigateSubscriptionPaywallAlt as NavigateSubscriptionPaywall
 import co.pribevel.spoke.core.model.modal.Alert
@@ -13,12 +13,12 @@ import co.pribevel.spoke.core.model.user.UserType
 
 class ShiftSubscriptionCheck(
     private val viewModel: RotationDetailViewModel2,
-) : suspend (IntentSyntax<RotationNewUiState, RotationNewUiEvent>) -> Unit {
+) : suspend (Syntax<RotationNewUiState, RotationNewUiEvent>) -> Unit {
     /**
      * Checks the free shift limit before opening the new-shift screen. The count passed is the
      * current shiftList size.
      */
-    override suspend operator fun invoke(collector: IntentSyntax<RotationNewUiState, RotationNewUiEvent>) {
+    override suspend operator fun invoke(collector: Syntax<RotationNewUiState, RotationNewUiEvent>) {
         val state = collector.state
         val limitResult: Result<Pair<UserType, Boolean>> =
             viewModel.freeShiftLimitChecker.checkFreeShiftLimit(

@@ -3,7 +3,6 @@ package app.shift.rotation
 import co.pribevel.spoke.core.model.shift.ShiftModel
 import app.rotation.ui2.RotationNewSideEffect
 import app.rotation.ui2.RotationNewUiState
-import kotlin.collections.listOf as singletonOf
 import co.pribevel.spoke.core.model.rotation.RotationTemplate
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -23,14 +22,14 @@ suspend fun ToggleShiftInTemplateAction(
 
     // A day holds one shift: picking the shift it already has clears it, any other shift replaces it.
     val updatedShifts = if (existingTemplate == null) {
-        singletonOf(selectedShift)
+        listOf(selectedShift)
     } else {
         val existingShifts = existingTemplate.shifts
         val hasExistingShift = existingShifts.any { it.id == selectedShift.id }
         if (hasExistingShift) {
             existingTemplate.shifts - selectedShift
         } else {
-            singletonOf(selectedShift)
+            listOf(selectedShift)
         }
     }
 
