@@ -1,13 +1,13 @@
 package app.calendar2
 
-import app.calendar.ui3.MonthPagerState as j_2
+import app.calendar.ui3.MonthPagerState
 import app.calendar.ui2.HideUnlockAllFeatures
 import kotlinx.coroutines.CoroutineScope
 import java.time.YearMonth
 
 suspend fun CoroutineScope.monthLoadCoroutine(
     msg: HideUnlockAllFeatures,
-    state: j_2,
+    state: MonthPagerState,
     now: YearMonth
 ) {
     // An animated load does nothing when f returns null; a non-animated one always calls i.

@@ -1,15 +1,15 @@
 package app.calendar2
 
-import androidx.compose.foundation.pager.PagerState as e_2
-import androidx.compose.runtime.State as X_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.State
 import app.calendar.ui2.CalendarUiState
 import app.calendar.ui2.HideUnlockAllFeatures
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.monthScrollCoroutine(
     msg: HideUnlockAllFeatures,
-    pagerState: e_2,
-    calendarState: X_2<*>
+    pagerState: PagerState,
+    calendarState: State<*>
 ) {
     // The cast throws ClassCastException if the value is not a CalendarUiState.
     val current = (calendarState.value as CalendarUiState).selectedCalendarDate.compareTo(msg.targetDate)

@@ -1,7 +1,7 @@
 package app.theme
 
-import androidx.compose.material3.ButtonColors as C_2
-import androidx.compose.ui.graphics.Color as w_2
+import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.graphics.Color
 import app.theme.OutlineButtonColors as OutlineColors
 
 /**
@@ -16,13 +16,13 @@ data class ButtonTheme (
     val other: ButtonStyle
 ) {
     /**
-     * Each C_2 receives four colors in one order: container, content, disabled container, disabled
-     * content. Outline puts w_2.f in both container slots and sets its own outlineColor. Other
+     * Each ButtonColors receives four colors in one order: container, content, disabled container, disabled
+     * content. Outline puts Color.f in both container slots and sets its own outlineColor. Other
      * keeps every ButtonStyle default.
      */
     constructor(): this(
         primary = ButtonStyle(
-            buttonColors = C_2 (
+            buttonColors = ButtonColors (
                 ShiftDetailEvent.containerColor,
                 ShiftDetailEvent.contentColor,
                 ShiftDetailEvent.disabledContainerColor,
@@ -30,7 +30,7 @@ data class ButtonTheme (
             )
         ),
         secondary = ButtonStyle(
-            buttonColors = C_2 (
+            buttonColors = ButtonColors (
                 LightColors.containerColor,
                 LightColors.contentColor,
                 LightColors.disabledContainerColor,
@@ -38,7 +38,7 @@ data class ButtonTheme (
             )
         ),
         tertiary = ButtonStyle(
-            buttonColors = C_2 (
+            buttonColors = ButtonColors (
                 DarkColors.containerColor,
                 DarkColors.contentColor,
                 DarkColors.disabledContainerColor,
@@ -46,10 +46,10 @@ data class ButtonTheme (
             )
         ),
         outline = ButtonStyle(
-            buttonColors = C_2 (
-                w_2.Transparent,
+            buttonColors = ButtonColors (
+                Color.Transparent,
                 OutlineColors.contentColor,
-                w_2.Transparent,
+                Color.Transparent,
                 OutlineColors.disabledContentColor
             ),
             outlineColor = OutlineWidths.outlineColor

@@ -1,6 +1,6 @@
 package app.theme
 
-import androidx.compose.runtime.staticCompositionLocalOf as S0_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Fallback instance uses the no-argument ButtonTheme constructor, so all five styles come from
@@ -8,5 +8,5 @@ import androidx.compose.runtime.staticCompositionLocalOf as S0_2
  */
 internal object ButtonThemeDefaults {
     // Provides a default ButtonTheme when none is supplied further up.
-    val defaultTheme = S0_2 { ButtonTheme() }
+    val defaultTheme = staticCompositionLocalOf { ButtonTheme() }
 }

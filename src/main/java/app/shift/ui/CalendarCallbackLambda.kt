@@ -1,6 +1,6 @@
 package app.shift.ui
 
-import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.MutableState
 import co.pribevel.spoke.core.designsystem.component.buttons.TextButtonType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -29,7 +29,7 @@ class CalendarCallbackLambda : Function0<Any?> {
         this.state = state
     }
 
-    constructor(label: Any?, index: Int, state: X_2<*>, mode: Int) {
+    constructor(label: Any?, index: Int, state: MutableState<*>, mode: Int) {
         this.mode = mode
         this.label = label
         this.index = index
@@ -43,7 +43,7 @@ class CalendarCallbackLambda : Function0<Any?> {
 
             0 -> {
                 val selected = label as LocalDate
-                val current = (state as X_2<*>).value as LocalDate
+                val current = (state as MutableState<*>).value as LocalDate
 
                 // index is zero-based, so index 0 matches monthNumber 1. The month is PRIMARY only
                 // when the state's year also equals label's year.
@@ -59,7 +59,7 @@ class CalendarCallbackLambda : Function0<Any?> {
             1 -> {
                 // YearMonth.of rejects a month outside 1..12, so index must stay within 0..11.
                 val yearMonth = YearMonth.of(
-                    ((state as X_2<*>).value as LocalDate).year,
+                    ((state as MutableState<*>).value as LocalDate).year,
                     index + 1
                 )
                 (label as (YearMonth) -> Any?)(yearMonth)
