@@ -1,6 +1,6 @@
 package app.component
 
-import event.RefreshFailed as AuthException
+import event.RefreshFailed
 import params.Params
 import app.calendar.ui.registerLoginRoute
 import co.pribevel.spoke.MainActivity
@@ -12,7 +12,7 @@ class AuthFailureCoroutine(
 
     suspend fun handle(error: Params) {
         // Other exceptions are ignored. Services are reinitialized before routing to login.
-        if (error is AuthException) {
+        if (error is RefreshFailed) {
             activity.initializeServices()
             navigator.navController.registerLoginRoute()
         }

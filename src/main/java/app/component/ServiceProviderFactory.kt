@@ -8,7 +8,7 @@ import app.billing.BillingService as AdaptyBillingClient
 import analytics2.AnalyticsPreferencesRepository
 import app.calendar.data.CalendarDataRepository as CalendarRepository
 import app.event.EventRepository
-import app.pipeline.TutorialRepository as OnboardingRepository
+import app.pipeline.TutorialRepository
 import app.data.AuthRepositoryImpl
 import app.data.ServerSettingsNetworkRepository as ConfigurationRepository
 import app.data.DeviceRepository
@@ -28,7 +28,7 @@ import app.auth.userPreferencesDataStore
 import app.auth.userSessionPreferencesDataStore
 import analytics2.AnalyticsPreferencesRepository as AnalyticsPreferencesDataSource
 import datastore.AuthPreferencesDataSource
-import app.sync3.TutorialPreferencesDataSource as OnboardingPreferencesDataSource
+import app.sync3.TutorialPreferencesDataSource
 import app.datastore.rating.RatingPreferencesDataSource
 import sessionpreferences.UserSessionPreferencesDataSource
 import userpreferences.UserPreferencesDataSource
@@ -260,12 +260,12 @@ class ServiceProviderFactory(
                 ScheduleRemoteDataSourceImpl(httpClient)
             }
             28 -> {
-                val onboardingPreferencesDataSource = component.onboardingPreferencesDataSourceProvider.get() as OnboardingPreferencesDataSource
-                OnboardingRepository(onboardingPreferencesDataSource)
+                val onboardingPreferencesDataSource = component.onboardingPreferencesDataSourceProvider.get() as TutorialPreferencesDataSource
+                TutorialRepository(onboardingPreferencesDataSource)
             }
             29 -> {
                 val onboardingDataStore = component.onboardingDataStoreProvider.get() as DataStore<AddShiftState>
-                OnboardingPreferencesDataSource(onboardingDataStore)
+                TutorialPreferencesDataSource(onboardingDataStore)
             }
             30 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cache2.DetailRepeat
-import app.text3.FocusHandler as CalendarInfo
+import app.text3.FocusHandler
 import app.calendar.ui3.Date
 import co.pribevel.spoke.R
 import app.theme.LocalSpokeTypography as LocalAppTypography
@@ -42,7 +42,7 @@ import kotlinx.datetime.LocalDateTime
 class EventDetailContent(
     val stateHolder: ScrollState,
     val event: EventModel,
-    val calendarInfo: CalendarInfo,
+    val calendarInfo: FocusHandler,
     val calendarItems: ImmutableList<*>,
     val onEdit: (String) -> Unit,
     val onDelete: (String) -> Unit,

@@ -23,7 +23,7 @@ import app.theme.TextColors
 import app.ui.emoji.EmojiIcon
 import app.ui.menu.ActionMenu
 import co.pribevel.spoke.core.model.shift.ShiftModel
-import app.ui.emoji.emojiOf as J
+import app.ui.emoji.emojiOf
 
 /** Card body layout: emoji and title row, optional subtitle and memo, and an optional action menu. */
 fun shiftCardContent(
@@ -42,7 +42,7 @@ fun shiftCardContent(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                EmojiIcon(shift.emojiCode?.let { J(it) })
+                EmojiIcon(shift.emojiCode?.let { emojiOf(it) })
                 // weight(1f) lets the title take only the width left after the emoji, so long
                 // titles ellipsize on one line.
                 Text(
