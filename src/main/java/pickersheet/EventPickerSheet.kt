@@ -96,7 +96,7 @@ private fun PickDate(dateTime: LocalDateTime, onDateChanged: (Any?) -> Unit, onD
             TextButton(onClick = {
                 val millis = state.selectedDateMillis
                 if (millis != null) {
-                    onDateChanged(Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC).date as LocalDate)
+                    onDateChanged(Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC).date)
                 }
             }) { Text(stringResource(R.string.ok)) }
         },

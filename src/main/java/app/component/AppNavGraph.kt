@@ -325,10 +325,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             DailyCardAddNewShiftRoute.NavTypeMap,
             addNewShiftLambda
         )
-        addNewShiftDestination.enterTransition = defaultEnter as EnterFactory?
-        addNewShiftDestination.exitTransition = defaultExit as ExitFactory?
-        addNewShiftDestination.popEnterTransition = defaultPopEnter as EnterFactory?
-        addNewShiftDestination.popExitTransition = defaultPopExit as ExitFactory?
+        addNewShiftDestination.enterTransition = defaultEnter
+        addNewShiftDestination.exitTransition = defaultExit
+        addNewShiftDestination.popEnterTransition = defaultPopEnter
+        addNewShiftDestination.popExitTransition = defaultPopExit
         destinations.destination(addNewShiftDestination)
 
         val editMemoContent = DailyCardEditMemoDestinationContent(this::showErrorSnackBar, this::navigateUp)
@@ -339,10 +339,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             DailyCardEditMemoRoute.NavTypeMap,
             editMemoLambda
         )
-        editMemoDestination.enterTransition = defaultEnter as EnterFactory?
-        editMemoDestination.exitTransition = defaultExit as ExitFactory?
-        editMemoDestination.popEnterTransition = defaultPopEnter as EnterFactory?
-        editMemoDestination.popExitTransition = defaultPopExit as ExitFactory?
+        editMemoDestination.enterTransition = defaultEnter
+        editMemoDestination.exitTransition = defaultExit
+        editMemoDestination.popEnterTransition = defaultPopEnter
+        editMemoDestination.popExitTransition = defaultPopExit
         destinations.destination(editMemoDestination)
 
         // Calendar add shift; pop exit reuses the exit transition
@@ -369,7 +369,7 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         addShiftDestination.enterTransition = addShiftTransitions.enter as EnterFactory?
         addShiftDestination.exitTransition = addShiftTransitions.exit as ExitFactory?
         addShiftDestination.popEnterTransition = addShiftTransitions.popEnter as EnterFactory?
-        addShiftDestination.popExitTransition = addShiftTransitions.exit as ExitFactory?
+        addShiftDestination.popExitTransition = addShiftTransitions.exit
         destinations.destination(addShiftDestination)
 
         // Shift graph
@@ -429,10 +429,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             AccountCenterRoute.NavTypeMap,
             accountCenterLambda
         )
-        accountCenterDestination.enterTransition = accountCenterTransitions.enter as EnterFactory?
-        accountCenterDestination.exitTransition = accountCenterTransitions.exit as ExitFactory?
-        accountCenterDestination.popEnterTransition = accountCenterTransitions.popEnter as EnterFactory?
-        accountCenterDestination.popExitTransition = accountCenterTransitions.exit as ExitFactory?
+        accountCenterDestination.enterTransition = accountCenterTransitions.enter
+        accountCenterDestination.exitTransition = accountCenterTransitions.exit
+        accountCenterDestination.popEnterTransition = accountCenterTransitions.popEnter
+        accountCenterDestination.popExitTransition = accountCenterTransitions.exit
         destinations.destination(accountCenterDestination)
 
         val ownershipTransitions = settingsTransitions
@@ -448,10 +448,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             emptyMap(),
             ownershipLambda
         )
-        ownershipDestination.enterTransition = ownershipTransitions.enter as EnterFactory?
-        ownershipDestination.exitTransition = ownershipTransitions.exit as ExitFactory?
-        ownershipDestination.popEnterTransition = ownershipTransitions.popEnter as EnterFactory?
-        ownershipDestination.popExitTransition = ownershipTransitions.exit as ExitFactory?
+        ownershipDestination.enterTransition = ownershipTransitions.enter
+        ownershipDestination.exitTransition = ownershipTransitions.exit
+        ownershipDestination.popEnterTransition = ownershipTransitions.popEnter
+        ownershipDestination.popExitTransition = ownershipTransitions.exit
         destinations.destination(ownershipDestination)
 
         val deletedGuideTransitions = settingsTransitions
@@ -463,10 +463,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             emptyMap(),
             deletedGuideLambda
         )
-        deletedGuideDestination.enterTransition = deletedGuideTransitions.enter as EnterFactory?
-        deletedGuideDestination.exitTransition = deletedGuideTransitions.exit as ExitFactory?
-        deletedGuideDestination.popEnterTransition = deletedGuideTransitions.popEnter as EnterFactory?
-        deletedGuideDestination.popExitTransition = deletedGuideTransitions.exit as ExitFactory?
+        deletedGuideDestination.enterTransition = deletedGuideTransitions.enter
+        deletedGuideDestination.exitTransition = deletedGuideTransitions.exit
+        deletedGuideDestination.popEnterTransition = deletedGuideTransitions.popEnter
+        deletedGuideDestination.popExitTransition = deletedGuideTransitions.exit
         destinations.destination(deletedGuideDestination)
 
         // Calendar options
@@ -478,10 +478,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             CalendarOptionRoute.NavTypeMap,
             calendarOptionLambda
         )
-        calendarOptionDestination.enterTransition = settingsTransitions.enter as EnterFactory?
-        calendarOptionDestination.exitTransition = settingsTransitions.exit as ExitFactory?
-        calendarOptionDestination.popEnterTransition = settingsTransitions.popEnter as EnterFactory?
-        calendarOptionDestination.popExitTransition = settingsTransitions.exit as ExitFactory?
+        calendarOptionDestination.enterTransition = settingsTransitions.enter
+        calendarOptionDestination.exitTransition = settingsTransitions.exit
+        calendarOptionDestination.popEnterTransition = settingsTransitions.popEnter
+        calendarOptionDestination.popExitTransition = settingsTransitions.exit
         destinations.destination(calendarOptionDestination)
 
         // Delete events
@@ -499,10 +499,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
         )
         // The delete-events and developer-option screens keep the default pop exit instead of
         // reusing the exit.
-        deleteEventsDestination.enterTransition = defaultTransitions.enter as EnterFactory?
-        deleteEventsDestination.exitTransition = defaultTransitions.exit as ExitFactory?
-        deleteEventsDestination.popEnterTransition = defaultTransitions.popEnter as EnterFactory?
-        deleteEventsDestination.popExitTransition = defaultTransitions.popExit as ExitFactory?
+        deleteEventsDestination.enterTransition = defaultTransitions.enter
+        deleteEventsDestination.exitTransition = defaultTransitions.exit
+        deleteEventsDestination.popEnterTransition = defaultTransitions.popEnter
+        deleteEventsDestination.popExitTransition = defaultTransitions.popExit
         destinations.destination(deleteEventsDestination)
 
         // Developer options
@@ -514,10 +514,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             emptyMap(),
             developerOptionsLambda
         )
-        developerOptionsDestination.enterTransition = defaultTransitions.enter as EnterFactory?
-        developerOptionsDestination.exitTransition = defaultTransitions.exit as ExitFactory?
-        developerOptionsDestination.popEnterTransition = defaultTransitions.popEnter as EnterFactory?
-        developerOptionsDestination.popExitTransition = defaultTransitions.popExit as ExitFactory?
+        developerOptionsDestination.enterTransition = defaultTransitions.enter
+        developerOptionsDestination.exitTransition = defaultTransitions.exit
+        developerOptionsDestination.popEnterTransition = defaultTransitions.popEnter
+        developerOptionsDestination.popExitTransition = defaultTransitions.popExit
         destinations.destination(developerOptionsDestination)
 
         // Memo graph; pop exit reuses the exit transition
@@ -539,12 +539,12 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             memoNewLambda
         )
         val memoEnter = defaultTransitions.enter
-        memoNewDestination.enterTransition = memoEnter as EnterFactory?
+        memoNewDestination.enterTransition = memoEnter
         val memoExit = defaultTransitions.exit
-        memoNewDestination.exitTransition = memoExit as ExitFactory?
+        memoNewDestination.exitTransition = memoExit
         val memoPopEnter = defaultTransitions.popEnter
-        memoNewDestination.popEnterTransition = memoPopEnter as EnterFactory?
-        memoNewDestination.popExitTransition = memoExit as ExitFactory?
+        memoNewDestination.popEnterTransition = memoPopEnter
+        memoNewDestination.popExitTransition = memoExit
         val memoDestinations = memoGraph
         memoDestinations.destination(memoNewDestination)
 
@@ -557,10 +557,10 @@ private typealias ExitFactory = AnimatedContentTransitionScope<NavBackStackEntry
             memoEditTypeMap,
             memoEditLambda
         )
-        memoEditDestination.enterTransition = memoEnter as EnterFactory?
-        memoEditDestination.exitTransition = memoExit as ExitFactory?
-        memoEditDestination.popEnterTransition = memoPopEnter as EnterFactory?
-        memoEditDestination.popExitTransition = memoExit as ExitFactory?
+        memoEditDestination.enterTransition = memoEnter
+        memoEditDestination.exitTransition = memoExit
+        memoEditDestination.popEnterTransition = memoPopEnter
+        memoEditDestination.popExitTransition = memoExit
         memoDestinations.destination(memoEditDestination)
         // The memo graph is added only after both of its screens are in its list.
         destinations.destination(memoGraph)

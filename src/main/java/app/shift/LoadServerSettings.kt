@@ -14,8 +14,7 @@ class LoadServerSettings(private val viewModel: ShiftViewModel) :
     suspend (Syntax<ShiftUiState, NavigationEvent>) -> Unit {
 
     override suspend fun invoke(syntax: Syntax<ShiftUiState, NavigationEvent>) {
-        @Suppress("UNCHECKED_CAST")
-        val result = viewModel.serverSettingsLoader.runSuspend() as Result<ServerSettingsModel>
+        val result = viewModel.serverSettingsLoader.runSuspend()
         result.fold(
             onSuccess = { settings -> syntax.reduce { state.copy(serverSettings = settings) } },
             onFailure = { AppLogger.logException("ShiftViewModel", it) })

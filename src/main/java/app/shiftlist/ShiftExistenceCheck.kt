@@ -13,7 +13,7 @@ class ShiftExistenceCheck(
 ) : suspend (CoroutineScope) -> Unit {
     // Reports whether the first shift's id is among the keys of the list's current items.
     override suspend operator fun invoke(id: CoroutineScope) {
-        val shiftId = (this.shiftFlow.firstOrNull() as ShiftModel?)?.id
+        val shiftId = this.shiftFlow.firstOrNull()?.id
         // A null result or a null id reports false without reading shiftsState.
         if (shiftId == null) {
             this.onResult.invoke(false)

@@ -13,7 +13,7 @@ internal suspend fun IntentScope.subscribe(viewModel: UnlockAllFeaturesViewModel
   reduce { state.copy(isLoading = true) }
   // With no product in state, no purchase is attempted: state 20 is set, then 21, and the function
   // returns.
-  val product = (state as UnlockAllFeaturesUiState).product ?: run {
+  val product = state.product ?: run {
     reduce { state.copy(alertType = Alert.ProductLoadFailed) }
     reduce { state.copy(isLoading = false) }
     return

@@ -16,7 +16,7 @@ class CalendarOptionSaver(
     private val viewModel: CalendarOptionViewModel
 ) : suspend (Syntax<CalendarOptionUiState, CalendarOptionSideEffect>) -> Unit {
     override suspend fun invoke(scope: Syntax<CalendarOptionUiState, CalendarOptionSideEffect>) {
-        val current = scope.state as CalendarOptionUiState
+        val current = scope.state
         val existing = current.userSettings
 
         // A null or unrecognised option leaves existing unchanged, but it is still published and

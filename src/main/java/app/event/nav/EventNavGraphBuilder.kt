@@ -22,39 +22,39 @@ fun eventNavGraph(
         enterTransition = transitions.enter as EnterFactory?,
         exitTransition = transitions.exit as ExitFactory?,
         popEnterTransition = transitions.popEnter as EnterFactory?,
-        popExitTransition = transitions.exit as ExitFactory?,
+        popExitTransition = transitions.exit,
         content = eventScreen(state, callbacks, parentState, memoState, alarmState, 0)
     )
     composable<Event.Route.EventDetail>(
         typeMap = Event.Route.NavTypeMap,
-        enterTransition = transitions.enter as EnterFactory?,
-        exitTransition = transitions.exit as ExitFactory?,
-        popEnterTransition = transitions.popEnter as EnterFactory?,
-        popExitTransition = transitions.exit as ExitFactory?,
+        enterTransition = transitions.enter,
+        exitTransition = transitions.exit,
+        popEnterTransition = transitions.popEnter,
+        popExitTransition = transitions.exit,
         content = eventScreen(state, callbacks, parentState, memoState, alarmState, 1)
     )
     composable<Event.Route.EventMemo>(
         typeMap = Event.Route.NavTypeMap,
-        enterTransition = transitions.enter as EnterFactory?,
-        exitTransition = transitions.exit as ExitFactory?,
-        popEnterTransition = transitions.popEnter as EnterFactory?,
-        popExitTransition = transitions.exit as ExitFactory?,
+        enterTransition = transitions.enter,
+        exitTransition = transitions.exit,
+        popEnterTransition = transitions.popEnter,
+        popExitTransition = transitions.exit,
         content = eventOptionScreen(navigator, memoState)
     )
     composable<Event.Route.EventAlarm>(
         typeMap = Event.Route.NavTypeMap,
-        enterTransition = transitions.enter as EnterFactory?,
-        exitTransition = transitions.exit as ExitFactory?,
-        popEnterTransition = transitions.popEnter as EnterFactory?,
+        enterTransition = transitions.enter,
+        exitTransition = transitions.exit,
+        popEnterTransition = transitions.popEnter,
         popExitTransition = transitions.popExit as ExitFactory?,
         content = eventOptionScreen(memoState, navigator, 1)
     )
     composable<Event.Route.EventRepeat>(
         typeMap = Event.Route.NavTypeMap,
-        enterTransition = transitions.enter as EnterFactory?,
-        exitTransition = transitions.exit as ExitFactory?,
-        popEnterTransition = transitions.popEnter as EnterFactory?,
-        popExitTransition = transitions.popExit as ExitFactory?,
+        enterTransition = transitions.enter,
+        exitTransition = transitions.exit,
+        popEnterTransition = transitions.popEnter,
+        popExitTransition = transitions.popExit,
         content = eventOptionScreen(memoState, navigator, 2)
     )
 }

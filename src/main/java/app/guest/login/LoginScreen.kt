@@ -90,13 +90,13 @@ import ui.state.NavigationEvent
                     val created = invokeComposableForResult(composer) { viewModel(LoginViewModel::class.java, owner, null, factory, extras) }
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
-                    resolvedViewModel = created as LoginViewModel
+                    resolvedViewModel = created
                     // The viewModel slot (0x70) is cleared because the value may now differ from
                     // the argument.
                     defaultsDirty = dirty and 0x70.inv()
                 }
                 composer.endDefaults()
-                val context = composer.consume(LocalContext) as Context
+                val context = composer.consume(LocalContext)
                 val uiState: State<LoginUiState> = invokeComposableForResult(composer) { resolvedViewModel!!.collectAsState() }
                 composer.startReplaceGroup(1300704889)
                 // Rebuilt when onNavigate (slot 2, 256 = 4 shl 6) or onLoginComplete (slot 3, 2048
@@ -111,8 +111,8 @@ import ui.state.NavigationEvent
                 val sideEffectHandler = handlerHolder as suspend (NavigationEvent) -> Unit
                 composer.endReplaceGroup()
                 invokeComposable(composer) { resolvedViewModel!!.collectSideEffect(sideEffect = sideEffectHandler) }
-                val isLoading = (uiState.value as LoginUiState).isLoading
-                val profileImage: ImageData? = (uiState.value as LoginUiState).jobImageData
+                val isLoading = uiState.value.isLoading
+                val profileImage: ImageData? = uiState.value.jobImageData
                 composer.startReplaceGroup(1300717646)
                 // The login click lambda captures both the view model and the context, so it is
                 // rebuilt when either changes. The guest-login and hide-alert references depend on
@@ -139,7 +139,7 @@ import ui.state.NavigationEvent
                 val onGuestLoginClick = guestHolder as () -> Unit
                 composer.endReplaceGroup()
                 LoginScreen(resolvedModifier, isLoading, profileImage, onLoginClick, onGuestLoginClick, composer, 6)
-                val dialog: Dialog? = (uiState.value as LoginUiState).dialogType
+                val dialog: Dialog? = uiState.value.dialogType
                 composer.startReplaceGroup(1300725322)
                 // The loading overlay appears only for Dialog.Loading; any other dialog value
                 // draws nothing here.
@@ -147,7 +147,7 @@ import ui.state.NavigationEvent
                     LoadingOverlay(composer)
                 }
                 composer.endReplaceGroup()
-                val alert: Alert? = (uiState.value as LoginUiState).alertType
+                val alert: Alert? = uiState.value.alertType
                 // Error and warning alerts differ only in their message resource, and both confirm
                 // through hideAlert on the view model. Any other alert emits an empty group.
                 if (alert is LoginErrorAlert) {

@@ -43,7 +43,7 @@ public class ConfigLambda(val kind: Int) : Function1<Any?, Any?> {
                 // Every response handed to this handler goes through ErrorResponseThrower, so a status
                 // other than OK throws from inside the handler.
                 receiver.validateResponse({ it ->
-                    val response = it as HttpResponse
+                    val response = it
                     ErrorResponseThrower(response).invoke()
                     Unit
                 })

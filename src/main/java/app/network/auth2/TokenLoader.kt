@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class TokenLoader(val store: AuthPreferencesDataSource) {
     suspend operator fun invoke(): BearerTokens? {
-        val prefs = this.store.dataStore.data.first() as AuthTokens
+        val prefs = this.store.dataStore.data.first()
         // Returns null unless both stored tokens are non-empty, so one empty token means no
         // tokens.
         return if (prefs.accessToken.isNotEmpty() && prefs.refreshToken.isNotEmpty()) BearerTokens(

@@ -29,7 +29,7 @@ class TokenRefresher(
     val scope: SettingsRepository
 ) {
     suspend operator fun invoke(): BearerTokens? {
-        val prefs = this.store.dataStore.data.first() as AuthTokens
+        val prefs = this.store.dataStore.data.first()
         val refreshToken = prefs.refreshToken
         // With no stored refresh token, the error is logged and null is returned before any
         // request is built.

@@ -67,14 +67,11 @@ class RotationDetailViewModel constructor(
     val rotationActions = rotationActions
     val shiftDeleter = shiftDeleter
     val freeShiftLimitChecker = freeShiftLimitChecker
-    /**
-     * The cast throws ClassCastException if the saved arguments deserialize to any type other than
-     * RotationDetail.
-     */
+    /** The saved arguments, read as the RotationDetail route. */
     val routeDetail = savedStateHandle.toRoute(
         Shift.Route.RotationDetail::class,
         Shift.Route.navTypeMap
-    ) as Shift.Route.RotationDetail
+    )
 
     /**
      * This is set in the first init block. Kotlin runs initializers in declaration order, so it

@@ -47,7 +47,7 @@ fun ShiftMemoRoute(
     SideEffect { applySystemBarStyle(activity) }
     // Runs once while the route stays in composition.
     LaunchedEffect(Unit) { delayedDismiss(navigator, uiState) }
-    val state = uiState.value as ShiftUiState
+    val state = uiState.value
     ShiftMemoScreen(
         modifier,
         navigator,

@@ -35,10 +35,10 @@ internal class DailyCardAddNewShiftViewModel(
     val uiState: Container<AddNewShiftState, AddNewShiftSideEffect> = container(
         AddNewShiftState(
             true,
-            (savedStateHandle.toRoute(
+            savedStateHandle.toRoute(
                 DailyCardAddNewShiftRoute::class,
                 DailyCardAddNewShiftRoute.NavTypeMap,
-            ) as DailyCardAddNewShiftRoute).regDate,
+            ).regDate,
             persistentListOf(),
             persistentListOf(),
             TimeFormat.HOURS_12,
