@@ -60,12 +60,11 @@ class StateUpdateLambda(
                 @Suppress("UNCHECKED_CAST")
                 val products = items as List<Product>
                 // The most popular product is preferred. The fallback is the first item of the
-                // unsorted list, not of the sorted one. An empty list makes first() throw
-                // NoSuchElementException.
+                // unsorted list, not of the sorted one; an empty list keeps the selection.
                 val mostPopular = products.firstOrNull { it.isMostPopular }
                 state.copy(
                     products = products.sortedWith(ProductComparator(0)).toPersistentList(),
-                    selectedProduct = mostPopular ?: products.first(),
+                    selectedProduct = mostPopular ?: products.firstOrNull() ?: state.selectedProduct,
                 )
             }
 
