@@ -15,7 +15,7 @@ class RatingSubmitter(val repository: RatingPreferencesRepository) {
 
     /**
      * Marks the rating as submitted for the current app version.
-     * The result of saving the updated model is not checked.
+     * A failed save of the updated model fails the Result.
      */
     suspend fun submitRating(zone: FixedOffsetTimeZone): Result<Unit> = runCatching {
         val now = DateUtils.nowIn(zone)
@@ -31,6 +31,6 @@ class RatingSubmitter(val repository: RatingPreferencesRepository) {
             lastRatingSubmissionTime = now,
             status = RatingPromptStatus.RATING_SUBMITTED,
         )
-        repository.updateRatingPreferences(ratingModel)
+        repository.updateRatingPreferences(ratingModel).getOrThrow()
     }
 }
