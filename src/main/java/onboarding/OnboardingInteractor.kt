@@ -15,8 +15,8 @@ class OnboardingInteractor(val onboardingRepository: OnboardingRepository) {
         (onboardingRepository as NetworkOnboardingRepository).getRecommendShiftList(type)
 
     /**
-     * The question with questionId as asked after parentId (SurveyViewModel's questionInteractor loads
-     * each question through this).
+     * The question with questionId as asked after parentId (SurveyViewModel's questionInteractor
+     * loads each question through this).
      */
     suspend fun loadSettings(questionId: String, parentId: String) =
         onboardingRepository.getQuestion(questionId, parentId)

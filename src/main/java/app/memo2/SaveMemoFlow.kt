@@ -11,7 +11,7 @@ import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.Entry
 import co.pribevel.spoke.memo.analytics.MemoAnalyticsEvent.CalendarAddMemo.MemoType
 
 /**
- * Calls memoUseCase.getMemo with the current regDate and content, then reports the outcome.
+ * Calls memoUseCase.createMemo with the current regDate and content, then reports the outcome.
  */
 class SaveMemoFlow(private val viewModel: MemoNewViewModel) {
     suspend operator fun invoke(collector: Syntax<MemoNewUiState, DateSelectionEvent>) {

@@ -16,9 +16,9 @@ data class ButtonTheme (
     val other: ButtonStyle
 ) {
     /**
-     * Each ButtonColors receives four colors in one order: container, content, disabled container, disabled
-     * content. Outline puts Color.f in both container slots and sets its own outlineColor. Other
-     * keeps every ButtonStyle default.
+     * Each ButtonColors receives four colors in one order: container, content, disabled
+     * container, disabled content. Outline puts Color.Transparent in both container slots and sets
+     * its own outlineColor. Other keeps every ButtonStyle default.
      */
     constructor(): this(
         primary = ButtonStyle(

@@ -35,8 +35,8 @@ class ShiftAssignContinuation(
         val updated = collector.state.scheduleList.toMutableList()
         val preferred = Ref.ObjectRef<ScheduleModel?>()
         if (existing != null) {
-            // A schedule that is not in pendingShifts is recorded in removedSchedules before removal;
-            // one still pending is only dropped from pendingShifts.
+            // A schedule that is not in pendingShifts is recorded in removedSchedules before
+            // removal; one still pending is only dropped from pendingShifts.
             val pendingIncludesExisting = owner.pendingShifts.any { it.id == existing.id }
             if (!pendingIncludesExisting) {
                 owner.removedSchedules.add(existing)

@@ -62,8 +62,8 @@ suspend fun Syntax<GuestLoginUiState, UserSession>.ProviderLoginFlow(
                     val getUserId = async {
                         viewModel.credentialCallback.run()
                     }
-                    // listOfNotNull drops the guest's null slot; the credentialCallback task is awaited
-                    // separately.
+                    // listOfNotNull drops the guest's null slot; the credentialCallback task is
+                    // awaited separately.
                     val result = listOfNotNull(
                         updateUserProfile,
                         syncUserSession,

@@ -14,8 +14,8 @@ internal suspend fun SaveShiftContinuation(
     form: Syntax<AddNewShiftState, AddNewShiftSideEffect>,
     prep3: DailyCardAddNewShiftViewModel,
 ) {
-    // One ScheduleMultipleModel built from the current regDate and selectedShiftIdList is passed through
-    // x4.l_2.C.
+    // One ScheduleMultipleModel built from the current regDate and selectedShiftIdList is passed
+    // through x4.l_2.C.
     prep3.scheduleRepository.postScheduleMultiple(
         listOf(
             ScheduleMultipleModel(
