@@ -12,7 +12,7 @@ class RotationUpdater(val kind: Int, val items: ArrayList<Any?>) : (State<*>) ->
      * type fails the cast with ClassCastException.
      */
     override fun invoke(p1: State<*>): Any? = when (kind) {
-        0 -> (p1.state as CalendarAddShiftUiState).copy(scheduleList = this.items.toPersistentList())
+        0 -> (p1.state as CalendarAddShiftUiState).copy(rotationScheduleList = this.items.toPersistentList())
         1 -> (p1.state as DailyCardAddNewShiftUiState).copy(shiftList = this.items.toPersistentList())
         2 -> {
             val state = p1.state as RotationDetailUiState
