@@ -175,7 +175,9 @@ public final class SnapOffsetCalculator implements SnapCalculator {
                     E_2 layoutInfo = pagerState.k();
                     X_2 orientation = layoutInfo.e;
                     X_2 mainAxis = X_2.Vertical;
-                    layoutInfo.a();
+                    // The main-axis size is the low 32 bits of a() for vertical layouts and the
+                    // high 32 bits otherwise, as in the list case.
+                    int mainAxisSize = (int)(orientation == mainAxis ? 4294967295L & layoutInfo.a() : layoutInfo.a() >> 32);
                     int afterPadding = pagerState.k().f;
                     int beforePadding = pagerState.k().d;
                     int pageSize = pagerState.k().b;
@@ -183,8 +185,8 @@ public final class SnapOffsetCalculator implements SnapCalculator {
                     pagerState.l();
                     snapAlignment.getClass();
 
-                    // No alignment shift is applied: t is the raw page offset.
-                    float t = (float) pageOffset - 0;
+                    // t is the page's distance from the position the snap alignment gives it.
+                    float t = (float) pageOffset - snapAlignment.computeOffset(mainAxisSize, pageSize, beforePadding, afterPadding);
                     if (t <= 0.0f && t > infeasible) {
                         infeasible = t;
                     }
