@@ -24,7 +24,7 @@ class DeleteScheduleFlow(private val viewModel: CalendarViewModel, private val m
                 scheduleList = filterList.toImmutableList()
             )
         }
-        val result = viewModel.scheduleLookup.findScheduleById(model.id)
+        val result = viewModel.scheduleLookup.deleteSchedule(model.id)
 
         result.onSuccess {
             viewModel.onRefresh()

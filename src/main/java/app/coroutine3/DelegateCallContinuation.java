@@ -16,9 +16,9 @@ public final class DelegateCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters findScheduleById after a resume. A suspension marker passes through, and any
+        // Re-enters deleteSchedule after a resume. A suspension marker passes through, and any
         // other result is wrapped in Lb.m_2.
-        Object res = this.owner.findScheduleById(null, this);
+        Object res = this.owner.deleteSchedule(null, this);
         return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : new Lb.m_2(res);
     }
 }

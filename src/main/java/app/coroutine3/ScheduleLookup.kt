@@ -8,7 +8,7 @@ class ScheduleLookup(
     val scheduleRepository: ScheduleRepository
 ) {
 
-    suspend fun findScheduleById(id: String) =
+    suspend fun deleteSchedule(id: String) =
         scheduleRepository.deleteSchedule(id)
 
     /**
