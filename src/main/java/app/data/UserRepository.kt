@@ -13,7 +13,7 @@ interface UserRepository {
 
     suspend fun fetchUserSession(): UserSessionModel
 
-    suspend fun patchUser(name: String, timezoneOffsetMinute: Int): Result<Unit>
+    suspend fun patchUser(languageCode: String, timezoneOffsetMinute: Int): Result<Unit>
 
     suspend fun deleteUser(): Result<Unit>
 

@@ -69,12 +69,12 @@ class UserRepositoryImpl(
     }
 
     override suspend fun patchUser(
-        name: String,
+        languageCode: String,
         timezoneOffsetMinute: Int,
     ): Result<Unit> = networkUserDatasource.patchUser(
         request = PatchUserRequest(
             body = PatchUserRequest.Body(
-                languageCode = name,
+                languageCode = languageCode,
                 timezoneOffsetMinute = timezoneOffsetMinute,
             )
         )
