@@ -60,8 +60,8 @@ fun ShiftScreen(
     val context = LocalContext.current
     val activity = context.findActivity()
 
-    // A saved or deleted shift closes the screen (ShiftSaveFailure, as the decompiled handler
-    // names it); a failed save or delete shows the error message.
+    // A saved or deleted shift closes the screen (ShiftSaveFailure, which ShiftDetailViewModel
+    // posts on success and on back); a failed save or delete shows the error message.
     viewModel.collectSideEffect { uiEffect ->
         when (uiEffect) {
             is NavigateCustomAlarm -> {

@@ -9,8 +9,8 @@ class LoadAccountSequence(
     private val viewModel: AccountViewModel,
 ) {
     /**
-     * Fetch user, log out, then fetch profile, in that order. The first failure runs handleFailure
-     * and returns, so no later step, PrimaryAction or Finished event happens.
+     * Delete the user, log out, then log out of billing, in that order. The first failure runs
+     * handleFailure and returns, so no later step, PrimaryAction or Finished event happens.
      */
     suspend operator fun invoke(syntax: Syntax<AccountState, AccountEvent>) {
         // Both clears are launched as separate intents and are not awaited here.

@@ -18,7 +18,7 @@ class SaveRotationAndNavigate(
     private val rotation: RotationModel
 ) : suspend (Syntax<RotationDetailUiState, RotationDetailSideEffect>) -> Unit {
     override suspend fun invoke(p1: Syntax<RotationDetailUiState, RotationDetailSideEffect>) {
-        // The rotation is looked up by id only.
+        // The rotation is deleted by id only.
         val result = viewModel.rotationActions.deleteRotation(rotation.id)
         // Only a successful result reloads, refreshes and records DeleteRotation from the shifts
         // page.

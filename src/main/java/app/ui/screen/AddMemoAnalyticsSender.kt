@@ -11,7 +11,7 @@ class AddMemoAnalyticsSender(
     private val viewModel: MemoEditViewModel
 ) {
     suspend fun run(emit: Syntax<DailyCardEditMemoUiState, DailyCardEditMemoEvent>) {
-        // A failed lookup and a null memo both count as failure. Null content is passed as an
+        // A failed save and a null memo both count as failure. Null content is passed as an
         // empty string.
         val memo = viewModel.memoUseCase.createMemo(emit.state.regDate, emit.state.content ?: "").getOrNull()
 
