@@ -54,7 +54,8 @@ class ScheduleRebuildLambda(
                         // is dropped. A different id, or a date with nothing scheduled, keeps it.
                         existing == null || existing.shift.id != schedule.shift.id
                     }
-                    // The emitted reducer puts this filtered list in rotationScheduleList, the preview.
+                    // The emitted reducer puts this filtered list in rotationScheduleList, the
+                    // preview.
                     this.label = 2
                     if (`$this$action`.emit(RotationUpdater(0, shifts), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
