@@ -1,9 +1,11 @@
 package app.pickers
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.recurrence.OptionSelector
@@ -31,7 +33,7 @@ fun DayTypePicker(
     @Suppress("UNCHECKED_CAST")
     val selectDayType = remember(onDayTypeChange) { OptionSelectHandler(dayTypes, context, onDayTypeChange as (Any) -> Unit, 2) }
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-        OptionSelector(null, ordinals, MonthlyOrdinal.entries.indexOf(ordinal), selectOrdinal)
-        OptionSelector(null, dayTypes, RecurringDayType.entries.indexOf(dayType), selectDayType)
+        Box(Modifier.weight(1f)) { OptionSelector(null, ordinals, MonthlyOrdinal.entries.indexOf(ordinal), selectOrdinal) }
+        Box(Modifier.weight(1f)) { OptionSelector(null, dayTypes, RecurringDayType.entries.indexOf(dayType), selectDayType) }
     }
 }
