@@ -16,6 +16,6 @@ class ActivityObserver(
         // collectLatest cancels the running ActivityFlagCoroutine whenever the observed value
         // changes, so only the newest value is applied.
         snapshotFlow(ResetOptionCallback(viewModel, 7))
-        .collectLatest(ActivityFlagCoroutine(viewModel, activity))
+        .collectLatest(ActivityFlagCoroutine(null, viewModel, activity))
 }
 }

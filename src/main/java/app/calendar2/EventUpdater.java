@@ -35,7 +35,7 @@ public final class EventUpdater implements Function1 {
                         (CalendarUiState) actionContext.state, null, null, null,
                         null, null, null, null, null,
                         null, false, false,
-                        new Alert.DeleteEvent(eventModel.getRepeat().getType() != RepeatType.NONE, eventModel),
+                        new Alert.DeleteEvent(eventModel, eventModel.getRepeat().getType() != RepeatType.NONE),
                         null, 24575
                 );
             }

@@ -41,7 +41,7 @@ public final class UserSettingsCollector extends Sb.j_2 implements Zb.e_2 {
         CalendarViewModel calendarViewModel = this.repository;
         // Throws NullPointerException if repository is null, before any task is launched.
         calendarViewModel.getClass();
-        calendarViewModel.launchTask(new ViewTypeUpdater(userSettingsModel, calendarViewModel, null));
+        calendarViewModel.launchTask(new ViewTypeUpdater(userSettingsModel, calendarViewModel));
         return Lb.z_2.a;
     }
 }

@@ -12,9 +12,9 @@ public abstract class ComposableCache {
    public static final ComposableLambda tertiary;
 
    static {
-      ImageLoadingLambda lambda = ImageLoadingLambda.primaryInstance;
+      ImageLoadingLambda lambda = ImageLoadingLambda.successContent;
       primary = new ComposableLambda(-857316311, lambda, false);
-      lambda = ImageLoadingLambda.secondaryInstance;
+      lambda = ImageLoadingLambda.errorContent;
       secondary = new ComposableLambda(1239282053, lambda, false);
       ComposableBranchLambda branch = ComposableBranchLambda.instance;
       // The third wraps the enabled branch lambda.

@@ -3,7 +3,7 @@ package app.main2;
 import nc.B_2;
 
 /**
- * Coroutine body that launches ItemEmitter(2, null) through the view model unless skip is set.
+ * Coroutine body that launches ItemEmitter's run through the view model unless skip is set.
  */
 public final class ClearOnStartCoroutine extends Sb.j_2 implements Zb.e_2 {
     public final MainViewModel viewModel;
@@ -32,7 +32,7 @@ public final class ClearOnStartCoroutine extends Sb.j_2 implements Zb.e_2 {
         a.a_2.m0(obj);
         if (!this.skip) {
             MainViewModel mainViewModel = this.viewModel;
-            mainViewModel.launch(new ItemEmitter(2, null));
+            mainViewModel.launch((syntax, continuation) -> new ItemEmitter().run(syntax, continuation));
         }
         return Lb.z_2.a;
     }

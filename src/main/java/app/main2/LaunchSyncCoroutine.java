@@ -36,8 +36,8 @@ public final class LaunchSyncCoroutine extends Sb.j_2 implements Zb.e_2 {
         a.a_2.m0(obj);
         B_2 coroutineScope = (B_2) this.scope;
         // Starts both child coroutines in the receiving scope
-        E_2.y(coroutineScope, null, new InitialLoader(this.viewModel, null), 3);
-        E_2.y(coroutineScope, null, new ViewModelCollector(this.viewModel, this.source, null), 3);
+        E_2.y(coroutineScope, null, (scope, continuation) -> new InitialLoader(this.viewModel).run((B_2) scope, (Qb.c_2) continuation), 3);
+        E_2.y(coroutineScope, null, (scope, continuation) -> new ViewModelCollector(this.viewModel, this.source).run((B_2) scope, (Qb.c_2) continuation), 3);
         // Returns as soon as both launches are issued, without waiting on either child.
         return Lb.z_2.a;
     }

@@ -5,7 +5,7 @@ import app.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Result;
 
 /**
- * Keeps refreshStep's state across a suspension. owner is the repository whose refreshStep is
+ * Keeps refreshToken's state across a suspension. owner is the repository whose refreshToken is
  * entered again on resume.
  */
 public final class RefreshStepContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class RefreshStepContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the call as resumed from this continuation
         this.label |= Integer.MIN_VALUE;
-        Object refreshStep = this.owner.refreshStep(null, this);
+        Object refreshStep = this.owner.refreshToken(null, this);
         // A suspension marker is handed back untouched so the caller suspends too. Any finished
         // value is wrapped in Result.
         if (refreshStep == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,8 +5,8 @@ import app.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Result;
 
 /**
- * Keeps signInStep's state across a suspension. owner is the repository whose signInStep is
- * entered again when this continuation resumes.
+ * Keeps login's state across a suspension. owner is the repository whose login is entered
+ * again when this continuation resumes.
  */
 public final class SignInStepContinuation extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class SignInStepContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the call as resumed from this continuation
         this.label |= Integer.MIN_VALUE;
-        Object signInStep = this.owner.signInStep(null, this);
+        Object signInStep = this.owner.login(null, this);
         // A suspension marker is handed back untouched so the caller suspends as well. Any
         // finished value is wrapped in Result.
         if (signInStep == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -5,7 +5,7 @@ import app.coroutines.intrinsics.CoroutineSingletons;
 import app.lang.Result;
 
 /**
- * Keeps signOutStep's state across a suspension. owner is the repository whose signOutStep is
+ * Keeps logout's state across a suspension. owner is the repository whose logout is
  * entered again on resume.
  */
 public final class SignOutStepContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class SignOutStepContinuation extends ContinuationImpl {
         this.result = obj;
         // flag the call as resumed from this continuation
         this.label |= Integer.MIN_VALUE;
-        Object signOutStep = this.owner.signOutStep(this);
+        Object signOutStep = this.owner.logout(this);
         // A suspension marker is handed back untouched so the caller suspends too. Any finished
         // value is wrapped in Result.
         if (signOutStep == CoroutineSingletons.COROUTINE_SUSPENDED) {

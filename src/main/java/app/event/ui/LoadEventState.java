@@ -37,8 +37,8 @@ public final class LoadEventState extends SuspendLambda implements Function2 {
         EventDetailViewModel eventDetailViewModel = this.viewModel;
         // Both loads go to launchInScope one after the other. This block never suspends, so it
         // reaches the analytics check without awaiting either load.
-        eventDetailViewModel.launchInScope(new LoadUserSettings(eventDetailViewModel, null));
-        eventDetailViewModel.launchInScope(new LoadEventList(eventDetailViewModel, null));
+        eventDetailViewModel.launchInScope(new LoadUserSettings(eventDetailViewModel));
+        eventDetailViewModel.launchInScope(new LoadEventList(eventDetailViewModel));
 
         // EDIT_SCREEN_VIEWED is logged only for an edit route. Other routes log nothing here.
         if (eventDetailViewModel.eventDetailRoute.isEdit()) {

@@ -12,13 +12,13 @@ class ShiftClickHandler(
         // only 2, updates with true.
         when (actionType) {
             0 -> handler.launch(
-                ShiftLocationSettingsSync(handler, shift, null)
+                ShiftLocationSettingsSync(handler, shift)
             )
             1 -> handler.launch(
-                RotationTemplateUpdateContinuation(handler, shift, false, null)
+                RotationTemplateUpdateContinuation(handler, shift, false)
             )
             else -> handler.launch(
-                RotationTemplateUpdateContinuation(handler, shift, true, null)
+                RotationTemplateUpdateContinuation(handler, shift, true)
             )
         }
     }

@@ -32,7 +32,7 @@ internal class ShiftRotationSyncCoroutine(
             // Compared before the update, so it reflects the old progress.
             val progressChanged = targetValue != owner.progress.value
 
-            val updater = RotationStateUpdater(owner, newSpec, targetValue, progressChanged)
+            val updater = RotationStateUpdater(owner, newSpec, targetValue, progressChanged, null)
             owner.mutatorMutex.mutate(MutatePriority.Default, updater)
         }
         // Set before applying, so later runs skip the snap step.
